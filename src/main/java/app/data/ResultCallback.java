@@ -1,0 +1,11 @@
+package app.data;
+
+/**
+ * Each ShowRepository request answers through either onSuccess or error.
+ */
+public interface ResultCallback<T> {
+
+    void onSuccess(T result);
+
+    void error();
+}

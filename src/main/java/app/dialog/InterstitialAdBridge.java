@@ -1,0 +1,40 @@
+package app.dialog;
+
+import app.ads2.AdCallbacks;
+import app.ads2.AdLoadHelper;
+
+import app.video.answer.feature.ad.verify.AdVerifyHandler;
+
+/**
+ * Load errors, shows and clicks go to AdLoadHelper with this bridge. The result goes to
+ * handler.onVerifySimple with the tag.
+ */
+public final class InterstitialAdBridge implements AdCallbacks.AdCallback {
+    public final AdVerifyHandler handler;
+    public final String tag;
+
+    public InterstitialAdBridge(AdVerifyHandler handler, String tag) {
+        this.handler = handler;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        AdLoadHelper.onLoadError(this, code, msg);
+    }
+
+    @Override
+    public void onAdShow() {
+        AdLoadHelper.onLoadStart(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdLoadHelper.onLoadEnd(this);
+    }
+
+    @Override
+    public final void onResponse(boolean success) {
+        handler.onVerifySimple(tag, success);
+    }
+}

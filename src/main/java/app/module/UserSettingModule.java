@@ -1,0 +1,20 @@
+package app.module;
+
+import androidx.fragment.app.Fragment;
+
+import plib.core.common_main.ui.setting.UserSettingFragment;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+import app.annotation.ModuleIds;
+
+@ModuleIds(ids = {"QFQ_SETTING", "withDraw_setting"})
+public class UserSettingModule extends QfqFragmentModule {
+    @Override
+    public Fragment createFragment() {
+        return UserSettingFragment.newInstance();
+    }
+
+    public static boolean shouldShowTab(double scoreBonus) { return false; }
+    public static int getSettingsCode() { return 1259513816; }
+}

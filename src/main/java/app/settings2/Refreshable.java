@@ -1,0 +1,6 @@
+package app.settings2;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface Refreshable { void refresh(); }

@@ -1,0 +1,12 @@
+package math;
+
+import android.content.Context;
+
+import app.callback.InitCallback;
+
+/**
+ * Implementations get a Context to set up with and report through the given InitCallback.
+ */
+public interface Initializer {
+    void init(Context context, InitCallback callback);
+}
