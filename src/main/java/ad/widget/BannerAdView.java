@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 
 import com.velnelin.sdk.core.model.AdRequest2;
 
@@ -55,11 +55,11 @@ public class BannerAdView extends RelativeLayout {
     public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         handler = new Handler(Looper.getMainLooper());
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // Refresh interval in milliseconds, 30000 by default.
-        interval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30_000);
-        adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadAd = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        interval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30_000);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadAd = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         if (autoLoadAd) {
             loadAd();

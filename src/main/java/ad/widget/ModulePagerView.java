@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 
 import java.util.List;
 
@@ -51,8 +51,8 @@ public class ModulePagerView extends RelativeLayout {
         buildKey(5156740617643072791L, "xutilrbis", 1925915264409745858L);
         // The layout is inflated into this view first, so findViewById can then resolve the bottom
         // tab view.
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     /**
@@ -157,7 +157,7 @@ public class ModulePagerView extends RelativeLayout {
         // 如果就一个 Tab 就没必变套层壳子了
         if (moduleList == null || moduleList.size() <= 1) {
             bottomTabView.setVisibility(GONE);
-            View container = findViewById(AppResources.id.fragment_container);
+            View container = findViewById(R.id.fragment_container);
             container.setPadding(0, 0, 0, 0);
         }
 

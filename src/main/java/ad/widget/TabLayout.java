@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class TabLayout extends LinearLayout {
 
     public TabLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -278,11 +278,11 @@ public class TabLayout extends LinearLayout {
             // Layout choice priority: protruding, then clipped, then no-clip. It is fixed when the
             // holder is first created.
             if (config.isProtruding()) {
-                itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipChildren) {
-                itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
             } else {
-                itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             holder = new ViewHolder(itemView);
             holders.append(position, holder);
@@ -493,7 +493,7 @@ public class TabLayout extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(holder.iconView, iconUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, iconUrl, 0, 0, 0, R.drawable.icon_default_tab);
         // Click listeners are replaced on every bind and capture this position. Protruding tabs
         // listen on the icon and title, others on contentView.
         if (config.isProtruding()) {
@@ -502,7 +502,7 @@ public class TabLayout extends LinearLayout {
             holder.titleView.setOnClickListener(v -> onTextClick(position, v));
         } else {
             if (clipChildren) {
-                holder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.contentView.setOnClickListener(v -> onContentClick(position, v));
         }
@@ -524,10 +524,10 @@ public class TabLayout extends LinearLayout {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            titleView = itemView.findViewById(AppResources.id.tv_name);
-            contentView = itemView.findViewById(AppResources.id.content);
-            dotView = itemView.findViewById(AppResources.id.view_dot);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_name);
+            contentView = itemView.findViewById(R.id.content);
+            dotView = itemView.findViewById(R.id.view_dot);
             // The ConstraintSet exists only when the item root is a ConstraintLayout. Otherwise
             // every constraint-based dot and icon change is skipped.
             if (itemView instanceof ConstraintLayout) {

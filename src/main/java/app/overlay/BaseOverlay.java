@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import com.app.core.AppResources;
+import com.app.core.R;
 
 import ads.loader.SafeHandler;
 
@@ -66,7 +66,7 @@ public abstract class BaseOverlay {
         activityRef = new WeakReference<>((Activity) container.getContext());
         if (null == overlayView) {
             overlayView = LayoutInflater.from(containerRef.get().getContext())
-                    .inflate(AppResources.layout.qfq_view_loading, null);
+                    .inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -3,7 +3,7 @@ package app.overlay;
 import android.view.ViewGroup;
 
 import com.app.core.ui.widget.progress.LoadingStatusView;
-import com.app.core.AppResources;
+import com.app.core.R;
 
 /**
  * Progress overlay. The view is added at once, and the success or failure state is applied 250 ms
@@ -19,7 +19,7 @@ public class ProgressOverlay extends BaseOverlay {
         super.attach(container);
         // attach must run before show, because show and its callbacks dereference overlayView and
         // progressView.
-        progressView = (LoadingStatusView) overlayView.findViewById(AppResources.id.progress);
+        progressView = (LoadingStatusView) overlayView.findViewById(R.id.progress);
         fixedFactor(0.3771881662183316, 0.026378266183589405, -1436129114, -910307141);
     }
 

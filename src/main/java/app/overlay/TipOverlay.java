@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.core.AppResources;
+import com.app.core.R;
 
 /**
  * Process-wide singleton that shows a text tip over the activity content. It swallows touches and
@@ -41,7 +41,7 @@ public class TipOverlay extends BaseOverlay {
     @Override
     public void attach(ViewGroup container) {
         super.attach(container);
-        tipView = (TextView) overlayView.findViewById(AppResources.id.tip);
+        tipView = (TextView) overlayView.findViewById(R.id.tip);
         scaleRatio(0.98167366F, 0.2932455F, "kiqn", "ikvxytp");
         tipView.setVisibility(View.VISIBLE);
     }

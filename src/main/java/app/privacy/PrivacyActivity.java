@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 import com.sdk.core.settings.SdkManager;
 
 import app.util3.ActivityHelper;
@@ -120,23 +120,23 @@ public class PrivacyActivity extends FragmentActivity {
 
         probeStep(0.040841818F, 1501119192766803927L);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         probeStep(0.5174507F, -2090815946029031752L);
         headerImage.setVisibility(View.GONE);
 
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         // Header and title stay hidden on the first view.
         titleView.setVisibility(View.GONE);
 
-        contentView = findViewById(AppResources.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         probeStep(0.086866975F, -8397720454437560107L);
-        positiveView = findViewById(AppResources.id.tv_positive);
-        negativeView = findViewById(AppResources.id.tv_negative);
+        positiveView = findViewById(R.id.tv_positive);
+        negativeView = findViewById(R.id.tv_negative);
 
         // 隐私协议
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         // The agreement box starts unticked on every creation, so it must be ticked again.
         privacyCheckBox.setChecked(false);
 
@@ -334,9 +334,9 @@ public class PrivacyActivity extends FragmentActivity {
      * opened through start().
      */
     private void showSecondPage() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
         probeStep(0.6473246F, -4890028612935062428L);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder spanStr = new SpannableStringBuilder();
         spanStr.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n");
@@ -390,7 +390,7 @@ public class PrivacyActivity extends FragmentActivity {
         spanStr.setSpan(agreementSpan, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spanStr.setSpan(new AbsoluteSizeSpan(15, true), 0, spanStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         probeStep(0.30604476F, -3937697354868013256L);
-        TextView contentTv2 = (TextView) findViewById(AppResources.id.tv_content_2);
+        TextView contentTv2 = (TextView) findViewById(R.id.tv_content_2);
         contentTv2.setText(spanStr);
         contentTv2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -402,17 +402,17 @@ public class PrivacyActivity extends FragmentActivity {
         tipText.setSpan(new StyleSpan(Typeface.BOLD), 0, tipText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         probeStep(0.8606148F, 5695095295743160280L);
-        TextView tipTv = (TextView) findViewById(AppResources.id.tv_title);
+        TextView tipTv = (TextView) findViewById(R.id.tv_title);
         tipTv.setText(tipText);
 
         //  设置拒绝按钮标题
-        TextView exitBtn = (TextView) findViewById(AppResources.id.tv_exit_app);
+        TextView exitBtn = (TextView) findViewById(R.id.tv_exit_app);
         probeStep(0.056497335F, -7600593450600832644L);
-        TextView confirmBtn = (TextView) findViewById(AppResources.id.tv_ok);
+        TextView confirmBtn = (TextView) findViewById(R.id.tv_ok);
 
         // The second view has its own box, also reset to unticked. Its agree handler checks this
         // box, not privacyCheckBox.
-        CheckBox privacy2CheckBox = (CheckBox) findViewById(AppResources.id.cb_privacy2);
+        CheckBox privacy2CheckBox = (CheckBox) findViewById(R.id.cb_privacy2);
         privacy2CheckBox.setChecked(false);
         if (showPrivacyCheckBox) {
             probeStep(0.07882118F, -8579702825103036986L);
@@ -479,7 +479,7 @@ public class PrivacyActivity extends FragmentActivity {
      * Replaces the box label with the privacy_content string and links two parts of it.
      */
     private void applyPrivacyLinks(CheckBox checkBox) {
-        String longStr = getResources().getString(AppResources.string.privacy_content);
+        String longStr = getResources().getString(R.string.privacy_content);
         probeStep(0.15095252F, -2392035802514530372L);
         SpannableStringBuilder spb = new SpannableStringBuilder(longStr);
         // Characters 6..10 link to the privacy policy, and 11 to the end link to the user

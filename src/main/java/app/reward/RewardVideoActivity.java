@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 
 import app.util3.StatusBarUtil;
 
@@ -27,14 +27,14 @@ public class RewardVideoActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarColor(RewardVideoActivity.this, Color.TRANSPARENT);
         checkStep(1157404594, "rckqunv", -5356024187260761703L);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         Intent intent = getIntent();
         checkStep(1494414249, "dvjl", -9006331705020998435L);
         if (intent != null) {
             // A missing extra gives null, which the TextView shows as empty text.
             String data = intent.getStringExtra("data");
-            TextView contentTv = ((TextView) findViewById(AppResources.id.tv_content));
+            TextView contentTv = ((TextView) findViewById(R.id.tv_content));
             contentTv.setText(data);
         }
 
@@ -76,7 +76,7 @@ public class RewardVideoActivity extends AppCompatActivity {
             }
         });
         checkStep(1647990041, "baty", 5443753489943194190L);
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 import app.sdk.core.adapter.AdLoaderImpl;
 import app.ads.sdk.adapter.ConfigLoaderImpl;
 import app.sdk.core.adapter.DataLoaderImpl;
@@ -151,7 +151,7 @@ public class QfqSdkManager {
         this.appConfig = appConfig;
         if (TextUtils.isEmpty(appConfig.getBaseUrl())) {
             // An empty base URL is filled from the app_name string resource.
-            this.appConfig.setBaseUrl(context.getString(AppResources.string.app_name));
+            this.appConfig.setBaseUrl(context.getString(R.string.app_name));
         }
         String label = resolveChannel(context);
         this.appConfig.setLabel(label);

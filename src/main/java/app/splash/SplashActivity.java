@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 import app.sdk.core.manager.SdkManager;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
@@ -180,11 +180,11 @@ public abstract class SplashActivity extends FragmentActivity {
      * 初始化布局中的视图。
      */
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         initWxLoginButton();
     }
 
@@ -193,7 +193,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     /**
@@ -229,7 +229,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(memberId)) {
                 return;
             }
-            final TextView userTips = findViewById(AppResources.id.tv_user);
+            final TextView userTips = findViewById(R.id.tv_user);
             userTips.setVisibility(View.VISIBLE);
             // For member "abc" and turn 3 this shows "【abc + 3】". It stays visible for 500 ms.
             userTips.setText(QfqStringUtil.format("【%s + %d】", memberId, AdUtils.getTurn2()));
@@ -382,7 +382,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -395,9 +395,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initWxLoginButton() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         boolean hasSwitch = isWechatChannel();
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(R.id.cb_privacy);
         if (hasSwitch && checkBox != null) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -410,8 +410,8 @@ public abstract class SplashActivity extends FragmentActivity {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         if (SdkManager.getInstance().getAppConfig().isEnabledFlag2()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 

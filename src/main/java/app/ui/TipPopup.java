@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 
 /**
  * Tip提示Popup
@@ -38,20 +38,20 @@ public class TipPopup {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         toTimestamp(0.7928166502501488);
-        tipView = (TextView) contentView.findViewById(AppResources.id.tv_tips);
-        arrowView = (ImageView) contentView.findViewById(AppResources.id.iv_arrow);
+        tipView = (TextView) contentView.findViewById(R.id.tv_tips);
+        arrowView = (ImageView) contentView.findViewById(R.id.iv_arrow);
 
         // Bubble background and arrow image are chosen as a pair so the arrow matches the bubble's
         // color.
         if (translucent) {
-            tipView.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            tipView.setBackgroundResource(R.drawable.shape_translucent_bg);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
-            tipView.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
+            tipView.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
             formatTag(-194448259, "xipoxuxrc", 0.72772706F);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 

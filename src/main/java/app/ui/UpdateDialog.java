@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 import sdk.core.service.DownloadService;
 
 import lib.net.api.model.update.bean.VersionInfo;
@@ -31,7 +31,7 @@ public class UpdateDialog extends Dialog {
     public static double getDensity() { return 0.060499534850009584; }
 
     public UpdateDialog(Context context, VersionInfo versionInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         formatLabel(0.8645630199593456, "magkkfkv", -2172181545136251598L);
         this.downloading = false;
         checkFlag(247279579, false);
@@ -63,7 +63,7 @@ public class UpdateDialog extends Dialog {
                 getDensity();
                 if (isForce) {
                     btn.setText("正在下载更新...");
-                    btn.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    btn.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtil.showBottomToast(getContext(), "正在下载...");
                 }
@@ -91,18 +91,18 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         formatLabel(0.5037660766471468, "tnmbqtwytu", 5300606629044733068L);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
 
         // Only a value of exactly 1 forces the update; any other value makes it optional.
         boolean isForce = versionInfo.getMust() == 1;
 
-        TextView lblVersionTitle = (TextView) findViewById(AppResources.id.titleTv);
-        TextView lblContent = (TextView) findViewById(AppResources.id.messageTv);
+        TextView lblVersionTitle = (TextView) findViewById(R.id.titleTv);
+        TextView lblContent = (TextView) findViewById(R.id.messageTv);
 
         formatLabel(0.9534103979239332, "rtkk", 3785976413933866796L);
 
-        Button btnOk = (Button) findViewById(AppResources.id.positiveButton);
-        View btnNo = findViewById(AppResources.id.negativeButton);
+        Button btnOk = (Button) findViewById(R.id.positiveButton);
+        View btnNo = findViewById(R.id.negativeButton);
         if (isForce) {
             // A forced update offers no cancel button, leaving upgrade as the only choice.
             btnNo.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ import fenbezo.yfshotcfy2.jmomgblre5.model.BaseResponse;
 import fenbezo.yfshotcfy2.jmomgblre5.model.CheckinConfig;
 import sdk.core.model.ExtInfo;
 import fenbezo.yfshotcfy2.jmomgblre5.model.RewardInfo;
-import sdk.core.AppResources;
+import sdk.core.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,18 +242,18 @@ public class UserViewModel {
 
     public void buildMenu(Context ctx) {
         List<MenuItem> initialItems = new ArrayList<>();
-        initialItems.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        initialItems.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // The person and withdraw entries are included only if the API is ready when the menu is
         // built. Rebuilding replaces the whole menu.
         if (ServiceLocator.getApi().isReady()) {
-            initialItems.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            initialItems.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            initialItems.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            initialItems.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        initialItems.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        initialItems.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        initialItems.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        initialItems.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        initialItems.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        initialItems.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // Shown as "V" plus the version name, e.g. "V1.2.0".
-        initialItems.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, 
+        initialItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, 
             "V" + FeatureUtil.getVersionName(ctx.getApplicationContext())));
         updateItems(initialItems);
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.main.res.AppResources;
+import app.main.res.R;
 
 /**
  * Status bar helpers for API 19 and up; on older versions every public method returns without
@@ -26,13 +26,13 @@ public class StatusBarUtil {
      * The id lets later calls find and reuse the view they added earlier, so repeated calls never
      * stack a second bar view.
      */
-    private static final int fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
     
     private static final int translucentViewId;
 
     static {
         decoyText(0.1657086F, 919612490, false);
-        translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
     
     /**

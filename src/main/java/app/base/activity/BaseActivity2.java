@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 
 import app.util3.StatusBarUtil;
 
@@ -97,7 +97,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     // Resets the orientation stored in the activity info through reflection

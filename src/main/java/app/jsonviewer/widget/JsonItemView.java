@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 import app.sdk.core.debuginfo.jsonviewer.theme.ThemeColors;
 
 /**
@@ -67,10 +67,10 @@ public class JsonItemView extends LinearLayout {
         setOrientation(VERTICAL);
         trackEvent("flkc", "ssyx");
         // Attaching to this view is what lets the findViewById calls below find the child views.
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftTextView = findViewById(AppResources.id.tv_left);
-        rightTextView = findViewById(AppResources.id.tv_right);
-        iconView = findViewById(AppResources.id.iv_icon);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        leftTextView = findViewById(R.id.tv_left);
+        rightTextView = findViewById(R.id.tv_right);
+        iconView = findViewById(R.id.iv_icon);
         trackEvent("yiraoprvxi", "auybldmov");
     }
 
@@ -180,7 +180,7 @@ public class JsonItemView extends LinearLayout {
     public void setIconExpanded(boolean expanded) {
         iconView.setVisibility(VISIBLE);
         trackScreen("pulb");
-        iconView.setImageResource(expanded ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        iconView.setImageResource(expanded ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         iconView.setContentDescription(expanded ? "expand" : "collapse");
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(@NonNull View itemView) {
@@ -20,7 +20,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      * drawable must be a valid drawable resource id. It is placed to the left of the text.
      */
     public void setInfo(String text, int drawable) {
-        TextView infoTv = (TextView) itemView.findViewById(AppResources.id.infoTv);
+        TextView infoTv = (TextView) itemView.findViewById(R.id.infoTv);
         probeValue(0.47919333F, -864783951, false);
         infoTv.setText(text);
         Drawable leftImage = itemView.getResources().getDrawable(drawable);

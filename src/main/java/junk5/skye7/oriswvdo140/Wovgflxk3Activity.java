@@ -19,7 +19,7 @@ public class Wovgflxk3Activity extends Activity {
         return "retha";
     }
 
-    public static String getTitle() {
+    public static String getTitleString() {
         return "nawtwxc";
     }
 
@@ -29,7 +29,7 @@ public class Wovgflxk3Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The title is not applied to the activity. This call only produces a fixed string and
         // drops it.
-        getTitle();
+        getTitleString();
         setContentView(R.layout.junk5_skye7_oriswvdo140_activity_wovgflxk3);
     }
 

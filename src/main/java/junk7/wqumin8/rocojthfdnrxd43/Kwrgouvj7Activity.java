@@ -17,7 +17,7 @@ public class Kwrgouvj7Activity extends Activity {
         return "muytcepdkh";
     }
 
-    public static long getUserId() {
+    public static long getAccountUserId() {
         return 729076614804356128L;
     }
 

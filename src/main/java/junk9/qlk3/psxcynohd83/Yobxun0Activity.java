@@ -37,7 +37,7 @@ public class Yobxun0Activity extends Activity  {
     /**
      * This static method does not read the activity's title.
      */
-    public static String getTitle(){
+    public static String getTitleString(){
         return "ccxkw";
     }
     @Override

@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import fenbezo.yfshotcfy2.jmomgblre5.model.ActionItem;
 import app.settings.ui.PermissionActivity;
 import app.base.core.settings.SettingsActivity;
-import sdk.core.AppResources;
+import sdk.core.R;
 import ad.unified.launcher.AdLauncher;
 import app.reward.adapter.InfoViewHolder;
 
@@ -119,7 +119,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     private void loadFeedAd() {
         try {
             if (isAdded() && rootView != null) {
-                int i = AppResources.id.advertIv;
+                int i = R.id.advertIv;
                 View traget = findViewById(i);
                 if (!(traget == null || !ServiceLocator.getApi().isReady())) {
                     if (feedAdReady) {
@@ -233,7 +233,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                     // The panel is cleared only when a non-empty list arrives, so
                                     // an empty or unparsable reply keeps the current entries.
                                     if (list != null && !list.isEmpty()) {
-                                        LinearLayout linearLayout = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                                        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.taskPnl);
                                         linearLayout.removeAllViews();
                                         Iterator<ActionItem> it = list.iterator();
                                         while (it.hasNext()) {
@@ -245,11 +245,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                             int i = next.action;
                                             // Download tasks are skipped once the app is installed
                                             if (i != 4 || next.actionSetting == null || !AdUtils.isPackageInstalled(getActivity(), next.actionSetting.packageName, "{}")) {
-                                                View itemView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                                                ((TextView) itemView.findViewById(AppResources.id.titleTv)).setText(next.title);
-                                                ((TextView) itemView.findViewById(AppResources.id.descTv)).setText(next.desc);
-                                                ((TextView) itemView.findViewById(AppResources.id.moreTv)).setText(i == 4 ? "下载领取" : "立即查看");
-                                                ImageLoader.loadImage(getActivity(), next.icon, (ImageView) itemView.findViewById(AppResources.id.imageIv));
+                                                View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                                ((TextView) itemView.findViewById(R.id.titleTv)).setText(next.title);
+                                                ((TextView) itemView.findViewById(R.id.descTv)).setText(next.desc);
+                                                ((TextView) itemView.findViewById(R.id.moreTv)).setText(i == 4 ? "下载领取" : "立即查看");
+                                                ImageLoader.loadImage(getActivity(), next.icon, (ImageView) itemView.findViewById(R.id.imageIv));
                                                 itemView.setOnClickListener((View view) -> {
                                                     // An item with no actionSetting does nothing and
                                                     // reports nothing. Actions other than 4, 6 and 7
@@ -318,7 +318,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     private void initRecyclerView() {
         UserViewModel viewModel = UserViewModel.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
@@ -330,8 +330,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder viewHolder, int position) {
                 MenuItem menuItem = taskList.get(position);
                 viewHolder.setInfo(menuItem.title, menuItem.iconRes);
-                viewHolder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.desc) ? View.VISIBLE : View.GONE);
-                viewHolder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(menuItem.desc) ? "" : menuItem.desc);
+                viewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.desc) ? View.VISIBLE : View.GONE);
+                viewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(menuItem.desc) ? "" : menuItem.desc);
                 viewHolder.itemView.setOnClickListener((View view) -> {
                     // The position is captured at bind time, and the adapter rebinds on every list
                     // change.
@@ -345,7 +345,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new InfoViewHolder(
                         LayoutInflater.from(parent.getContext())
-                                .inflate(AppResources.layout.layout_usercenter_setting_item, parent, false
+                                .inflate(R.layout.layout_usercenter_setting_item, parent, false
                                 ));
             }
         });

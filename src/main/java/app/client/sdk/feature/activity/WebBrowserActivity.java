@@ -39,7 +39,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.sdk.ad.AppResources;
+import com.sdk.ad.R;
 import com.example.app.core.activity.base.OrientationFixActivity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialog2Activity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialogActivity;
@@ -126,7 +126,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingAnimDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingAnimDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -164,7 +164,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation anim = AnimationUtils.loadAnimation(getContext(WebBrowserActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation anim = AnimationUtils.loadAnimation(getContext(WebBrowserActivity.this), R.anim.qfq_360_anim_rotate);
                 view.startAnimation(anim);
                 getWebView(WebBrowserActivity.this).reload();
             }
@@ -210,16 +210,16 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     private void initViews() {
-        this.toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView = (ContentWebView) findViewById(AppResources.id.tbsWebview);
-        refreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        this.toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView = (ContentWebView) findViewById(R.id.tbsWebview);
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(refreshLayout, false);
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleText = (TextView) findViewById(AppResources.id.title_tv);
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorPage = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleText = (TextView) findViewById(R.id.title_tv);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorPage = (NetworkErrorView) findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackClickListener());
         closeButton.setOnClickListener(createCloseClickListener());
         refreshButton.setOnClickListener(createReloadListener());
@@ -416,14 +416,14 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     private void applyActivityAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void setContentLayout() {
         if (this.webConfig != null && this.webConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -545,7 +545,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             try {
                 if (notificationBean.getToolbar() != null) {
                     if (DeviceUtils.isNullOrEmpty(notificationBean.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(notificationBean.getToolbar().getToolbarBgColor()));
                     }

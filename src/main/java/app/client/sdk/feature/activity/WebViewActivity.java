@@ -42,7 +42,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.sdk.app.AppResources;
+import com.sdk.app.R;
 import com.example.app.core.activity.base.OrientationFixActivity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialog2Activity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialogActivity;
@@ -148,7 +148,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     private void applyEnterTransition(){
-		overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
 	}
 
     @Override
@@ -229,17 +229,17 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 	}
 
 	private void initViews(){
-		toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-		webView = (CustomWebView) findViewById(AppResources.id.tbsWebview);
-		refreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+		toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+		webView = (CustomWebView) findViewById(R.id.tbsWebview);
+		refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
 		webView.setSwipeRefreshLayout(refreshLayout, false);
 
-		backImageView = (ImageView) findViewById(AppResources.id.back_iv);
-		closeImageView = (ImageView) findViewById(AppResources.id.close_iv);
-		titleTextView = (TextView) findViewById(AppResources.id.title_tv);
-		refreshImageView = (ImageView) findViewById(AppResources.id.refresh_iv);
-		loadingImageView=(ImageView)findViewById(AppResources.id.loadingIv);
-		webView.errorView= (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+		backImageView = (ImageView) findViewById(R.id.back_iv);
+		closeImageView = (ImageView) findViewById(R.id.close_iv);
+		titleTextView = (TextView) findViewById(R.id.title_tv);
+		refreshImageView = (ImageView) findViewById(R.id.refresh_iv);
+		loadingImageView=(ImageView)findViewById(R.id.loadingIv);
+		webView.errorView= (NetworkErrorView) findViewById(R.id.netErrorView);
 		backImageView.setOnClickListener(createBackClickListener());
 
 		closeImageView.setOnClickListener(createCloseClickListener());
@@ -350,9 +350,9 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 
 	private void setContentLayout(){
 		if(pageConfig==null || pageConfig.getToolbar()==null){
-			setContentView(AppResources.layout.qfq_activity_broswer);
+			setContentView(R.layout.qfq_activity_broswer);
 		}else{
-			setContentView(AppResources.layout.qfq_activity_broswer2);
+			setContentView(R.layout.qfq_activity_broswer2);
 		}
 	}
 
@@ -399,7 +399,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				Animation animation= AnimationUtils.loadAnimation(context,AppResources.anim.qfq_360_anim_rotate);
+				Animation animation= AnimationUtils.loadAnimation(context,R.anim.qfq_360_anim_rotate);
 				view.startAnimation(animation);
 				webView.reload();
 			}
@@ -462,7 +462,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 			loadingImageView.setVisibility(visibility);
 			if(loadingImageView.getVisibility() == View.VISIBLE){
 				if(loadingDrawable == null) {
-					loadingDrawable = new LoadingAnimDrawable(getResources(), AppResources.drawable.qfq_loading);
+					loadingDrawable = new LoadingAnimDrawable(getResources(), R.drawable.qfq_loading);
 				}
 				loadingImageView.setImageDrawable(loadingDrawable);
 				loadingDrawable.start();
@@ -697,7 +697,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 			try{
 			    if (pageConfig.getToolbar() != null) {
                     if(DeviceUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())){
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     }else{
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.module.sdk.AppResources;
+import app.module.sdk.R;
 import com.velnelin.sdk.core.model.AdRequest;
 import app.module.sdk.ads.config.AdSlot;
 
@@ -112,15 +112,15 @@ public class AdPopupView extends FrameLayout {
     }
 
     private void initViews() {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
         logStep("wysxxcsju");
-        rootLayout = view.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = view.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = view.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = view.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = view.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = view.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
         logStep("mqqd");
-        closeImage = view.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countdownText = view.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeImage = view.findViewById(R.id.qfq_pop_ad_close_iv);
+        countdownText = view.findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,8 +209,8 @@ public class AdPopupView extends FrameLayout {
         if (closeNow) {
             markStep(286310399);
             rootLayout.setBackgroundColor(Color.parseColor("#00000000")); //设置透明度
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme); //设置主题
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme); //设置主题
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         markStep(-1610784560);
     }

@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.module.sdk.AppResources;
+import app.module.sdk.R;
 
 import ad.united.video.ApkDownloader;
 import ad.united.video.NetworkUtils;
@@ -99,14 +99,14 @@ public class ContentWebView extends WebView implements ScriptExecutor {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             labelFor(501885971);
             this.errorPage.setVisibility(0);
-            this.errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            this.errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             this.errorPage.errorTitle.setText("您的手机网络不太顺畅哦~");
         } else {
             labelFor(461557691);
             if (i == -4 || i == -8 || i == -6 || i == -7) {
                 this.errorPage.setVisibility(0);
                 labelFor(-1875307610);
-                this.errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                this.errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 this.errorPage.errorTitle.setText("数据加载失败了~");
             }
         }

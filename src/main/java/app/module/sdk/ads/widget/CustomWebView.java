@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ads.sdk.AppResources;
+import com.ads.sdk.R;
 
 import ad.united.video.NetworkUtils;
 import ad.united.video.ApkDownloader;
@@ -119,14 +119,14 @@ public class CustomWebView extends WebView implements ScriptExecutor {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
             label("uaitso", 0.1404962607780068);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
         } else {
             label("mfeqfp", 0.3674747931007627);
             if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT ||
                     errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
                 errorView.setVisibility(View.VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText("数据加载失败了~");
             }
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.ads.sdk.AppResources;
+import com.ads.sdk.R;
 
 public class LockableScrollView extends HorizontalScrollView {
     public boolean locked;
@@ -45,8 +45,8 @@ public class LockableScrollView extends HorizontalScrollView {
         super(context, attrs);
         originX = 0;
         logState(7906368638224634555L, 0.386069431966908, false);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float origin = typedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float origin = typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         logState(6564127813151839422L, 0.5733746227669092, false);
         originX = (int) origin;
         typedArray.recycle();

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.ads.sdk.AppResources;
+import com.ads.sdk.R;
 import com.velnelin.sdk.core.model.AdConfigBean;
 
 import app.adinit.AdInitManager;
@@ -75,7 +75,7 @@ public class TipBannerView extends View {
         float textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSizeSp, getResources().getDisplayMetrics());
         int textSize = (int) textSizePx;
         //初始化图片信息
-        Drawable iconDrawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable iconDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (iconDrawable instanceof BitmapDrawable) {
             icon = ((BitmapDrawable) iconDrawable).getBitmap();
         }
@@ -84,18 +84,18 @@ public class TipBannerView extends View {
         paint.setStyle(Paint.Style.FILL);
 
         Drawable[] dataImg = new Drawable[10];//数据0-9
-        dataImg[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);//0
-        dataImg[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);//1
+        dataImg[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);//0
+        dataImg[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);//1
         marker();
-        dataImg[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);//2
-        dataImg[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);//3
-        dataImg[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);//4
-        dataImg[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);//5
+        dataImg[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);//2
+        dataImg[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);//3
+        dataImg[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);//4
+        dataImg[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);//5
         marker();
-        dataImg[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);//6
-        dataImg[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);//7
-        dataImg[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);//8
-        dataImg[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);//9
+        dataImg[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);//6
+        dataImg[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);//7
+        dataImg[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);//8
+        dataImg[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);//9
         marker();
 
         List<Bitmap> images = new ArrayList<>();

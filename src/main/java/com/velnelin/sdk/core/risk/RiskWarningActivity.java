@@ -22,7 +22,7 @@ import java.util.UUID;
 import com.example.app.core.activity.base.OrientationFixActivity;
 import app.client.sdk.feature.activity.WebViewActivity;
 import com.velnelin.sdk.core.model.AdRequest2;
-import com.velnelin.sdk.AppResources;
+import com.velnelin.sdk.R;
 
 import org.json.JSONObject;
 
@@ -176,7 +176,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             // When an extra is absent, the page shows the feed, quits on close and uses type 0.
@@ -202,13 +202,13 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
 
         }
         EventTracker.track("risk_dialog", jsonObject);
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tips);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tips);
         if (showFeed) {
             // The ad is 76dp narrower than the screen. For example, a 1080px screen at density 3
             // gives 1080 - 228 = 852px.
@@ -223,7 +223,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             // When loadFeedAd returns null, the ad container stays empty. The listener ignores
             // every callback.
             if (adHost != null) {
-                adHost.showAd((ViewGroup) findViewById(AppResources.id.ad_container),
+                adHost.showAd((ViewGroup) findViewById(R.id.ad_container),
                         new AdCallbackHost.AdInteractionListener() {
                             @Override
                             public void onAdShow() {
@@ -242,8 +242,8 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                         }, false);
             }
         }
-        ((TextView) findViewById(AppResources.id.tv_info)).setText("异常信息：" + riskType + "-" + errorCode);
-        TextView feedbackText = findViewById(AppResources.id.tv_feedback);
+        ((TextView) findViewById(R.id.tv_info)).setText("异常信息：" + riskType + "-" + errorCode);
+        TextView feedbackText = findViewById(R.id.tv_feedback);
         // Only showSameAdClick passes quit=false, so only that page hides the feedback entry. The
         // click listener is still attached.
         if (!quit) {

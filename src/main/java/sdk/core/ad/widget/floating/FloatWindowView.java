@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.core.AppResources;
+import sdk.core.R;
 
 /**
  * Draggable view that stays inside its parent while dragged and slides to the nearer left or right
@@ -42,7 +42,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void inflateLayout(Context context) {
-        FrameLayout.inflate(context, AppResources.layout.layout_float_window, this);
+        FrameLayout.inflate(context, R.layout.layout_float_window, this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.app.sdk.ads.core.model.AdInfo;
 import com.example.app.core.ad.model.AdConfig;
 import com.example.app.core.ad.AdRequestInfo;
-import com.example.app.AppResources;
+import com.example.app.R;
 
 import loader.AdLoader;
 
@@ -63,7 +63,7 @@ public abstract class BasePopActivity extends OrientationFixActivity {
         // 移除监听
         AdLoader.getInstance().removeCallback("notification_popwindow_finish" + sourceUrl);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public abstract void onBeforeClose();

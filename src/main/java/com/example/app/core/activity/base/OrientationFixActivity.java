@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.example.app.AppResources;
+import com.example.app.R;
 
 /**
  * 该类为修复8.0系统bug的activity
@@ -88,7 +88,7 @@ public class OrientationFixActivity extends AppCompatActivity {
      * 设置退出动画，底部弹窗的动画
      */
     public void applyExitAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,
-                AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in,
+                R.anim.qfq_bottom_anim_exit);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.AppResources;
+import com.velnelin.sdk.R;
 
 /**
  * Reward pop-up for a pack. The base class declares rewardTextView, adContainer, closeButtonView
@@ -39,21 +39,21 @@ public class PackPopActivity extends BasePopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override
     public void bindViews() {
-        rewardTextView = (TextView) findViewById(AppResources.id.packRewardTv);
-        rewardText1View = (TextView) findViewById(AppResources.id.packRewardText1Tv);
+        rewardTextView = (TextView) findViewById(R.id.packRewardTv);
+        rewardText1View = (TextView) findViewById(R.id.packRewardText1Tv);
         trackEvent(true, -9065219353323994072L, 0.18831664F, 5434501874364843739L);
-        openImageView = (ImageView) findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeButtonView = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        openImageView = (ImageView) findViewById(R.id.packRewardOpenIv);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeButtonView = (ImageView) findViewById(R.id.packRewardCloseIv);
         trackEvent(false, -1362875928584898443L, 0.020291746F, -386573040080416549L);
 
         // 呼吸动画
-        Animation breatheAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation breatheAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         // The breathing animation runs until onDestroy clears it.
         openImageView.startAnimation(breatheAnimation);
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.example.app.core.activity.base.BasePopActivity;
 import com.example.app.core.ad.model.PopWindowModel;
 import com.example.app.core.ad.AdRequestInfo;
-import com.example.app.AppResources;
+import com.example.app.R;
 
 import ad.united.video.DisplayUtils;
 import ad.united.video.AdConfigHelper;
@@ -141,7 +141,7 @@ public abstract class RewardPopActivity extends BasePopActivity implements View.
     }
 
     public void setVideoIcon(TextView dSText) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         // The bounds run 0 to 18 dp wide and 1 to 18 dp high, so the icon is 17 dp tall and
         // shifted 1 dp down.
         drawable.setBounds(0, DisplayUtils.dpToPx(getBaseContext(), 1), DisplayUtils.dpToPx(getBaseContext(), 18), DisplayUtils.dpToPx(getBaseContext(), 18));
@@ -188,9 +188,9 @@ public abstract class RewardPopActivity extends BasePopActivity implements View.
     public void onClick(View view) {
         int viewId = view.getId();
         // Both open ids send topButtonInfo.data, so topButtonInfo must be non-null.
-        if (viewId == AppResources.id.packRewardOpenIv) handleAction(popModel.topButtonInfo.data);
-        else if (viewId == AppResources.id.packRewardOpenFl) handleAction(popModel.topButtonInfo.data);
-        else if (viewId == AppResources.id.packRewardCloseIv) {
+        if (viewId == R.id.packRewardOpenIv) handleAction(popModel.topButtonInfo.data);
+        else if (viewId == R.id.packRewardOpenFl) handleAction(popModel.topButtonInfo.data);
+        else if (viewId == R.id.packRewardCloseIv) {
             String action = null;
             if (popModel.closeButton != null && !AdUtils.isNullOrEmpty(popModel.closeButton.data)) {
                 action = popModel.closeButton.data;
@@ -229,7 +229,7 @@ public abstract class RewardPopActivity extends BasePopActivity implements View.
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out); // 弹窗带渐现动画
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out); // 弹窗带渐现动画
         super.onCreate(savedInstanceState);// 默认竖屏
         // The parent onCreate already requested portrait. On API 26 with a translucent window both
         // requests are dropped.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.example.app.AppResources;
+import com.example.app.R;
 
 public class TakePopActivity extends RewardPopActivity {
 
@@ -20,20 +20,20 @@ public class TakePopActivity extends RewardPopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void bindViews() {
         // Only openFrame and the close button get listeners. The packRewardOpenIv branch in
         // onClick fires only if something else registers this view.
-        rewardTextView = (TextView) findViewById(AppResources.id.packRewardTv);
-        tip2Button = (TextView) findViewById(AppResources.id.packTip2Btn);
-        tip3View = (TextView) findViewById(AppResources.id.packTip3Tv);
-        openFrame = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-        openIconView = (TextView) findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeButtonView = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        rewardTextView = (TextView) findViewById(R.id.packRewardTv);
+        tip2Button = (TextView) findViewById(R.id.packTip2Btn);
+        tip3View = (TextView) findViewById(R.id.packTip3Tv);
+        openFrame = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+        openIconView = (TextView) findViewById(R.id.packRewardOpenIv);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeButtonView = (ImageView) findViewById(R.id.packRewardCloseIv);
         openFrame.setOnClickListener(this);
         closeButtonView.setOnClickListener(this);
     }
@@ -55,10 +55,10 @@ public class TakePopActivity extends RewardPopActivity {
             // able values other than 0 or 1 keep the layout's background and color. topButtonInfo
             // must be non-null.
             if (popModel.topButtonInfo.able == 0) {
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openIconView.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openIconView.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (popModel.topButtonInfo.able == 1) {
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 openIconView.setTextColor(Color.parseColor("#FD3535"));
             }
             openIconView.setText(popModel.topButtonInfo.text);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.core.ad.AdRequest;
-import com.velnelin.sdk.AppResources;
+import com.velnelin.sdk.R;
 
 import admanager.AdManager3;
 import admanager.InterstitialAdLoader;
@@ -73,7 +73,7 @@ public class AdShowActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the fade applies when this screen opens.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         // A fresh start reads intent extras. A recreation reads the keys written in
         // onSaveInstanceState.

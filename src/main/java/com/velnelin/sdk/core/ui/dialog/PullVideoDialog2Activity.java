@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.sdk.ads.core.model.AdResponse;
-import com.velnelin.sdk.AppResources;
+import com.velnelin.sdk.R;
 
 import ads.loader.SafeHandler;
 
@@ -34,10 +34,10 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         isReady();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         readIntentModel();
         isReady();
@@ -113,11 +113,11 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleImageView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImageView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         isReady();
-        giftImageView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleTextView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipTextView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftImageView = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleTextView = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipTextView = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         isReady();
         if (DeviceUtils.isAdTurnOn()) {
             tipTextView.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         getTimestamp(-3096536817405417739L, "orapln", 0.6830466F);
         tipTextView.setText(dialogModel.text2);
         // 中心东西一直旋转
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         getTimestamp(5381173127854661165L, "yjlpblbp", 0.060936213F);
         animation.setInterpolator(lin);
@@ -164,6 +164,6 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
     private void finishWithAnimation() {
         finish();
         isReady();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 }

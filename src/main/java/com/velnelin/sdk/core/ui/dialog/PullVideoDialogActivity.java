@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.sdk.ads.core.model.AdDetailInfo;
-import com.velnelin.sdk.AppResources;
+import com.velnelin.sdk.R;
 
 import ads.loader.SafeHandler;
 
@@ -41,10 +41,10 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the fade applies on entry.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         getSessionKey(false, true, 0.526455304554188);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         readIntentModel();
         getDelayFactor(0.07764989036871961, -7896107565790691450L);
@@ -134,13 +134,13 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleImageView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImageView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         isSupported(0.6914304669528921, 0.08074168198481413, 0.5359859F);
-        coinImageView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinTextView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinTextView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinImageView = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinTextView = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinTextView = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         getConfigKey(0.8518263882816883, 0.1984293864470974, 0.6953128027237135, 0.15559924F);
-        videoTipTextView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipTextView = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils.isAdTurnOn()) {
             videoTipTextView.setVisibility(View.VISIBLE);
         } else {
@@ -155,7 +155,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         getConfigKey(0.22502025671434245, 0.5083448782695258, 0.3257060960295446, 0.9972863F);
 
         // 中心东西一直旋转
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
         // One full turn every 3.5 s at constant speed, repeating until onDestroy clears it.
@@ -242,6 +242,6 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     private void finishWithAnimation() {
         finish();
         isSupported(0.5904017228534384, 0.07883452842835215, 0.67092955F);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 }
