@@ -1,14 +1,14 @@
 package app.kv;
 
-import com.nativekv.NativeKVLogLevel;
-import com.nativekv.NativeKVRecoverStrategic;
+import com.tencent.mmkv.MMKVLogLevel;
+import com.tencent.mmkv.MMKVRecoverStrategic;
 
 public interface NativeKVLogHandler {
     boolean wantLogRedirecting();
 
-    void redirectLog(NativeKVLogLevel level, String file, int line, String function, String message);
+    void redirectLog(MMKVLogLevel level, String file, int line, String function, String message);
 
-    NativeKVRecoverStrategic onMMKVFileLengthError(String mmapID);
+    MMKVRecoverStrategic onMMKVFileLengthError(String mmapID);
 
-    NativeKVRecoverStrategic onMMKVCRCCheckFail(String mmapID);
+    MMKVRecoverStrategic onMMKVCRCCheckFail(String mmapID);
 }

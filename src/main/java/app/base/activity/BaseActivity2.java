@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotation.MainThread2;
+import annotations.MainThread2;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
 

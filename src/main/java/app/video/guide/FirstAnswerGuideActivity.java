@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotation.MainThread2;
+import annotations.MainThread2;
 
 import cn.widget.sdk.R;
 

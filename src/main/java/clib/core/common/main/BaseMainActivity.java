@@ -49,7 +49,7 @@ import listener.SplashAdListener;
 import callback.AdCallback;
 import callback.InitCallback;
 
-import annotation.MainThread2;
+import annotations.MainThread2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;

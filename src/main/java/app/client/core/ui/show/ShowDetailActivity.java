@@ -50,7 +50,7 @@ import refresh.HttpClient;
 
 import bus.EventBus;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import permission.PermissionHelper;
 

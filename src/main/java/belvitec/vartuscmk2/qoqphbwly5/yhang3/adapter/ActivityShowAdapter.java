@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import delegate.ShowDelegate;
 

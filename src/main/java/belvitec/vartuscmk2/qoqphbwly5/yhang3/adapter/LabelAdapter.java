@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.dialer.annotation.NonNull2;
+import annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -39,9 +39,9 @@ import app.dialer.util.WeakCache;
 
 import client.HttpClient;
 
-import annotation.MainThread2;
+import annotations.MainThread2;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

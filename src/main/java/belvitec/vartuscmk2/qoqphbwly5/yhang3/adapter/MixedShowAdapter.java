@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import entity.MultiItem;
 

@@ -33,8 +33,8 @@ import refresh.HttpClient;
 
 import listener.AdLoader;
 
-import annotation.MainThread2;
-import annotation.NonNull2;
+import annotations.MainThread2;
+import annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;

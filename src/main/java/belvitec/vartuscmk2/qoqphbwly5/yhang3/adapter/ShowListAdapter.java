@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.io.Serializable;
 import java.util.List;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import imageloader.ImageLoader;
 

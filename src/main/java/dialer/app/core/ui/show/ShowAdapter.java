@@ -28,7 +28,7 @@ import app.data.ShowRepository;
 
 import imageoptions.ImageOptions;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import app.ads3.RoundedCornersTransform;
 

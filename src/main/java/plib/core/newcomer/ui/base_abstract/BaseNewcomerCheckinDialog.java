@@ -30,7 +30,7 @@ import app.services.CallbackUtils;
 import app.services.JsonRequestService;
 import app.services.ServiceManager;
 
-import thread.MainThread2;
+import annotations.MainThread2;
 
 import ads.AdBuilder;
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import app.annotation.MainThread2;
+import annotations.MainThread2;
 
 import app.dialer.feature.widget.decoration.GridSpacingItemDecoration;
 import app.dialer.core.model.bean.CallingStyleBean;

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import app.annotation.MainThread2;
+import annotations.MainThread2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -22,8 +22,8 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.MainThread2;
-import annotation.NonNull2;
+import annotations.MainThread2;
+import annotations.NonNull2;
 
 import app.dialer.core.ui.base.BaseDialogFragment;
 

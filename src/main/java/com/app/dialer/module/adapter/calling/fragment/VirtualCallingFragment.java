@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.dialer.annotations.MainThread2;
+import annotations.MainThread2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

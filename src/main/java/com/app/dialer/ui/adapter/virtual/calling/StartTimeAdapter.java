@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import com.app.dialer.bean.virtual.StartTimeBean;
 

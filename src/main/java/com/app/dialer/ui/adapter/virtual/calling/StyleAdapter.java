@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import dialer.app.show.widget.RoundImageView;
 import app.dialer.core.model.bean.CallingStyleBean;

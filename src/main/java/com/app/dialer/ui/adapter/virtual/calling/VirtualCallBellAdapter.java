@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
