@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import ad.united.video.DeviceUtils;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.GsonUtil;
 import ad.united.video.PermissionUtils2;
 import ad.united.video.PromoRouter;

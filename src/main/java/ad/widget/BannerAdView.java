@@ -19,7 +19,7 @@ import com.velnelin.sdk.core.model.AdRequest2;
 
 import ad.qfq.AdUtils;
 
-import app.util3.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 import mediation.AdManager3;
 import mediation.BannerAdLoader;

@@ -21,7 +21,7 @@ import ad.unified.launcher.AdLauncher;
 
 import ad.qfq.ServiceLocator;
 
-import app.util3.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 import ads2.AdConfigBuilder;
 import ads2.AdListenerAdapter;
@@ -66,11 +66,11 @@ public class FeedAdView extends FrameLayout {
         // Defaults: 6dp corner radius, centered, 5dp padding, auto-load, auto-cache and
         // auto-backup on, app-open check respected.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dp2px(context, 6F));
+        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6F));
         centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int paddingSize = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5F));
+        int paddingSize = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5F));
         boolean autoLoadAd = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -86,7 +86,7 @@ public class FeedAdView extends FrameLayout {
         }
         // Computed after padding is final, so it includes it. Example: 1080px screen at density 3,
         // 76dp = 228px, 5dp padding = 15px each side: 1080 - 228 + 30 = 882px.
-        fixedWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 76F) + getPaddingStart() + getPaddingEnd();
+        fixedWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76F) + getPaddingStart() + getPaddingEnd();
 
         // Runs last so loadAd sees every attribute read above.
         if (autoLoadAd) {

@@ -22,7 +22,7 @@ import sdk.core.BaseApplication2;
 
 import ad.qfq.ServiceLocator;
 
-import app.util3.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 import ads2.FeedAdListener;
 
@@ -53,7 +53,7 @@ public class NativeFeedAdView extends FrameLayout {
         centerHorizontal = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
-        int paddingSize = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5F));
+        int paddingSize = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5F));
         boolean autoLoadAd = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         // Defaults to 0, so the layout attribute is needed for the inflate below.

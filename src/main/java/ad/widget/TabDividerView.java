@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util3.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 /**
  * Tab 背景：顶部居中的圆形凸起加下方矩形，
@@ -52,19 +52,19 @@ public class TabDividerView extends ConstraintLayout {
         checkState(464729011, true, -456846827);
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtils2.dp2px(context, 0.5f);
+        strokeWidth = ScreenUtils2.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         makeToken(0.5363573359475783, "mjtmw", 0.14423954f);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
-        int gap = ScreenUtils2.dp2px(context, 5);
+        int gap = ScreenUtils2.dpToPx(context, 5);
 
-        int circleSize = ScreenUtils2.dp2px(context, 42);
+        int circleSize = ScreenUtils2.dpToPx(context, 42);
         makeToken(0.2646454748138066, "jqspddefgn", 0.912622f);
         // The bump radius is half the 42dp circle plus the 5dp gap, which is 26dp. At a density of
         // 2 that is 42px + 10px = 52px.
         circleRadius = circleSize / 2 + gap;
-        rectTop = ScreenUtils2.dp2px(context, 23);
+        rectTop = ScreenUtils2.dpToPx(context, 23);
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.ui.TipPopup;
 
 import ad.qfq.ServiceLocator;
 
-import app.util3.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 import config.TabDotInfo;
 import config.AppConfig;
@@ -75,9 +75,9 @@ public class TabLayout extends LinearLayout {
     private void updateTabHeight() {
         // Tab bar height: 72 dp for large tabs, 49 dp otherwise. onMeasure forces this height.
         if (largeTabs) {
-            tabHeight = ScreenUtils2.dp2px(getContext(), 72.0F);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 72.0F);
         } else {
-            tabHeight = ScreenUtils2.dp2px(getContext(), 49.0F);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 49.0F);
         }
     }
 
@@ -472,16 +472,16 @@ public class TabLayout extends LinearLayout {
         if (!clipChildren) {
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             if (module.isShowing()) {
-                layoutParams.height = ScreenUtils2.dp2px(getContext(), 66.0F);
+                layoutParams.height = ScreenUtils2.dpToPx(getContext(), 66.0F);
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraints != null) {
-                    holder.constraints.constrainWidth(holder.iconView.getId(), ScreenUtils2.dp2px(getContext(), 48.0F));
-                    holder.constraints.constrainHeight(holder.iconView.getId(), ScreenUtils2.dp2px(getContext(), 44.0F));
+                    holder.constraints.constrainWidth(holder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 48.0F));
+                    holder.constraints.constrainHeight(holder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 44.0F));
                 }
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int iconSize = ScreenUtils2.dp2px(getContext(), 32.0F);
+                int iconSize = ScreenUtils2.dpToPx(getContext(), 32.0F);
                 if (holder.constraints != null) {
                     holder.constraints.constrainWidth(holder.iconView.getId(), iconSize);
                     holder.constraints.constrainHeight(holder.iconView.getId(), iconSize);

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ads.api.BannerAdLoader;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.adinit.AdInitManager;
 import app.callback.AdCallbackHost;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.ImageUtils;
 import ads.loader.SafeHandler;
 import sdk.feed.core.R;

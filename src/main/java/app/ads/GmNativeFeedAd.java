@@ -34,7 +34,7 @@ import adapi.AdCallbackHost;
 import adapi.AdCallbackHost.AdInteractionListener;
 import adapi.AdEventHandler;
 
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.DeviceUtils;
 
 /**

@@ -27,7 +27,7 @@ import ads.api.AdEventHandler;
 import ads.api.NativeAdLoader;
 
 import ad.united.video.DeviceUtils;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 
 import app.adinit.AdInitManager;
 import app.adrecord.AdStatsRecorder;

@@ -31,7 +31,7 @@ import adbid.BidRequest;
 import app.adrecord.AdStatsRecorder;
 
 import ad.united.video.DeviceUtils;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 
 /**
  * TopOn 信息流原生广告封装。
@@ -140,7 +140,7 @@ public class NativeFeedAd extends AdapterBase implements FeedAd, AdEventHandler,
         // The requested size must match the size renderAd uses for the view. For example, a 1080px
         // screen with 76dp at 228px gives a width of 852 and a height of (int)(852 * 0.8) = 681.
         int width = DisplayUtils.getScreenWidth(getActivity())
-                - DisplayUtils.dpToPx(getActivity(), 76.0F);
+                - DisplayUtils.dpToPxF(getActivity(), 76.0F);
         Map<String, Object> extraMap = new HashMap<String, Object>();
         extraMap.put("key_width", width);
         extraMap.put("key_height", (int) (width * 0.8));
@@ -161,7 +161,7 @@ public class NativeFeedAd extends AdapterBase implements FeedAd, AdEventHandler,
             // the close button clears the container, it is attached again.
             if (adView.getParent() == null) {
                 int width = DisplayUtils.getScreenWidth(getActivity())
-                        - DisplayUtils.dpToPx(getActivity(), 76.0F);
+                        - DisplayUtils.dpToPxF(getActivity(), 76.0F);
                 container.addView(adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             }
         }

@@ -26,7 +26,7 @@ import adapi.SplashAdCallback;
 import ad.united.video.AdStringUtils;
 import ad.united.video.AppExecutor;
 import ad.united.video.DeviceUtils;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 
 /**
  * 开屏广告适配器

@@ -51,7 +51,7 @@ import ad.qfq.AdUtils;
 import app.util3.TimeFormatter;
 import app.util3.StatusBarUtil;
 import app.util3.ToastUtils2;
-import app.util3.ScreenUtils2;
+import app.util2.ScreenUtils2;
 import app.util3.AdCacheUtil;
 
 import app.user.AppEnvironment;
@@ -244,7 +244,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
                 }
                 normalButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                params.topMargin = ScreenUtils2.dp2px(CheckInDialogActivity.this, 2);
+                params.topMargin = ScreenUtils2.dpToPx(CheckInDialogActivity.this, 2);
                 normalButton.setLayoutParams(params);
             }
         } else {
@@ -255,7 +255,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
                 normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            params2.topMargin = (ScreenUtils2.dp2px(CheckInDialogActivity.this, 18));
+            params2.topMargin = (ScreenUtils2.dpToPx(CheckInDialogActivity.this, 18));
             normalButton.setLayoutParams(params2);
             normalButton.setVisibility(View.VISIBLE);
             normalButton.setText(null);

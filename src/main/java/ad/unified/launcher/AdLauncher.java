@@ -29,7 +29,7 @@ import com.velnelin.sdk.core.model.AdRequest2;
 import ad.qfq.AdUtils;
 
 import app.util3.ScreenStatusChecker;
-import app.util3.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 import app.user.UserViewModel;
 
@@ -499,7 +499,7 @@ public class AdLauncher {
         // density 3 gives 1080 - 228 = 852 px. The default height is then half of that, 426 px.
         if (width <= 0) {
             int miniWidth = 76;
-            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, miniWidth);
+            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, miniWidth);
         }
         if (height <= 0) {
             // 默认高度为宽度的一半
@@ -605,7 +605,7 @@ public class AdLauncher {
             String code = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
             AdRequest2 adRequest = new AdRequest2.Builder()
                     .adCode(code)
-                    .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F), 0)
+                    .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F), 0)
                     .userId(AdUtils.getMemberId())
                     .build();
             AdCallbackHost adLoader;

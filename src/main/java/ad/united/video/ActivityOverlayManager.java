@@ -19,6 +19,7 @@ import com.kwad.sdk.api.proxy.app.KsRewardVideoActivity;
 import java.lang.ref.WeakReference;
 
 import app.module.sdk.ads.widget.TipBannerView;
+import app.ui2.DisplayUtils;
 
 public class ActivityOverlayManager implements Application.ActivityLifecycleCallbacks {
 
@@ -51,9 +52,9 @@ public class ActivityOverlayManager implements Application.ActivityLifecycleCall
                 track(-837556275, true, true);
 
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                        DisplayUtils.dpToPx(activity, 246.0F), DisplayUtils.dpToPx(activity, 67.0F));
+                        DisplayUtils.dpToPxF(activity, 246.0F), DisplayUtils.dpToPxF(activity, 67.0F));
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-                layoutParams.topMargin = DisplayUtils.dpToPx(activity, 100.0F);
+                layoutParams.topMargin = DisplayUtils.dpToPxF(activity, 100.0F);
                 track(1962932226, false, true);
 
                 view.setLayoutParams(layoutParams);

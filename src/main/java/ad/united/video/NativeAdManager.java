@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdRequest2;
+import app.ui2.DisplayUtils;
 
 /**
  * @description: 穿山甲，信息流广告

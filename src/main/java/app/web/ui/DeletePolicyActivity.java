@@ -14,7 +14,7 @@ import app.privacy.PrivacyActivity;
 
 import app.util3.SignatureVerifier;
 
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -23,7 +23,7 @@ import app.ads2.ResultCallback;
 import app.services.AdService;
 import app.services.AdServiceNames;
 import app.services.ServiceManager;
-import app.util3.ScreenUtils2;
+import app.util2.ScreenUtils2;
 import ads.AdBuilder;
 import ads.PopWindowInfo;
 
@@ -92,7 +92,7 @@ public class PubAdLoaderService implements AdService {
             adCode = builder.getPrimaryKey();
         }
         // Accepted width is the screen width less a 76dp margin. A height of 0 is passed with it.
-        int viewWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F);
+        int viewWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         AdRequest2 request = new AdRequest2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(viewWidth, 0)

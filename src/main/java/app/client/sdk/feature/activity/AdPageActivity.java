@@ -24,7 +24,7 @@ import app.ads.FeedAdController;
 import adbase.AdCallbackHost;
 
 import ad.united.video.AdConfigHelper;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 
 public class AdPageActivity extends OrientationFixActivity implements View.OnClickListener {
 
@@ -126,7 +126,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void loadAd(String WxGiftId) {
-        int mScreenWidth = DisplayUtils.getScreenWidth(this.context) - DisplayUtils.dpToPx(this.context, 110.0f);
+        int mScreenWidth = DisplayUtils.getScreenWidth(this.context) - DisplayUtils.dpToPxF(this.context, 110.0f);
         this.adRequest = new AdRequest2.Builder().adCode(WxGiftId).adViewAcceptedSize(mScreenWidth, 0).build();
         this.adInfo = AdConfigHelper.getAdInfo(this.adRequest.getAdCode(), 0);
         if (this.adInfo == null) {

@@ -21,7 +21,7 @@ import adprovider.AdCallbackHost;
 
 import ad.united.video.AdFactory;
 import ad.united.video.AdConfigHelper;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.DeviceUtils;
 
 /**
@@ -74,10 +74,10 @@ public class PopAdActivity extends AppCompatActivity {
         // Portrait uses a vertical video at nearly full width (screen minus 76dp). Landscape uses
         // a horizontal video at half the screen minus 47dp.
         if (isPortrait()) { // POP广告纵向
-            containerWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76f);
+            containerWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPxF(this, 76f);
             videoOrientation = AdRequest2.VIDEO_ORIENTATION_VERTICAL;
         } else {  //POP广告横屏
-            containerWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47f);
+            containerWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPxF(this, 47f);
             videoOrientation = AdRequest2.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -22,7 +22,7 @@ import com.sdk.ads.core.widget.NumberAnimTextView;
 
 import ad.united.video.AdConfigHelper;
 import ad.united.video.DeviceUtils;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.RequestSigner;
 
 public class RewardPopWindowActivity extends BaseAdActivity implements View.OnClickListener {
@@ -179,7 +179,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
 
             // The requested ad width is the screen width minus 76 dp.
             int screenWidth = DisplayUtils.getScreenWidth(this);
-            int horizontalMargin = DisplayUtils.dpToPx(this, 76.0F);
+            int horizontalMargin = DisplayUtils.dpToPxF(this, 76.0F);
             this.adRequest = (new AdRequest.Builder()).adCode(this.adConfig.adCode).adViewAcceptedSize(screenWidth - horizontalMargin, 0).build();
             this.adInfo = AdConfigHelper.loadAdRequest(this.adRequest.getAdCode(), 0);
             if(this.adInfo != null && !DeviceUtils.isNullOrEmpty(this.adInfo.getAdId())) {
@@ -300,7 +300,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
 
             // The top area is shown or collapsed only through this height. With no top button it
             // stays at 0.
-            topHeight = DisplayUtils.dpToPx(this, 45.0F);
+            topHeight = DisplayUtils.dpToPxF(this, 45.0F);
         }
 
         if(this.adConfig.bottomButtonInfo != null) {

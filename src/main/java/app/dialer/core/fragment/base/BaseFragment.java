@@ -22,7 +22,7 @@ import cn.app_dialer.library.R;
 
 import ad.qfq.AdUtils;
 
-import app.util3.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 import inject.Injector;
 
@@ -178,7 +178,7 @@ public abstract class BaseFragment extends Fragment {
             markStep(-686469134352825056L);
 
             if (topPadding == 0) {
-                topPadding = ScreenUtils2.dp2px(fragmentActivity, 20.0F);
+                topPadding = ScreenUtils2.dpToPx(fragmentActivity, 20.0F);
             }
         }
 

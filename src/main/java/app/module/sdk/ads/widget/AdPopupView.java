@@ -23,7 +23,7 @@ import provider.AdCallbackHost;
 import ad.united.video.AdConfigHelper;
 import ad.united.video.AdFactory;
 import ad.united.video.DeviceUtils;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 
 public class AdPopupView extends FrameLayout {
     /**
@@ -60,10 +60,10 @@ public class AdPopupView extends FrameLayout {
     private void updateLayoutSize() {
         if (isPortrait()) {
             logStep("wbwv");
-            adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76.0f);
+            adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPxF(context, 76.0f);
             orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dpToPx(context, 47.0f);
+            adWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dpToPxF(context, 47.0f);
             orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
         }
         markStep(1549592610);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import loading.Injector;
 
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 
 public class LoadingViewFactory implements Injector.ViewFactory {
     @Override
@@ -53,15 +53,15 @@ public class LoadingViewFactory implements Injector.ViewFactory {
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
             getScaleFactor(-639642108);
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setCornerRadius(DisplayUtils.dpToPx(context, 6.0f));
+            gradientDrawable.setCornerRadius(DisplayUtils.dpToPxF(context, 6.0f));
             gradientDrawable.setColor(-1073741824);
             getSeed();
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setBackground(gradientDrawable);
             linearLayout.setOrientation(0);
-            int dpToPx = DisplayUtils.dpToPx(context, 10.0f);
+            int dpToPx = DisplayUtils.dpToPxF(context, 10.0f);
             getScaleFactor(923452413);
-            int dpToPx2 = DisplayUtils.dpToPx(context, 10.0f);
+            int dpToPx2 = DisplayUtils.dpToPxF(context, 10.0f);
             linearLayout.setPadding(dpToPx, dpToPx2, dpToPx, dpToPx2);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
             layoutParams.addRule(14);
@@ -69,16 +69,16 @@ public class LoadingViewFactory implements Injector.ViewFactory {
             getFlagValue("gprjc", 6398716770790411673L);
             linearLayout.setLayoutParams(layoutParams);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int dpToPx3 = DisplayUtils.dpToPx(context, 25.0f);
+            int dpToPx3 = DisplayUtils.dpToPxF(context, 25.0f);
             checkFlag(false, true, 0.8479527170970865d, "vijlm");
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(dpToPx3, DisplayUtils.dpToPx(context, 25.0f));
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(dpToPx3, DisplayUtils.dpToPxF(context, 25.0f));
             layoutParams2.gravity = 17;
-            int dpToPx4 = DisplayUtils.dpToPx(context, 5.0f);
+            int dpToPx4 = DisplayUtils.dpToPxF(context, 5.0f);
             layoutParams2.setMargins(dpToPx4, 0, dpToPx4, 0);
             getFlagValue("ntieax", -7233509930975657651L);
             progressBar.setLayoutParams(layoutParams2);
             TextView textView = new TextView(context);
-            int dpToPx5 = DisplayUtils.dpToPx(context, 30.0f);
+            int dpToPx5 = DisplayUtils.dpToPxF(context, 30.0f);
             getSeed();
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, dpToPx5);
 
@@ -86,7 +86,7 @@ public class LoadingViewFactory implements Injector.ViewFactory {
             textView.setText("加载中");
             textView.setTextSize(16.0f);
             textView.setGravity(17);
-            int dpToPx6 = DisplayUtils.dpToPx(context, 5.0f);
+            int dpToPx6 = DisplayUtils.dpToPxF(context, 5.0f);
             getFlagValue("oqeuxgth", -5861071576678561016L);
             textView.setPadding(dpToPx6, 0, dpToPx6, 0);
             textView.setLayoutParams(layoutParams3);

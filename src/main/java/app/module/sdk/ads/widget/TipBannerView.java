@@ -27,7 +27,7 @@ import com.velnelin.sdk.core.model.AdConfigBean;
 
 import app.adinit.AdInitManager;
 
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.PromoRouter;
 
 /**

@@ -34,7 +34,7 @@ import app.adinit.AdInitManager;
 import adload.AdLoadManager;
 import adload.AdCallbackHost;
 
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.SdkConstants;
 
 /**
@@ -212,7 +212,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         if (showFeed) {
             // The ad is 76dp narrower than the screen. For example, a 1080px screen at density 3
             // gives 1080 - 228 = 852px.
-            int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
+            int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPxF(this, 76.0F);
             AdRequest2 adRequest = new AdRequest2.Builder().adCode("risk_feed")
                     .adViewAcceptedSize(width, 0)
                     .userId(AdUtils.getMemberId())

@@ -21,7 +21,7 @@ import com.example.app.core.ad.model.PopWindowModel;
 import com.example.app.core.ad.AdRequestInfo;
 import com.example.app.R;
 
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.AdConfigHelper;
 import ad.united.video.RequestSigner;
 import util.AdUtils;

@@ -9,7 +9,7 @@ import app.adinit.AdInitManager;
 
 import ad.united.video.ConfigPrefs;
 import ad.united.video.DeviceUtils;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.RequestSigner;
 
 /**

@@ -11,7 +11,7 @@ import app.adinit.AdInitManager;
 
 import ad.united.video.ConfigPrefs;
 import ad.united.video.DeviceUtils;
-import ad.united.video.DisplayUtils;
+import app.ui2.DisplayUtils;
 import ad.united.video.GsonUtil;
 import ad.united.video.RequestSigner;
 
