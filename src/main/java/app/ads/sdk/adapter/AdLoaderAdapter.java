@@ -26,7 +26,7 @@ import adcallback.TextDialogCallbackAdapter;
 import adcallback.VideoCallbackAdapter;
 
 import vch.qqf.common.ad.AdConfig;
-import vch.qqf.common.ad.listen.IAdCallback;
+import app.ads2.AdCallbacks;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -170,7 +170,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadFullscreenVideo(AdConfig config, IAdCallback.IVideoCallback callback) {
+    public void loadFullscreenVideo(AdConfig config, AdCallbacks.VideoCallback callback) {
         // An invalid config is answered at once with onResponse(false, null) and never reaches the
         // launcher. The other AdConfig entry points follow the same rule.
         if(config.isInvalid()){
@@ -261,7 +261,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
 
     @Override
-    public void loadVideoWithDialog(AdConfig config, IAdCallback.IVideoCallback callback) {
+    public void loadVideoWithDialog(AdConfig config, AdCallbacks.VideoCallback callback) {
         if(config.isInvalid()){
             if(callback != null){
                 callback.onResponse(false,null);
@@ -327,7 +327,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadRewardedVideo(AdConfig config, IAdCallback.IVideoCallback callback) {
+    public void loadRewardedVideo(AdConfig config, AdCallbacks.VideoCallback callback) {
         if(config.isInvalid()){
             if(callback != null){
                 callback.onResponse(false,null);
@@ -361,7 +361,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadMixVideo(AdConfig config, IAdCallback.IVideoCallback callback) {
+    public void loadMixVideo(AdConfig config, AdCallbacks.VideoCallback callback) {
         if(config.isInvalid()){
             if(callback != null){
                 callback.onResponse(false,null);
@@ -424,7 +424,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadVideo(AdConfig config, IAdCallback.IVideoCallback callback) {
+    public void loadVideo(AdConfig config, AdCallbacks.VideoCallback callback) {
         if(config.isLoadMixVideo()){
             loadMixVideo(config,callback);
         }else if(config.isLoadFullScreenVideo()){
@@ -441,7 +441,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     }
 
     @Override
-    public void loadInteractionFullAd(AdConfig config, IAdCallback.IInteractionAdCallback callback) {
+    public void loadInteractionFullAd(AdConfig config, AdShowListener callback) {
         if(config.isInvalid()){
             if(callback != null){
                 callback.onResponse(false);
