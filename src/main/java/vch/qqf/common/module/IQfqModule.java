@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -18,7 +18,7 @@ public interface IQfqModule {
      * Class names of activities that must not show the splash ad when the app returns to the
      * foreground over them.
      */
-    Set<String> splashWhiteList = new HashSet<>();
+    Set<String> splashWhiteList = new CopyOnWriteArraySet<>();
 
     QfqModuleConfig getConfig();
 

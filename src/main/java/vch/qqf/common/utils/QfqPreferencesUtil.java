@@ -11,7 +11,8 @@ public class QfqPreferencesUtil {
     private static final String PREFS_NAME = "qfq_sdk_preferences";
 
     private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        Context appContext = context.getApplicationContext();
+        return (appContext != null ? appContext : context).getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static void putString(Context context, String key, String value) {
