@@ -1,6 +1,7 @@
 package vch.qqf.common.base;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,15 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
      * should then do nothing.
      */
     public boolean isFragmentDestory() {
-        return destroyed || rootView == null || !isAdded() || getActivity() == null;
+        return destroyed || rootView == null || !isAdded() || isDetached() || getActivity() == null
+                || getActivity().isFinishing() || getActivity().isDestroyed();
+    }
+
+    /**
+     * Debug log tagged with the fragment's class name.
+     */
+    public void log(String msg) {
+        Log.d(getClass().getSimpleName(), String.valueOf(msg));
     }
 
     @Override
