@@ -13,8 +13,10 @@ public abstract class QfqBaseFragment extends Fragment {
 
     /**
      * Called when the fragment becomes visible (true) or stops being visible (false).
+     * Overrides call super first, so {@link #isVisible} already holds the new state.
      */
     public void onFragmentVisible(boolean isVisible) {
+        this.isVisible = isVisible;
     }
 
     @Override
@@ -46,7 +48,6 @@ public abstract class QfqBaseFragment extends Fragment {
     private void updateVisible() {
         boolean visible = isResumed() && !isHidden() && getUserVisibleHint();
         if (visible != isVisible) {
-            isVisible = visible;
             onFragmentVisible(visible);
         }
     }

@@ -1,5 +1,6 @@
 package vch.qqf.common.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,7 +16,8 @@ import androidx.annotation.Nullable;
  */
 public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
-    private View rootView;
+    /** The inflated layout; null before onCreateView and after onDestroyView. */
+    public View contentView;
 
     private boolean destroyed;
 
@@ -32,9 +34,9 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         destroyed = false;
-        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = inflater.inflate(getContentLayoutId(), container, false);
         onCreateView(savedInstanceState);
-        return rootView;
+        return contentView;
     }
 
     /**
@@ -42,10 +44,10 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
      * android.R.id.content); null before the view is created or after it is destroyed.
      */
     public View findViewById(int id) {
-        if (rootView == null) {
+        if (contentView == null) {
             return null;
         }
-        View view = rootView.findViewById(id);
+        View view = contentView.findViewById(id);
         if (view == null && getActivity() != null) {
             view = getActivity().findViewById(id);
         }
@@ -57,8 +59,15 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
      * should then do nothing.
      */
     public boolean isFragmentDestory() {
-        return destroyed || rootView == null || !isAdded() || isDetached() || getActivity() == null
+        return destroyed || contentView == null || !isAdded() || isDetached() || getActivity() == null
                 || getActivity().isFinishing() || getActivity().isDestroyed();
+    }
+
+    /**
+     * The application context, or the fragment's context when it has no activity.
+     */
+    public Context getApplicationContext() {
+        return getActivity() != null ? getActivity().getApplicationContext() : getContext();
     }
 
     /**
@@ -72,6 +81,6 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     public void onDestroyView() {
         destroyed = true;
         super.onDestroyView();
-        rootView = null;
+        contentView = null;
     }
 }
