@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -18,7 +20,10 @@ public class QfqStringUtil {
 
     private static final String TAG = "QfqStringUtil";
 
-    private static final Gson GSON = new Gson();
+    /** Untyped numbers (in Map/Object fields) parse as Long when whole, else Double. */
+    private static final Gson GSON = new GsonBuilder()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .create();
 
     /**
      * True for null and "".
@@ -39,6 +44,9 @@ public class QfqStringUtil {
      * e.g. 1.259f at scale 2 gives "1.25" and 2.50f gives "2.5".
      */
     public static String formatFloat(float value, int scale) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
         return new BigDecimal(String.valueOf(value))
                 .setScale(Math.max(scale, 0), RoundingMode.DOWN)
                 .stripTrailingZeros()
