@@ -354,7 +354,16 @@ def wav(beeps=3, freq=880, rate=8000):
             + struct.pack('<IHHIIHH', 16, 1, 1, rate, rate * 2, 2, 16) + b'data' + struct.pack('<I', len(data)) + data)
 
 
+# BellSelectFragment finds these by name (getIdentifier(name, "raw", ...)): one tone each.
+BELLS = ['beep_beep_beep_alarm', 'bongo', 'digital_ringtone', 'elevator_bossa', 'good_place', 'happiness',
+         'huawei_alarm', 'huawei_tune', 'jazz', 'ringing_alarm', 'spring', 'summer', 'sunday_morning',
+         'sunrise', 'twilight']
+
+
 def raws():
+    for i, name in enumerate(BELLS):
+        if name not in REFS.get('raw', []):
+            w('raw/%s.wav' % name, wav(beeps=1 + i % 3, freq=440 + 40 * i), binary=True)
     for name in REFS.get('raw', []):
         if name == 'seting_phone_show':
             # The code loads it into an ImageView through the image loader: an image, not a sound.
