@@ -57,6 +57,24 @@ ID_TYPE = {'news_frame': 'android.widget.FrameLayout', 'news_one_tab_frame': 'an
            'draw_frame': 'android.widget.FrameLayout', 'container': 'android.widget.FrameLayout',
            'fragment_container': 'android.widget.FrameLayout',
            'rb_wechat_bell': 'android.widget.RadioButton', 'rb_wechat_exclusive_bell': 'android.widget.RadioButton'}
+# Views the code finds inside other views of the layout (container ids -> child ids): each
+# container holds its own copy of the children.
+NEST = {
+    'pub_newcomer_4_dialog_checkin': (['ll_day%d' % i for i in range(1, 8)],
+                                      ['tv_day_title', 'tv_day_desc', 'iv_day_state_yes', 'iv_day_state_shine',
+                                       'iv_day_state']),
+    'pub_newcomer_4_dialog_checkin_v1': (['ll_day%d' % i for i in range(1, 8)],
+                                         ['tv_day_title', 'iv_day_bg', 'tv_day_coin', 'lv_day']),
+}
+# Unnamed views the code reaches by position: layout -> [(index among the root's children, tag)].
+BY_INDEX = {
+    # VideoPlayerView puts its player into the item's child 1 when that is a FrameLayout.
+    'layout_video_answer_4_video_listitem': [(1, 'FrameLayout')],
+}
+# app/base/core/reward/UserCenterFragment adds the task entries into taskPnl as a LinearLayout.
+ID_TYPE['taskPnl'] = 'android.widget.LinearLayout'
+for _i in range(1, 8):
+    ID_TYPE['ll_day%d' % _i] = 'android.widget.LinearLayout'
 # Classes that are neither in the sources nor on the classpath: nearest framework base.
 THIRD_PARTY = {
     'com.airbnb.lottie.LottieAnimationView': 'android.widget.ImageView',
@@ -308,8 +326,12 @@ def main():
 BIG = ('RecyclerView', 'WebView', 'ViewPager', 'GridView', 'ListView', 'FrameLayout', 'ScrollView')
 
 
+# Items that are whole pages (ViewPager2 needs match_parent pages; the detail pager shows one per screen).
+FULL_PAGE = {'layout_video_answer_4_video_listitem', 'item_video_detail', 'item_show_detail'}
+
+
 def write_layout(name, items):
-    item_like = 'item' in name or name.endswith('_tab')
+    item_like = ('item' in name or name.endswith('_tab')) and name not in FULL_PAGE
     lines = ['<?xml version="1.0" encoding="utf-8"?>',
              '<LinearLayout xmlns:android="http://schemas.android.com/apk/res/android"',
              '    android:layout_width="match_parent"',
@@ -323,8 +345,19 @@ def write_layout(name, items):
         items = [x for x in items if x[0] != 'root']
     radio_group = next((i for i, t, _ in items if tag(t) == 'RadioGroup'), None)
     radios = [i for i, t, _ in items if tag(t) == 'RadioButton'] if radio_group else []
+    containers, children = NEST.get(name, ([], []))
+    child_items = [x for x in items if x[0] in children]
     for vid, t, _ in items:
-        if vid in radios:
+        if vid in radios or vid in children:
+            continue
+        if vid in containers:
+            lines.append('    <%s android:id="@+id/%s"\n        android:layout_width="match_parent"\n'
+                         '        android:layout_height="wrap_content"\n        android:orientation="vertical">'
+                         % (tag(t), vid))
+            for cid, ct, _ in child_items:
+                lines.append('        <%s android:id="@+id/%s"\n            android:layout_width="wrap_content"\n'
+                             '            android:layout_height="wrap_content" />' % (tag(ct), cid))
+            lines.append('    </%s>' % tag(t))
             continue
         tg = tag(t)
         big = any(tg.endswith(b) for b in BIG) and not item_like
@@ -341,6 +374,10 @@ def write_layout(name, items):
             lines.append('    </%s>' % tg)
         else:
             lines.append('    <%s %s />' % (tg, '\n        '.join(attrs)))
+    for index, tg in BY_INDEX.get(name, []):
+        pos = [k for k, l in enumerate(lines) if l.startswith('    <') and not l.startswith('    </')]
+        at = pos[index] if index < len(pos) else len(lines)
+        lines.insert(at, '    <%s android:layout_width="match_parent"\n        android:layout_height="wrap_content" />' % tg)
     lines.append('</LinearLayout>')
     with open(os.path.join(RES, 'layout', name + '.xml'), 'w') as f:
         f.write('\n'.join(lines) + '\n')
