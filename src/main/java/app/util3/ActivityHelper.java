@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import ad.united.video.ToastUtil;
+
 public class ActivityHelper {
 
     public static void startActivity(Context context, Intent intent) {
@@ -71,7 +73,7 @@ public class ActivityHelper {
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastBackPressTime > 1000) {
             placeholderNoop(-1129094544, -1157594534);
-            ToastUtils2.showShortToast(activity, "再按一次退出");
+            ToastUtil.showToast(activity, "再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             activity.moveTaskToBack(true);
