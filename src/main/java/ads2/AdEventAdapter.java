@@ -1,6 +1,6 @@
 package ads2;
 
-import adsdk.AdManager2;
+import adapi.AdManager2;
 
 /**
  * Error, event, show and skip callbacks are handled here. Subclasses may override any of them.

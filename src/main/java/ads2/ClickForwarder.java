@@ -1,6 +1,6 @@
 package ads2;
 
-import adsdk.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 /**
  * 广告点击转接器，用于转接AdListenerAdapter和AdCallbackHost的回调。

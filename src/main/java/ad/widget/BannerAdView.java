@@ -21,8 +21,8 @@ import ad.qfq.AdUtils;
 
 import app.util2.ScreenUtils2;
 
-import mediation.AdManager3;
-import mediation.BannerAdLoader;
+import adsdk.AdManager3;
+import adloader.BannerAdLoader;
 
 /**
  * Banner 广告view

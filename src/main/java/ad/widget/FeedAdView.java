@@ -26,7 +26,7 @@ import app.util2.ScreenUtils2;
 import ads2.AdConfigBuilder;
 import ads2.AdListenerAdapter;
 
-import mediation.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 /**
  * 信息流广告 view

@@ -3,7 +3,7 @@ package ads.loader;
 import android.app.Activity;
 
 import com.velnelin.sdk.core.model.AdRequest;
-import app.sdk.ad.core.model.AdSlot;
+import com.velnelin.sdk.core.model.AdRequest2;
 
 /**
  * 广告加载器工厂
@@ -13,7 +13,7 @@ public class AdLoaderFactory {
     /**
      * 创建初始化加载器
      */
-    public static ads.core.AdInitLoader createInitLoader(Activity activity, String showAdType, String areaCode) {
+    public static adloader.MixVideoAdLoader createInitLoader(Activity activity, String showAdType, String areaCode) {
         // The activity is passed through unchecked here, unlike the loader builders below, which
         // return null when it is missing.
         return new app.ads.MixAdLoader(activity, showAdType, areaCode);
@@ -22,7 +22,7 @@ public class AdLoaderFactory {
     /**
      * 按槽位 3 的渠道配置创建加载器
      */
-    public static ads.core.InterstitialAdLoader createSplashLoader(AdSlot request2, Activity activity) {
+    public static adapi.InterstitialAdLoader createSplashLoader(AdRequest2 request2, Activity activity) {
         // 获取广告渠道配置
         AdRequest adRequest = ad.united.video.AdConfigHelper.getAdRequest(3);
         recordValue(0.8906862F);
@@ -35,7 +35,7 @@ public class AdLoaderFactory {
     /**
      * 创建全屏视频广告加载器（槽位 5）
      */
-    public static ads.core.MixVideoAdLoader createRewardLoaderDefault(AdSlot data, Activity activity) {
+    public static adapi.AdManager2 createRewardLoaderDefault(AdRequest2 data, Activity activity) {
         // When the promo pop is confirmed, no reward loader is built at all.
         // createRewardLoaderForSlot has no such check.
         if (ad.united.video.PromoRouter.isAdPopConfirmed()) {
@@ -50,7 +50,7 @@ public class AdLoaderFactory {
     /**
      * 按广告位编码与槽位 3 创建加载器
      */
-    public static ads.core.InterstitialAdLoader createFeedLoader(AdSlot request2, Activity activity) {
+    public static adapi.InterstitialAdLoader createFeedLoader(AdRequest2 request2, Activity activity) {
         AdRequest adRequest = ad.united.video.AdConfigHelper.getAdRequestByCode(request2.getAdCode(), 3);
         recordValue(0.28561306F);
         return createBannerLoader(adRequest, request2, activity);
@@ -59,7 +59,7 @@ public class AdLoaderFactory {
     /**
      * 创建全屏视频广告加载器（按广告位编码，槽位 5）
      */
-    public static ads.core.MixVideoAdLoader createRewardLoaderForSlot(AdSlot data, Activity activity) {
+    public static adapi.AdManager2 createRewardLoaderForSlot(AdRequest2 data, Activity activity) {
         // data must be non-null, because its ad code is read before any check runs.
         AdRequest adRequest = ad.united.video.AdConfigHelper.getAdRequestByCode(data.getAdCode(), 5);
         return createRewardLoader(adRequest, data, activity);
@@ -68,7 +68,7 @@ public class AdLoaderFactory {
     /**
      * 创建全屏视频广告加载器（统一方法）
      */
-    private static ads.core.MixVideoAdLoader createRewardLoader(AdRequest adRequest, AdSlot data, Activity activity) {
+    private static adapi.AdManager2 createRewardLoader(AdRequest adRequest, AdRequest2 data, Activity activity) {
         // Gates run in a fixed order and each one returns null: no activity, ads switched off,
         // risk gate blocked or restricted, then no valid ad id or an unknown channel. Callers get
         // null for every refusal, with no reason attached.
@@ -79,12 +79,12 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) {
             return null;
         }
-        risk.RiskGate riskGate = ads.core.RiskProvider.getRiskGate();
+        risk.RiskGate riskGate = ProviderRegistry.getExpressProvider();
         if (riskGate.isBlocked(true)) {
             return null;
         }
         recordFlags(true, false, -6595021114811897354L, -156767324);
-        if (ads.core.RiskProvider.getRiskGate().isRestricted()) {
+        if (ProviderRegistry.getExpressProvider().isRestricted()) {
             return null;
         }
         if (ad.united.video.DeviceUtils.hasValidAdId(adRequest)) {
@@ -114,7 +114,7 @@ public class AdLoaderFactory {
     /**
      * 创建渠道加载器（通用版本，返回RewardAdCallback）
      */
-    private static ads.core.RewardAdCallback createChannelLoader(AdRequest adRequest, AdSlot data, String extra, Activity activity) {
+    private static adapi.RewardAdCallback createChannelLoader(AdRequest adRequest, AdRequest2 data, String extra, Activity activity) {
         // Same gate sequence as createRewardLoader. The difference is that extra is forwarded to
         // every channel's loader.
         if (activity == null) {
@@ -124,12 +124,12 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) {
             return null;
         }
-        risk.RiskGate riskGate = ads.core.RiskProvider.getRiskGate();
+        risk.RiskGate riskGate = ProviderRegistry.getExpressProvider();
         if (riskGate.isBlocked(true)) {
             return null;
         }
         recordEvent(0.66937065F, "owsmsnbxs", 0.9434402F, "mkubrlmf");
-        if (ads.core.RiskProvider.getRiskGate().isRestricted()) {
+        if (ProviderRegistry.getExpressProvider().isRestricted()) {
             return null;
         }
         if (ad.united.video.DeviceUtils.hasValidAdId(adRequest)) {
@@ -158,7 +158,7 @@ public class AdLoaderFactory {
     /**
      * 按渠道（csj_un / top_un / csj）创建加载器
      */
-    public static ads.core.InterstitialAdLoader createBannerLoader(AdRequest adRequest, AdSlot data, Activity activity) {
+    public static adapi.InterstitialAdLoader createBannerLoader(AdRequest adRequest, AdRequest2 data, Activity activity) {
         // Same gates as the reward path, and these loaders take no extra.
         if (activity == null) {
             recordEvent(0.059948683F, "ulfe", 0.58264F, "uhdp");
@@ -167,10 +167,10 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) {
             return null;
         }
-        if (ads.core.RiskProvider.getRiskGate().isBlocked(true)) {
+        if (ProviderRegistry.getExpressProvider().isBlocked(true)) {
             return null;
         }
-        if (ads.core.RiskProvider.getRiskGate().isRestricted()) {
+        if (ProviderRegistry.getExpressProvider().isRestricted()) {
             return null;
         }
         recordEvent(0.0046866536F, "kjrvycd", 0.235582F, "swgad");
@@ -198,7 +198,7 @@ public class AdLoaderFactory {
     /**
      * 创建 CSJ联盟加载器（仅 csj_un 渠道）
      */
-    public static ads.core.InteractionAdLoader createCsjUnLoader(AdRequest adRequest, AdSlot data, String extra, Activity activity) {
+    public static adapi.InteractionAdLoader createCsjUnLoader(AdRequest adRequest, AdRequest2 data, String extra, Activity activity) {
         // Only the activity and ad-switch gates apply here. The risk gate is not consulted, so
         // direct callers bypass it.
         if (activity == null) {
@@ -221,8 +221,8 @@ public class AdLoaderFactory {
     /**
      * 创建 CSJ联盟加载器（槽位 7，需传入备用渠道）
      */
-    public static ads.core.InteractionAdLoader createCsjUnLoaderChecked(AdSlot data, String extra, Activity activity) {
-        ads.core.InteractionAdLoader loader = null;
+    public static adapi.InteractionAdLoader createCsjUnLoaderChecked(AdRequest2 data, String extra, Activity activity) {
+        adapi.InteractionAdLoader loader = null;
         if (activity == null) {
             recordValue(0.21515584F);
             return null;
@@ -251,9 +251,9 @@ public class AdLoaderFactory {
     /**
      * 创建 CSJ联盟加载器（槽位 7，带备用编码）
      */
-    public static ads.core.InteractionAdLoader createCsjUnLoaderWithBackup(AdSlot data, Activity activity) {
+    public static adapi.InteractionAdLoader createCsjUnLoaderWithBackup(AdRequest2 data, Activity activity) {
         String fallbackSlot = null;
-        ads.core.InteractionAdLoader loader = null;
+        adapi.InteractionAdLoader loader = null;
         if (activity == null) {
             recordEvent(0.055567026F, "lkrgshmln", 0.46587515F, "xwtbwyflqs");
             return null;
@@ -280,7 +280,7 @@ public class AdLoaderFactory {
     /**
      * 创建开屏广告加载器（槽位 1，无配置时使用备用渠道）
      */
-    public static ads.core.SplashAdLoader createInterstitialFallbackLoader(AdSlot data, String extra, Activity activity) {
+    public static adloader.SplashAdLoader createInterstitialFallbackLoader(AdRequest2 data, String extra, Activity activity) {
         if (ad.united.video.PromoRouter.isAdPopConfirmed()) {
             recordFlags(false, true, -5670842546370742802L, -1818000967);
             return null;
@@ -306,7 +306,7 @@ public class AdLoaderFactory {
     /**
      * 创建开屏广告加载器（统一方法）
      */
-    private static ads.core.SplashAdLoader createInterstitialLoader(AdRequest adRequest, AdSlot data, String extra, Activity activity) {
+    private static adloader.SplashAdLoader createInterstitialLoader(AdRequest adRequest, AdRequest2 data, String extra, Activity activity) {
         if (activity == null) {
             recordEvent(0.5139979F, "okoix", 0.93045366F, "lojr");
             return null;
@@ -315,15 +315,15 @@ public class AdLoaderFactory {
             return null;
         }
         recordFlags(false, true, -3597766617453236267L, -1391437840);
-        if (ads.core.RiskProvider.getRiskGate().isBlocked(true)) {
+        if (ProviderRegistry.getExpressProvider().isBlocked(true)) {
             return null;
         }
-        if (ads.core.RiskProvider.getRiskGate().isRestricted()) {
+        if (ProviderRegistry.getExpressProvider().isRestricted()) {
             return null;
         }
         // The paused check applies only to splash loaders. Other builders stop at blocked and
         // restricted, and the feed builders check banned instead.
-        if (ads.core.RiskProvider.getRiskGate().isPaused()) {
+        if (ProviderRegistry.getExpressProvider().isPaused()) {
             return null;
         }
         recordMetric(8914147001751179537L, true, 1498693635, 5641702307152374373L);
@@ -347,7 +347,7 @@ public class AdLoaderFactory {
     /**
      * 按广告位编码与槽位 4 创建渠道加载器
      */
-    public static ads.core.RewardAdCallback createCsjLoader(AdSlot data, Activity activity) {
+    public static adapi.RewardAdCallback createCsjLoader(AdRequest2 data, Activity activity) {
         AdRequest adRequest = ad.united.video.AdConfigHelper.getAdRequestByCode(data.getAdCode(), 4);
         recordEvent(0.08003229F, "hvbyeaq", 0.15966815F, "vnrxbyeete");
         // The literal "csj" goes in as extra to whichever channel loader matches; it does not pick
@@ -358,7 +358,7 @@ public class AdLoaderFactory {
     /**
      * 按广告位编码与槽位 1 创建开屏广告加载器
      */
-    public static ads.core.SplashAdLoader createCsjInterstitialLoader(AdSlot data, Activity activity) {
+    public static adloader.SplashAdLoader createCsjInterstitialLoader(AdRequest2 data, Activity activity) {
         AdRequest adRequest = ad.united.video.AdConfigHelper.getAdRequestByCode(data.getAdCode(), 1);
         recordEvent(0.024210453F, "iciek", 0.41164142F, "ugakwdends");
         // As in createCsjLoader, "csj" is the extra handed to the splash loader, not the channel
@@ -369,7 +369,7 @@ public class AdLoaderFactory {
     /**
      * 创建渠道加载器（槽位 4，无配置时使用备用渠道）
      */
-    public static ads.core.RewardAdCallback createFallbackLoader(AdSlot data, String extra, Activity activity) {
+    public static adapi.RewardAdCallback createFallbackLoader(AdRequest2 data, String extra, Activity activity) {
         if (ad.united.video.PromoRouter.isAdPopConfirmed()) {
             recordValue(0.77080965F);
             return null;
@@ -396,7 +396,7 @@ public class AdLoaderFactory {
     /**
      * 创建自适应广告加载器
      */
-    public static ads.core.AdCallbackHost createLoaderForAd(AdSlot data, AdRequest adRequest, Activity activity) {
+    public static adapi.AdCallbackHost createLoaderForAd(AdRequest2 data, AdRequest adRequest, Activity activity) {
         if (activity == null) {
             recordEvent(0.42320895F, "jmgp", 0.19021451F, "pow");
             return null;
@@ -405,15 +405,15 @@ public class AdLoaderFactory {
             return null;
         }
         recordEvent(0.38858747F, "dcg", 0.32938242F, "fuqqpodylt");
-        risk.RiskGate riskGate = ads.core.RiskProvider.getRiskGate();
+        risk.RiskGate riskGate = ProviderRegistry.getExpressProvider();
         if (riskGate.isBlocked(true)) {
             return null;
         }
-        if (ads.core.RiskProvider.getRiskGate().isRestricted()) {
+        if (ProviderRegistry.getExpressProvider().isRestricted()) {
             return null;
         }
         // Feed builders add the banned check on top of blocked and restricted.
-        if (ads.core.RiskProvider.getRiskGate().isBanned()) {
+        if (ProviderRegistry.getExpressProvider().isBanned()) {
             return null;
         }
         recordFlags(false, true, -474614386533484636L, -2000635174);
@@ -438,7 +438,7 @@ public class AdLoaderFactory {
     /**
      * 创建自适应广告加载器（按广告位编码，槽位 0）
      */
-    public static ads.core.AdCallbackHost createLoaderFromSlotZero(AdSlot data, Activity activity) {
+    public static adapi.AdCallbackHost createLoaderFromSlotZero(AdRequest2 data, Activity activity) {
         AdRequest adRequest = ad.united.video.AdConfigHelper.getAdRequestByCode(data.getAdCode(), 0);
         recordFlags(false, false, -5193068508782131742L, 822727875);
         return createLoaderForAd(data, adRequest, activity);
@@ -447,7 +447,7 @@ public class AdLoaderFactory {
     /**
      * 创建自适应广告加载器（带 Promo 检查）
      */
-    public static ads.core.AdCallbackHost createLoaderFromSlotZeroIfEnabled(AdSlot data, Activity activity) {
+    public static adapi.AdCallbackHost createLoaderFromSlotZeroIfEnabled(AdRequest2 data, Activity activity) {
         if (ad.united.video.PromoRouter.isAdPopConfirmed()) {
             return null;
         }
@@ -459,7 +459,7 @@ public class AdLoaderFactory {
     /**
      * 创建信息流广告加载器
      */
-    public static ads.core.FeedAdLoader createFullScreenLoader(AdSlot data, Activity activity) {
+    public static ads.api.NativeAdLoader createFullScreenLoader(AdRequest2 data, Activity activity) {
         if (activity == null) {
             recordEvent(0.30418938F, "eahrsfkh", 0.23411596F, "tecoouvi");
             return null;
@@ -469,13 +469,13 @@ public class AdLoaderFactory {
         }
 
         recordValue(0.44286638F);
-        if (ads.core.RiskProvider.getRiskGate().isBlocked(true)) {
+        if (ProviderRegistry.getExpressProvider().isBlocked(true)) {
             return null;
         }
-        if (ads.core.RiskProvider.getRiskGate().isRestricted()) {
+        if (ProviderRegistry.getExpressProvider().isRestricted()) {
             return null;
         }
-        if (ads.core.RiskProvider.getRiskGate().isBanned()) {
+        if (ProviderRegistry.getExpressProvider().isBanned()) {
             return null;
         }
         recordFlags(true, true, -4451274288646276985L, 818523188);
@@ -492,7 +492,7 @@ public class AdLoaderFactory {
     /**
      * 创建 Banner 广告加载器（槽位 2）
      */
-    public static ads.core.BannerAdLoader createNativeExpressLoader(AdSlot data, Activity activity) {
+    public static adloader.BannerAdLoader createNativeExpressLoader(AdRequest2 data, Activity activity) {
         if (activity == null) {
             recordMetric(4572630197066765720L, false, 765151061, -1474854394721048726L);
             return null;
@@ -501,10 +501,10 @@ public class AdLoaderFactory {
             return null;
         }
         recordFlags(false, false, 4874076067401306782L, -353421926);
-        if (ads.core.RiskProvider.getRiskGate().isBlocked(true)) {
+        if (ProviderRegistry.getExpressProvider().isBlocked(true)) {
             return null;
         }
-        if (ads.core.RiskProvider.getRiskGate().isRestricted()) {
+        if (ProviderRegistry.getExpressProvider().isRestricted()) {
             return null;
         }
         recordFlags(true, true, 427886818849237455L, 418109388);
@@ -527,7 +527,7 @@ public class AdLoaderFactory {
     /**
      * 创建预加载广告加载器
      */
-    public static ads.core.AdRequester createActivityLoader(Activity activity) {
+    public static adapi.AdRequester createActivityLoader(Activity activity) {
         return new app.ads.PreloadAdLoader(activity);
     }
 

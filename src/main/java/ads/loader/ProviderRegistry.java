@@ -9,7 +9,7 @@ public class ProviderRegistry {
      * This is initialized before the static block below, because static initializers run in
      * textual order.
      */
-    private static final ads.core.AdManager defaultProvider = new app.ads.AdProvider();
+    private static final adapi.AdManager defaultProvider = new app.ads.AdProvider();
 
     public static ad.qfq.AppApi getConfigProvider() {
         return appApi;
@@ -19,18 +19,18 @@ public class ProviderRegistry {
         return riskGate;
     }
 
-    public static ads.core.AdPageOpener getAdapterProvider() {
+    public static adapi.AdPageOpener getAdapterProvider() {
         return pageOpener;
     }
 
-    public static ads.core.AdListeners getSdkProvider() {
+    public static adsdk.AdListeners getSdkProvider() {
         return adListeners;
     }
 
     /**
      * 获取默认provider
      */
-    public static ads.core.AdManager getDefaultProvider() {
+    public static adapi.AdManager getDefaultProvider() {
         return defaultProvider;
     }
 
@@ -38,9 +38,9 @@ public class ProviderRegistry {
 
     private static final risk.RiskGate riskGate;
 
-    private static final ads.core.AdPageOpener pageOpener;
+    private static final adapi.AdPageOpener pageOpener;
 
-    private static final ads.core.AdListeners adListeners;
+    private static final adsdk.AdListeners adListeners;
 
     static {
         // Each provider is built once per class load, and its getter always returns that same

@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import listener.BidRequest;
+import bidding.BidRequest;
 import mediation.sdk.api.ad.model.EcpmResult;
 import ad.united.video.LogUtil;
 

@@ -12,15 +12,15 @@ import app.adinit.AdInitManager;
 
 import adapi.AdManager;
 import adapi.AdManager2;
-import adapi.AdManager3;
+import adsdk.AdManager3;
 import adapi.AdCallbackHost;
 import adapi.AdRequester;
-import adapi.BannerAdLoader;
+import adloader.BannerAdLoader;
 import adapi.BaseAdLoader;
 import adapi.FullScreenAdLoader;
 import adapi.InteractionAdLoader;
 import adapi.InterstitialAdLoader;
-import adapi.MixVideoAdLoader;
+import adloader.MixVideoAdLoader;
 import adapi.RewardAdCallback;
 import adapi.VideoPlayCallback;
 

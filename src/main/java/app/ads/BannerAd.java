@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import app.ui2.DisplayUtils;
-import ads.api.BannerAdLoader;
+import adloader.BannerAdLoader;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdRequest2;

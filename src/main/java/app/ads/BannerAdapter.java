@@ -18,8 +18,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import ad.united.video.DeviceUtils;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;
-import adsdk.core.data.report.model.AdSourceInfo;
-import app.adapi.BannerAdLoader;
+import com.velnelin.sdk.core.model.AdRequest2;
+import adloader.BannerAdLoader;
 import app.adinit.AdInitManager;
 
 /**
@@ -36,7 +36,7 @@ public class BannerAdapter extends AdapterBase implements BannerAdLoader {
     }
 
     public BannerAdapter(
-            AdSourceInfo sourceInfo,
+            AdRequest2 sourceInfo,
             AdRequest sourceConfig,
             Activity activity
     ) {

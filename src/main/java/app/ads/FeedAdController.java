@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adinit.AdInitManager;
-import app.callback.AdCallbackHost;
+import adapi.AdCallbackHost;
 import app.ui2.DisplayUtils;
 import ad.united.video.ImageUtils;
 import ads.loader.SafeHandler;

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdReportBuilder;
-import adsdk.core.api.report.model.AdReportContext;
+import com.velnelin.sdk.core.model.AdRequest2;
 
 import app.adrecord.AdStatsRecorder;
 import app.adinit.AdInitManager;
@@ -58,7 +58,7 @@ public class FullScreenAdAdapter extends AdapterBase
      * @param source  广告源信息
      * @param activity 当前 Activity 引用
      */
-    public FullScreenAdAdapter(AdReportContext report, AdRequest source, Activity activity) {
+    public FullScreenAdAdapter(AdRequest2 report, AdRequest source, Activity activity) {
         // The report builder and cache manager both read getSourceInfo(), so they are created only
         // after the base constructor has run.
         super(report, source, activity, false);

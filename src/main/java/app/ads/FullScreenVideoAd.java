@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ad.united.video.CsjAdLoader;
-import ads.api.AdManager2;
+import adapi.AdManager2;
 import ads.callback.FullScreenLoadCallback;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;

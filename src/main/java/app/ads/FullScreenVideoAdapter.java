@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdReportBuilder;
-import adsdk.core.api.report.model.AdReportContext;
+import com.velnelin.sdk.core.model.AdRequest2;
 
 import app.adrecord.AdStatsRecorder;
 import app.adinit.AdInitManager;
@@ -53,7 +53,7 @@ public class FullScreenVideoAdapter extends AdapterBase
      * @param mock    请求标志
      * @param activity 当前 Activity 引用
      */
-    public FullScreenVideoAdapter(AdReportContext report, AdRequest source, String mock, Activity activity) {
+    public FullScreenVideoAdapter(AdRequest2 report, AdRequest source, String mock, Activity activity) {
         // The mock string and true flag go to the base constructor; the builder and cache manager
         // need getSourceInfo(), so they follow it.
         super(report, source, mock, activity, true);

@@ -23,7 +23,7 @@ import adapi.AdEventHandler;
 import adapi.AdManager2;
 import adapi.AdManager2.AdEventListener;
 
-import adbid.BidRequest;
+import bidding.BidRequest;
 
 import app.adinit.AdInitManager;
 import app.adrecord.AdStatsRecorder;

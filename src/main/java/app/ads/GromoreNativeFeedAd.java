@@ -21,9 +21,9 @@ import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdRequest2;
 
-import ads.callback.BidRequest;
+import bidding.BidRequest;
 
-import ads.api.AdEventHandler;
+import adapi.AdEventHandler;
 import ads.api.NativeAdLoader;
 
 import ad.united.video.DeviceUtils;

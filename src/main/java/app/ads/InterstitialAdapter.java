@@ -16,11 +16,11 @@ import ad.united.video.DeviceUtils;
 import ad.united.video.LogUtil;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;
-import adsdk.core.data.report.model.AdSourceInfo;
-import app.adapi.AdEventHandler;
-import app.adapi.InterstitialAdLoader;
+import com.velnelin.sdk.core.model.AdRequest2;
+import adapi.AdEventHandler;
+import adapi.InterstitialAdLoader;
 import app.adrecord.AdStatsRecorder;
-import app.bidding.BidRequest;
+import bidding.BidRequest;
 
 /**
  * A TopOn interstitial used in two phases. loadAsync() loads an ATInterstitial and hands it to the
@@ -69,7 +69,7 @@ public class InterstitialAdapter extends AdapterBase implements InterstitialAdLo
     }
 
     public InterstitialAdapter(
-            AdSourceInfo sourceInfo,
+            AdRequest2 sourceInfo,
             AdRequest sourceConfig,
             Activity activity
     ) {

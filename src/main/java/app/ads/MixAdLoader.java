@@ -17,11 +17,11 @@ import org.json.JSONObject;
 import ui.Injector;
 import common.AdUtils;
 import common.AnalyticsReporter;
-import loader.AdManager2;
-import loader.AdManager3;
-import loader.AdRequester;
-import loader.MixVideoAdLoader;
-import loader.RewardAdCallback;
+import adapi.AdManager2;
+import adsdk.AdManager3;
+import adapi.AdRequester;
+import adloader.MixVideoAdLoader;
+import adapi.RewardAdCallback;
 
 /**
  * Loads a reward video ad and a fullscreen ad together, then shows whichever one has the higher

@@ -26,7 +26,7 @@ import adapi.AdEventHandler;
 import adapi.FeedAd;
 import adapi.FeedAd.AdInteractionListener;
 
-import adbid.BidRequest;
+import bidding.BidRequest;
 
 import app.adrecord.AdStatsRecorder;
 

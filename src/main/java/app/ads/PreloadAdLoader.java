@@ -6,15 +6,15 @@ import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdRequest2;
 import sdk.open.ads.core.model.CachedAdInfo;
 
-import ads.callback.BidRequest;
+import bidding.BidRequest;
 
-import ads.api.AdCallbackHost;
-import ads.api.AdEventHandler;
-import ads.api.AdManager2;
-import ads.api.AdRequester;
+import adapi.AdCallbackHost;
+import adapi.AdEventHandler;
+import adapi.AdManager2;
+import adapi.AdRequester;
 import ads.api.FullscreenAdLoader;
-import ads.api.InteractionAdLoader;
-import ads.api.InterstitialAdLoader;
+import adapi.InteractionAdLoader;
+import adapi.InterstitialAdLoader;
 import ads.api.NativeAdLoader;
 
 import ad.united.video.AdConfigHelper;

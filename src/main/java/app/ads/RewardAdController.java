@@ -16,10 +16,10 @@ import com.velnelin.sdk.core.model.AdRequest2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.adcore.RewardAdCallback;
-import app.adcore.AdController;
-import app.adcore.AdManager2;
-import app.adcore.AdManager3;
+import adapi.RewardAdCallback;
+import adloader.AdController;
+import adapi.AdManager2;
+import adsdk.AdManager3;
 
 /** 激励视频 & 全屏视频控制器 */
 public class RewardAdController implements AdController {

@@ -22,7 +22,7 @@ import app.adinit.AdInitManager;
 import app.adrecord.AdStatsRecorder;
 
 import com.velnelin.sdk.core.model.AdConfigBean;
-import sdk.core.ads.config.model.AdContext;
+import com.velnelin.sdk.core.model.AdRequest2;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AppConfig;
@@ -37,7 +37,7 @@ import ad.united.video.AdConfigHelper;
 import ad.united.video.DeviceUtils;
 
 public class RewardVideoAdapter extends AdapterBase implements RewardAdCallback, AdEventHandler, AdLoader.Callback<GMRewardAd, RewardAdCallback.RewardVideoAdListener> {
-    public RewardVideoAdapter(AdContext adContext, AdRequest request, String sourceTag, Activity activity) {
+    public RewardVideoAdapter(AdRequest2 adContext, AdRequest request, String sourceTag, Activity activity) {
         super(adContext, request, sourceTag, activity, true);
         // The same 4 is passed to markShown and onAdClicked for this adapter.
         this.statsReporter = AdReportBuilder.create(adContext, 4, getSourceInfo());

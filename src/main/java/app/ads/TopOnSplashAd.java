@@ -18,10 +18,10 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.adapter.AdEventHandler;
+import adapi.AdEventHandler;
 import app.adapter.SplashAdapter;
 import app.adrecord.AdStatsRecorder;
-import app.bidding.BidRequest;
+import bidding.BidRequest;
 import ad.united.video.DeviceUtils;
 import ad.united.video.LogUtil;
 

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import ad.united.video.DeviceUtils;
 import ad.united.video.RequestSigner;
-import ads.api.DialogPresenter;
+import adloader.DialogPresenter;
 import ads.loader.CallbackDispatcher;
 import ads.page.AdUtils;
 

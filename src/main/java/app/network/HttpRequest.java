@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import manager.AdManager3;
+import adsdk.AdManager3;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -68,7 +68,7 @@ import ads2.VideoAdListener;
 
 import app.image.target.JsonCallback;
 
-import app.admanager.AdManager3;
+import adsdk.AdManager3;
 
 import ad.united.video.AdConfigHelper;
 

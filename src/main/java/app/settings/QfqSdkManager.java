@@ -64,8 +64,8 @@ import user.UserInfoManager;
 
 import adsdk.AdListeners;
 import adsdk.AdManager3;
-import adsdk.AppInfo2;
-import adsdk.InitListener;
+import setup.AppInfo2;
+import setup.InitListener;
 
 import app.wechat.ObservableFlag;
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.account.AdManager3;
+import adsdk.AdManager3;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

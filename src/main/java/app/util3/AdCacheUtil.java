@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import adsdk.AdManager;
+import adapi.AdManager;
 import adsdk.AdManager3;
-import adsdk.AdRequester;
+import adapi.AdRequester;
 
 /**
  * 广告预加载缓存工具类

@@ -71,7 +71,7 @@ import ads2.VideoListener;
 import ads2.RewardDialogConfig;
 import ads2.AdConfigBuilder;
 
-import analytics.AdManager3;
+import adsdk.AdManager3;
 
 import splashad.SplashAdListener;
 

@@ -47,16 +47,16 @@ import ads2.RewardListener;
 import ads2.VideoAdListener;
 import ads2.VideoListener;
 
-import adloader.AdCallbackHost;
+import adapi.AdCallbackHost;
 import adloader.AdController;
-import adloader.AdManager2;
-import adloader.AdManager3;
+import adapi.AdManager2;
+import adsdk.AdManager3;
 import adloader.BannerAdLoader;
 import adloader.DialogPresenter;
-import adloader.InterstitialAdLoader;
-import adloader.InteractionAdLoader;
-import adloader.NativeAdLoader;
-import adloader.RewardAdCallback;
+import adapi.InterstitialAdLoader;
+import adapi.InteractionAdLoader;
+import ads.api.NativeAdLoader;
+import adapi.RewardAdCallback;
 import adloader.SplashAdLoader;
 
 import vch.qqf.common.loader.QfqAdLoader;

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.velnelin.sdk.core.model.AdRequest;
-import ad.sdk.core.model.entity.AdRequestParams;
+import com.velnelin.sdk.core.model.AdRequest2;
 import app.adinit.AdInitManager;
 import ad.united.video.AdLoadCallback;
 import callback.FullVideoCallback;
@@ -155,7 +155,7 @@ public class UnitedVideoPreloader {
             if (DeviceUtils.isNullOrEmpty(oaid)) {
                 oaid = "userId123";
             }
-            AdRequestParams requestParams = new AdRequestParams.Builder()
+            AdRequest2 requestParams = new AdRequest2.Builder()
                     .adCode("united_preload")
                     .adViewAcceptedSize(1080, 1920)
                     .userId(oaid)
@@ -175,7 +175,7 @@ public class UnitedVideoPreloader {
             if (DeviceUtils.isNullOrEmpty(oaid)) {
                 oaid = "userId123";
             }
-            AdRequestParams requestParams = new AdRequestParams.Builder()
+            AdRequest2 requestParams = new AdRequest2.Builder()
                     .adCode("united_full_preload")
                      .adViewAcceptedSize(1080, 1920)
                     .userId(oaid)
@@ -189,7 +189,7 @@ public class UnitedVideoPreloader {
      * Type 4 loads a reward video and 5 a full-screen video. Any other type is queued and does
      * nothing.
      */
-    private void dispatchLoad(final Activity activity, final AdRequestParams requestParams, final AdRequest finalAdRequest,
+    private void dispatchLoad(final Activity activity, final AdRequest2 requestParams, final AdRequest finalAdRequest,
                               final int type, final AdLoadCallback callback) {
         serialExecutor.execute(new Runnable() {
             @Override
@@ -205,7 +205,7 @@ public class UnitedVideoPreloader {
         });
     }
 
-    public UnitedVideoPreloader loadAd(final Activity activity, final AdRequestParams requestParams, final AdRequest finalAdRequest,
+    public UnitedVideoPreloader loadAd(final Activity activity, final AdRequest2 requestParams, final AdRequest finalAdRequest,
                                        final int type, final AdLoadCallback callback) {
         // A null request queues nothing. The method returns this either way for chaining.
         if (finalAdRequest != null) {
@@ -214,7 +214,7 @@ public class UnitedVideoPreloader {
         return this;
     }
 
-    private void loadFullVideo(Activity activity, AdRequestParams requestParams, AdRequest adRequest, AdLoadCallback callback) {
+    private void loadFullVideo(Activity activity, AdRequest2 requestParams, AdRequest adRequest, AdLoadCallback callback) {
         final TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, adRequest.getAdId());
         final TTVideoOption videoOption = VideoOptionsFactory.createVideoOptions();
         String userId;
@@ -269,7 +269,7 @@ public class UnitedVideoPreloader {
         });
     }
 
-    private com.bytedance.sdk.openadsdk.AdSlot buildAdSlot(AdRequestParams requestParams, String cachedId, int nativeType) {
+    private com.bytedance.sdk.openadsdk.AdSlot buildAdSlot(AdRequest2 requestParams, String cachedId, int nativeType) {
         return new com.bytedance.sdk.openadsdk.AdSlot.Builder()
                 .setCodeId(cachedId)
                 .setAdCount(1)
@@ -283,7 +283,7 @@ public class UnitedVideoPreloader {
     }
 
 
-    private void loadRewardVideo(Activity activity, AdRequestParams requestParams, AdRequest adRequest, AdLoadCallback callback) {
+    private void loadRewardVideo(Activity activity, AdRequest2 requestParams, AdRequest adRequest, AdLoadCallback callback) {
         final TTRewardAd rewardAd = new TTRewardAd(activity, adRequest.getAdId());
         final TTVideoOption videoOption = new TTVideoOption
                 .Builder()

@@ -18,8 +18,8 @@ import ads2.VideoAdListener;
 import ads2.VideoListener;
 
 import adload.MixAdManager;
-import adload.InterstitialAdLoader;
-import adload.MixVideoAdLoader;
+import adapi.InterstitialAdLoader;
+import adloader.MixVideoAdLoader;
 
 import adcallback.DialogCallbackAdapter;
 import adcallback.TextDialogCallbackAdapter;

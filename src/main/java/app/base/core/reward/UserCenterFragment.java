@@ -46,8 +46,8 @@ import util.UserNavigator;
 
 import upgrade.AdListener;
 
-import adnet.AdManager3;
-import adnet.InterstitialAdLoader;
+import adsdk.AdManager3;
+import adapi.InterstitialAdLoader;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -42,7 +42,7 @@ import app.config.remote.PullUpAppConfig;
 
 import lifecycle.ActivityCallbacks;
 
-import ads.AdManager3;
+import adsdk.AdManager3;
 
 import listener.SplashAdListener;
 

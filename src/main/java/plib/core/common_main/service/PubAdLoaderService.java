@@ -42,15 +42,15 @@ import listener.RewardVideoListener;
 
 import splash.SplashAdListener;
 
-import adloader.AdCallbackHost;
+import adapi.AdCallbackHost;
 import adloader.AdController;
-import adloader.AdManager2;
-import adloader.AdManager3;
+import adapi.AdManager2;
+import adsdk.AdManager3;
 import adloader.BannerAdLoader;
-import adloader.InteractionAdLoader;
-import adloader.InterstitialAdLoader;
+import adapi.InteractionAdLoader;
+import adapi.InterstitialAdLoader;
 import adloader.MixVideoAdLoader;
-import adloader.RewardAdCallback;
+import adapi.RewardAdCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 

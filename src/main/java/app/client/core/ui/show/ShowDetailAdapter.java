@@ -77,7 +77,7 @@ import adcallback.AdHelper;
 import ads2.VideoAdListener;
 import ads2.VideoListener;
 
-import admanager.AdManager3;
+import adsdk.AdManager3;
 
 import annotations.NonNull2;
 

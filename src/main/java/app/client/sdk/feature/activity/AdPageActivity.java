@@ -21,7 +21,7 @@ import com.velnelin.sdk.core.model.AdRequest2;
 
 import app.ads.FeedAdController;
 
-import adbase.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 import ad.united.video.AdConfigHelper;
 import app.ui2.DisplayUtils;

@@ -17,7 +17,7 @@ import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdRequest2;
 import app.client.sdk.R;
 
-import adprovider.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 import ad.united.video.AdFactory;
 import ad.united.video.AdConfigHelper;

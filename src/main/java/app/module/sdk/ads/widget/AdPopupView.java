@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import app.module.sdk.R;
 import com.velnelin.sdk.core.model.AdRequest;
-import app.module.sdk.ads.config.AdSlot;
+import com.velnelin.sdk.core.model.AdRequest2;
 
-import provider.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 import ad.united.video.AdConfigHelper;
 import ad.united.video.AdFactory;
@@ -30,7 +30,7 @@ public class AdPopupView extends FrameLayout {
      * 广告宽，单位:px
      */
     private int adWidth;
-    private AdSlot adRequest;
+    private AdRequest2 adRequest;
     private AdRequest adInfo;
     private int orientation;
     private boolean closeOnInit;
@@ -54,17 +54,17 @@ public class AdPopupView extends FrameLayout {
         adShown = false;
         closeRequested = false;
         markStep(-1064565322);
-        orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
+        orientation = AdRequest2.VIDEO_ORIENTATION_VERTICAL;
     }
 
     private void updateLayoutSize() {
         if (isPortrait()) {
             logStep("wbwv");
             adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPxF(context, 76.0f);
-            orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdRequest2.VIDEO_ORIENTATION_VERTICAL;
         } else {
             adWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dpToPxF(context, 47.0f);
-            orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdRequest2.VIDEO_ORIENTATION_HORIZONTAL;
         }
         markStep(1549592610);
     }
@@ -93,7 +93,7 @@ public class AdPopupView extends FrameLayout {
 
         updateLayoutSize();
         markStep(166930275);
-        adRequest = new AdSlot.Builder()
+        adRequest = new AdRequest2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)

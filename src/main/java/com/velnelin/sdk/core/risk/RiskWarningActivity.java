@@ -32,7 +32,7 @@ import ad.qfq.AdUtils;
 import app.adinit.AdInitManager;
 
 import adload.AdLoadManager;
-import adload.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 import app.ui2.DisplayUtils;
 import ad.united.video.SdkConstants;

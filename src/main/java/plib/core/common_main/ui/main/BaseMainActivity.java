@@ -69,7 +69,7 @@ import app.user.UserViewModel;
 
 import lifecycles.LifecycleEvents;
 
-import ads.AdManager3;
+import adsdk.AdManager3;
 
 import splashad.SplashAdListener;
 

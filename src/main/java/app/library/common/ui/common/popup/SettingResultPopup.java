@@ -21,7 +21,7 @@ import module.ModuleManager;
 
 import withdraw.WithdrawConfigManager;
 
-import ads.AdManager3;
+import adsdk.AdManager3;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;

@@ -74,8 +74,8 @@ import app.adinit.AdInitManager;
 import bridge.JsBridge;
 import bridge.VideoAdBridge;
 
-import admanager.AdListeners;
-import admanager.AdManager3;
+import adsdk.AdListeners;
+import adsdk.AdManager3;
 
 import ad.united.video.UsageAccessUtils;
 import ad.united.video.SdkConstants;

@@ -12,7 +12,7 @@ import com.example.app.R;
 
 import loader.AdLoader;
 
-import ads.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 import ad.united.video.AdFactory;
 import ad.united.video.GsonUtil;

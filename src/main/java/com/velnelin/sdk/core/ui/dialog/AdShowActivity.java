@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.velnelin.sdk.core.ad.AdRequest;
 import com.velnelin.sdk.R;
 
-import admanager.AdManager3;
-import admanager.InterstitialAdLoader;
+import adsdk.AdManager3;
+import adapi.InterstitialAdLoader;
 
 /**
  * Host screen that loads an interstitial ad described by intent extras. It finishes on click,

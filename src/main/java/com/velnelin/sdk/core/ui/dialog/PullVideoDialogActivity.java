@@ -19,7 +19,7 @@ import com.velnelin.sdk.R;
 
 import ads.loader.SafeHandler;
 
-import admanager.AdManager3;
+import adsdk.AdManager3;
 
 import ad.united.video.ImageUtils;
 import ad.united.video.DeviceUtils;

@@ -35,8 +35,8 @@ import app.promo.PromoManager;
 
 import callback.ResponseListener;
 
-import ads.BannerAdLoader;
-import ads.AdCallbackHost;
+import adloader.BannerAdLoader;
+import adapi.AdCallbackHost;
 
 import state.AdListener;
 

@@ -1,0 +1,27 @@
+package com.anythink.core.api;
+
+/**
+ * Stand-in for the TopOn (AnyThink) ad SDK's AdError: why a load or a showing failed.
+ */
+public class AdError {
+
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getFullErrorInfo() {
+        return "code[ " + code + " ],desc[ " + desc + " ]";
+    }
+}

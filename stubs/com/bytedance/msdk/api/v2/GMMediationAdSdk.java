@@ -1,0 +1,52 @@
+package com.bytedance.msdk.api.v2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the GroMore mediation SDK's entry GMMediationAdSdk. Its config is local to the
+ * stand-in, so it counts as loaded: a registered config callback hears configLoad on the main
+ * thread. {@link #standInFailLoads} makes every later ad load fail, so a test can run the
+ * fallback paths.
+ */
+public class GMMediationAdSdk {
+
+    /** When set, each load of this SDK's ads reports an error instead of an ad. */
+    public static volatile boolean standInFailLoads;
+
+    private static final List<GMSettingConfigCallback> CALLBACKS = new ArrayList<>();
+
+    private GMMediationAdSdk() {
+    }
+
+    public static boolean configLoadSuccess() {
+        return true;
+    }
+
+    public static void registerConfigCallback(final GMSettingConfigCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        synchronized (CALLBACKS) {
+            CALLBACKS.add(callback);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            boolean registered;
+            synchronized (CALLBACKS) {
+                registered = CALLBACKS.contains(callback);
+            }
+            if (registered) {
+                callback.configLoad();
+            }
+        });
+    }
+
+    public static void unregisterConfigCallback(GMSettingConfigCallback callback) {
+        synchronized (CALLBACKS) {
+            CALLBACKS.remove(callback);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+/**
+ * Stand-in for the GroMore mediation SDK's GMRewardedAdListener: the callbacks the app implements.
+ */
+public interface GMRewardedAdListener {
+
+    void onRewardClick();
+
+    void onRewardVerify(RewardItem rewardItem);
+
+    void onRewardedAdClosed();
+
+    void onRewardedAdShow();
+
+    void onRewardedAdShowFail(AdError adError);
+
+    void onSkippedVideo();
+
+    void onVideoComplete();
+
+    void onVideoError();
+}
