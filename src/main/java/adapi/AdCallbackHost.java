@@ -10,6 +10,8 @@ public interface AdCallbackHost {
 
     void show(ViewGroup container, AdInteractionListener listener, boolean retry);
 
+    void show(ViewGroup container, AdInteractionListener listener);
+
     void destroy();
 
     interface AdInteractionListener {

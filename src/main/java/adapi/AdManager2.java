@@ -6,12 +6,15 @@ package adapi;
  */
 public interface AdManager2 {
 
+    /** Loads and shows the video, reporting to the listener. */
     void setEventListener(AdEventListener listener);
+
+    void setEventListener(AdEventListener listener, boolean play);
 
     interface AdEventListener {
         void onError(int code, String msg);
 
-        void onAdEvent(String event);
+
 
         void onAdShow(String ecpm);
 
@@ -20,7 +23,6 @@ public interface AdManager2 {
         void onSkippedVideo();
 
         /** The video has been played and closed. */
-        default void onAdVideoPlayed(String value) {
-        }
+        void onAdVideoPlayed(String value);
     }
 }

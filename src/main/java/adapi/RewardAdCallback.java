@@ -8,6 +8,8 @@ public interface RewardAdCallback {
 
     void show(RewardVideoAdListener listener, boolean directLoad);
 
+    void show(RewardVideoAdListener listener);
+
     interface RewardVideoAdListener {
         void onAdShow(String ecpm);
 

@@ -14,6 +14,6 @@ public interface DialogPresenter {
     interface DialogCallback {
         void onDialogClose();
 
-        void onDialogButtonClick(String type, String data);
+        void onDialogResult(String token, String result);
     }
 }

@@ -15,7 +15,7 @@ public abstract class AdEventAdapter implements AdManager2.AdEventListener {
     }
 
     @Override
-    public void onAdEvent(String event) {
+    public void onAdVideoPlayed(String event) {
         eventStamp(false, 0.38191711335031964);
     }
 

@@ -1,8 +1,8 @@
 package ads2;
 
 /**
- * This adds no members to VideoAdListener. Because it is deprecated, implement VideoAdListener
+ * This adds no members to AdListener. Because it is deprecated, implement AdListener
  * directly.
  */
 @Deprecated
-public interface DeprecatedAdListener extends VideoAdListener {}
+public interface DeprecatedAdListener extends AdListener {}

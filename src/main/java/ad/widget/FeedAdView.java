@@ -174,7 +174,7 @@ public class FeedAdView extends FrameLayout {
                     .setTitle(adCode)
                     .setVisible(autoCache)
                     .setAnimated(autoBackup);
-            AdLauncher.loadFeedAdByRequest((Activity) context, builder, new AdListenerAdapter() {
+            AdLauncher.loadFeed((Activity) context, builder, new AdListenerAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

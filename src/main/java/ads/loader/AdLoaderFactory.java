@@ -97,11 +97,11 @@ public class AdLoaderFactory {
                     recordMetric(-4942911107687633840L, false, -1093985676, -7355150945171941058L);
                     // Full-screen builds never forward an extra; the union adapters receive null
                     // in its place.
-                    return new app.ads.FullScreenVideoAdapter(data, adRequest, null, activity);
+                    return new app.ads.FullVideoAd(data, adRequest, null, activity);
                 case "top_un":
                     return new app.ads.TopOnFullVideoAd(data, adRequest, null, activity);
                 case "csj":
-                    return new app.ads.FullVideoAd(data, adRequest, activity);
+                    return new app.ads.FullScreenVideoAd(data, adRequest, activity);
                 // Unknown channels fall through to the shared null return below.
                 default:
                     break;
@@ -212,7 +212,7 @@ public class AdLoaderFactory {
         // Any channel other than csj_un yields null even with a valid ad id. getChannel() is
         // dereferenced directly, so a null channel throws.
         if (ad.united.video.DeviceUtils.hasValidAdId(adRequest) && adRequest.getChannel().equals("csj_un")) {
-            return new app.ads.UnionInteractionAd(data, adRequest, extra, activity);
+            return new app.ads.FullScreenVideoAdapter(data, adRequest, extra, activity);
         }
         recordFlags(true, true, 605165435744997710L, 2030148815);
         return null;
@@ -422,9 +422,9 @@ public class AdLoaderFactory {
             switch (channel) {
                 case "csj_un":
                     recordMetric(6285018799005467910L, true, -2042849548, -423433058568575892L);
-                    return new app.ads.NativeFeedAd(data, adRequest, activity);
+                    return new app.ads.GmNativeFeedAd(data, adRequest, activity);
                 case "top_un":
-                    return new app.ads.TopOnNativeAd(data, adRequest, activity);
+                    return new app.ads.NativeFeedAd(data, adRequest, activity);
                 case "csj":
                     return new app.ads.FeedAdController(data, adRequest, activity);
                 default:

@@ -16,8 +16,8 @@ import adsdk.AdManager3;
 import adapi.AdCallbackHost;
 import adapi.AdRequester;
 import adloader.BannerAdLoader;
-import adapi.BaseAdLoader;
-import adapi.FullScreenAdLoader;
+import adloader.SplashAdLoader;
+import ads.api.NativeAdLoader;
 import adapi.InteractionAdLoader;
 import adapi.InterstitialAdLoader;
 import adloader.MixVideoAdLoader;
@@ -37,12 +37,12 @@ public class AdProvider implements AdManager {
 
 
     @Override
-    public BaseAdLoader createBaseAd(AdRequest2 adRequest, Activity activity) {
-        return AdLoaderFactory.createBaseLoader(adRequest, activity);
+    public SplashAdLoader createBaseAd(AdRequest2 adRequest, Activity activity) {
+        return AdLoaderFactory.createCsjInterstitialLoader(adRequest, activity);
     }
 
     @Override
-    public InteractionAdLoader createIntersectAd(AdRequest2 adRequest, Activity activity) {
+    public InterstitialAdLoader createIntersectAd(AdRequest2 adRequest, Activity activity) {
         return AdLoaderFactory.createFeedLoader(adRequest, activity);
     }
 
@@ -53,7 +53,7 @@ public class AdProvider implements AdManager {
     }
 
     @Override
-    public FullScreenAdLoader createRewardAd(AdRequest2 adRequest, Activity activity) {
+    public NativeAdLoader createRewardAd(AdRequest2 adRequest, Activity activity) {
         return AdLoaderFactory.createFullScreenLoader(adRequest, activity);
     }
 
@@ -97,7 +97,7 @@ public class AdProvider implements AdManager {
     }
 
     @Override
-    public BaseAdLoader createRewardVideoAd(AdRequest2 adRequest, String eventId, Activity activity) {
+    public SplashAdLoader createRewardVideoAd(AdRequest2 adRequest, String eventId, Activity activity) {
         // Sets the same param of 1 as createVideoAd. Here eventId goes to the factory instead of
         // the request.
         adRequest.setParam(1);
@@ -134,11 +134,11 @@ public class AdProvider implements AdManager {
                 .build();
 
         AdManager3 adManager3 = AdManager3.getInstance();
-        BaseAdLoader adLoader = adManager3.getRewardVideoAd(adRequest, activity);
+        RewardAdCallback adLoader = adManager3.createRewardLoader(adRequest, activity);
 
         // Only show, close, skip and error reach the caller. Reward, click and download events are
         // ignored.
-        adLoader.loadAd(new RewardAdCallback.RewardVideoAdListener() {
+        adLoader.show(new RewardAdCallback.RewardVideoAdListener() {
             @Override
             public void onAdShow(String s) {
                 videoPlayCallback.onVideoShow();
@@ -155,7 +155,7 @@ public class AdProvider implements AdManager {
             }
 
             @Override
-            public void onAdColse(String s) {
+            public void onAdVideoPlayed(String s) {
                 videoPlayCallback.onVideoClose();
             }
 
@@ -176,16 +176,16 @@ public class AdProvider implements AdManager {
             }
 
             @Override
-            public void onAdError(int i, String s, String s1, String s2) {
+            public void onError(int i, String s, String s1, String s2) {
                 videoPlayCallback.onVideoError();
             }
 
             @Override
-            public void onRewardError(int i, String s) {
+            public void onDownloadFailed(int i, String s) {
 
             }
 
 
-        });
+        }, true);
     }
 }

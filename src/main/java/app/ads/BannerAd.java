@@ -25,7 +25,7 @@ import app.adinit.AdInitManager;
  * Banner adapter. It loads one express banner through the ad SDK and renders it into the caller's
  * ViewGroup. Show, click, dismiss and error events are passed on to BannerAdListener.
  */
-public class BannerAd extends AdapterBase implements BannerAdLoader {
+public class BannerAd extends AdEventTracker implements BannerAdLoader {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
@@ -282,7 +282,7 @@ public class BannerAd extends AdapterBase implements BannerAdLoader {
     }
 
     @Override
-    public void loadAd(ViewGroup viewGroup, @NonNull BannerAdLoader.BannerAdListener bannerAdListener) {
+    public void show(ViewGroup viewGroup, @NonNull BannerAdLoader.BannerAdListener bannerAdListener) {
         // If the SDK manager is missing, the load fails at once, before adNative or the report
         // template is created.
         if (AdInitManager.getInstance().getAdManager() == null) {

@@ -26,7 +26,7 @@ import app.adinit.AdInitManager;
  * Shows a mediation banner inside the container passed to show(). Each show() call starts a fresh
  * load, and events are reported under report type 2.
  */
-public class BannerAdapter extends AdapterBase implements BannerAdLoader {
+public class BannerAdapter extends AdEventTracker implements BannerAdLoader {
     private GMBannerAd bannerAd;
     private ViewGroup container;
 

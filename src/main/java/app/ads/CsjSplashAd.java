@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import app.adapter.SplashAdapter;
+import adloader.SplashAdLoader;
 import app.adinit.AdInitManager;
 
 import com.velnelin.sdk.core.model.AdReportBuilder;
@@ -21,23 +21,22 @@ import com.velnelin.sdk.core.model.AdRequest2;
  * Splash adapter over TTAdNative. The loaded view is placed into the container by
  * SplashLoadListener.
  */
-public class CsjSplashAd extends AdapterBase implements SplashAdapter {
+public class CsjSplashAd extends AdEventTracker implements SplashAdLoader {
     private boolean shown;
 
-    public CsjSplashAd(AdRequest adRequest, AdRequest2 sourceInfo, String skipSec, Activity activity) {
+    public CsjSplashAd(AdRequest2 adRequest, AdRequest sourceInfo, String skipSec, Activity activity) {
         super(adRequest, sourceInfo, skipSec, activity, false);
         markStep(0.2869451461743706, 0.59204787f);
         shown = false;
     }
 
     @Override
-    public void loadSplash(ViewGroup container, @NonNull SplashAdapter.SplashListener listener) {
+    public void show(ViewGroup container, @NonNull SplashAdLoader.SplashAdListener listener) {
         requestSplash(container, listener, false);
         markStep(0.7035273799333889, 0.3303876f);
     }
 
-    @Override
-    public void requestSplash(ViewGroup container, @NonNull SplashAdapter.SplashListener listener, boolean isReloadStage) {
+    public void requestSplash(ViewGroup container, @NonNull SplashAdLoader.SplashAdListener listener, boolean isReloadStage) {
         // The report template is rebuilt on every request, before the checks below.
         reportTemplate = AdReportBuilder.create(adRequest, 1, getSourceInfo());
         // If the SDK manager is missing, the request fails with 2100 before the visibility check
@@ -68,7 +67,7 @@ public class CsjSplashAd extends AdapterBase implements SplashAdapter {
         adNative.loadSplashAd(adSlot, new SplashLoadListener(this, container, listener), 5000);
     }
 
-    private AdSlot buildAdSlot(AdRequest adRequest, String codeId) {
+    private AdSlot buildAdSlot(AdRequest2 adRequest, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         markStep(0.4696804486206003, 0.5149774f);
         // Asks for one portrait ad at 1080x1920, for both image and express size.

@@ -38,7 +38,7 @@ import com.velnelin.sdk.core.model.AdRequest2;
 /**
  * 信息流广告控制
  */
-public class FeedAdController extends AdapterBase implements AdCallbackHost {
+public class FeedAdController extends AdEventTracker implements AdCallbackHost {
     /**
      * These values are compared with TTFeedAd.getImageMode() to pick the layout for a
      * self-rendered ad.
@@ -76,12 +76,12 @@ public class FeedAdController extends AdapterBase implements AdCallbackHost {
      * The isNew flag is not used, and every call starts a fresh load right away.
      */
     @Override
-    public void loadAd(
+    public void show(
             ViewGroup viewGroup,
             @NonNull AdInteractionListener listener,
             boolean isNew
     ) {
-        loadAdNow(viewGroup, listener);
+        show(viewGroup, listener);
         marker();
     }
 
@@ -95,7 +95,7 @@ public class FeedAdController extends AdapterBase implements AdCallbackHost {
     }
 
     @Override
-    public void loadAdNow(
+    public void show(
             final ViewGroup viewGroup,
             @NonNull final AdInteractionListener listener
     ) {
@@ -117,13 +117,13 @@ public class FeedAdController extends AdapterBase implements AdCallbackHost {
 
         // The report template is rebuilt on every load, so reports always carry the current
         // request and source.
-        reportTemplate = AdReportBuilder.create(adRequest, 0, getSourceItemInfo());
+        reportTemplate = AdReportBuilder.create(adRequest, 0, getSourceInfo());
 
         // 根据渲染方法，调用对应的广告加载接口
-        if (getSourceItemInfo().getRenderType() == 0) { // API渲染
+        if (getSourceInfo().getRenderType() == 0) { // API渲染
             marker();
             loadFeedAd(viewGroup, listener);
-        } else if (getSourceItemInfo().getRenderType() == 1) { // 模板
+        } else if (getSourceInfo().getRenderType() == 1) { // 模板
             checkpoint(0.030139387F);
             loadExpressAd(viewGroup, listener);
         }
@@ -136,7 +136,7 @@ public class FeedAdController extends AdapterBase implements AdCallbackHost {
             final ViewGroup container,
             final AdInteractionListener listener
     ) {
-        AdSlot adSlot = buildAdSlot(adRequest, getSourceItemInfo().getAdId());
+        AdSlot adSlot = buildAdSlot(adRequest, getSourceInfo().getAdId());
 
         adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -248,7 +248,7 @@ public class FeedAdController extends AdapterBase implements AdCallbackHost {
 
                                                 // After a template ad is shown, the source's channel
                                                 // is reported with code 0.
-                                                reportCode(getSourceItemInfo().getChannel(), 0);
+                                                reportCode(getSourceInfo().getChannel(), 0);
                                                 settle(0.09517030729571163, 0.18194807877480634);
                                             }
 
@@ -279,7 +279,7 @@ public class FeedAdController extends AdapterBase implements AdCallbackHost {
                                 listener.onAdShow();
 
                                 measure(2683762539464183040L, 0.17624062F, 0.6302456233040684);
-                                reportCode(getSourceItemInfo().getChannel(), 0);
+                                reportCode(getSourceInfo().getChannel(), 0);
                             }
                         }
 
@@ -375,7 +375,7 @@ public class FeedAdController extends AdapterBase implements AdCallbackHost {
             final ViewGroup container,
             final AdInteractionListener listener
     ) {
-        AdSlot adSlot = buildAdSlot(this.adRequest, getSourceItemInfo().getAdId());
+        AdSlot adSlot = buildAdSlot(this.adRequest, getSourceInfo().getAdId());
 
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
@@ -621,7 +621,7 @@ public class FeedAdController extends AdapterBase implements AdCallbackHost {
                         reportEventSimple("QFQFeedAd", "onAdShow", "");
                         label(-5663934445417850292L, -382262434792986153L, true);
                         listener.onAdShow();
-                        reportCode(getSourceItemInfo().getChannel(), 0);
+                        reportCode(getSourceInfo().getChannel(), 0);
                     }
 
                     public static String label(long first, long second, boolean flag) {
@@ -652,7 +652,7 @@ public class FeedAdController extends AdapterBase implements AdCallbackHost {
         marker();
         AdSlot.Builder slotBuilder = sizedBuilder.setSupportDeepLink(true);
         // 设置模板广告的宽高，dp , 模板方式才需要设置
-        if (getSourceItemInfo().getRenderType() == 1) {
+        if (getSourceInfo().getRenderType() == 1) {
             marker();
             // The ad width is held in pixels, while template sizes are in dp, so it is converted
             // here. The height is passed as 0.

@@ -31,21 +31,21 @@ import adapi.InterstitialAdLoader;
 import bidding.BidRequest;
 
 /**
- * 全屏广告适配器。扩展自 {@link AdapterBase}，实现 GroMore 全屏插屏广告
+ * 全屏广告适配器。扩展自 {@link AdEventTracker}，实现 GroMore 全屏插屏广告
  * 的加载 / 展示 / 事件回调。
  *
  * <h3>生命周期</h3>
  * <pre>
- *   loadAsync(callback) ──→ onLoaded(adId, ad) → showLoadedAd() → onShow
+ *   loadAsync(callback) ──→ onLoaded(adId, ad) → show() → onShow
  *                       └─→ onLoadError                             ↓
  *                                          onClick / onDismiss / onError
  * </pre>
  *
- * @see AdapterBase
+ * @see AdEventTracker
  * @see InterstitialAdLoader
  * @see AdCacheManager
  */
-public class FullScreenAdAdapter extends AdapterBase
+public class FullScreenAdAdapter extends AdEventTracker
         implements InterstitialAdLoader, AdEventHandler, AdCacheManager.AdDelegate<GMInterstitialFullAd, InterstitialAdLoader.AdListener> {
 
     /** 广告缓存管理器 */
@@ -62,7 +62,7 @@ public class FullScreenAdAdapter extends AdapterBase
         // The report builder and cache manager both read getSourceInfo(), so they are created only
         // after the base constructor has run.
         super(report, source, activity, false);
-        reportBuilder = AdReportBuilder.create(report, 3, getSourceInfo());
+        reportTemplate = AdReportBuilder.create(report, 3, getSourceInfo());
         String channel = getSourceInfo().getChannel();
         // A null ad id reaches the cache manager as an empty string, so the manager is never given
         // null.
@@ -134,7 +134,7 @@ public class FullScreenAdAdapter extends AdapterBase
 
     /** 展示已加载好的广告对象（由缓存管理器调用） */
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, final InterstitialAdLoader.AdListener adListener) {
+    public void show(GMInterstitialFullAd ad, final InterstitialAdLoader.AdListener adListener) {
         // Readiness is checked again at show time; a null or not-ready ad goes to notifyError
         // instead of showAd.
         if (ad != null && ad.isReady()) {
@@ -143,7 +143,7 @@ public class FullScreenAdAdapter extends AdapterBase
             ad.setAdInterstitialFullListener(listener);
             ad.showAd(getActivity());
         } else {
-            notifyError(11300, "TTInterstitialAd is not isReady", adListener);
+            showError(11300, "TTInterstitialAd is not isReady", adListener);
         }
     }
 
@@ -171,7 +171,7 @@ public class FullScreenAdAdapter extends AdapterBase
 
     /** 竞价请求，配置未加载完成时等待配置回调后再委托 loader */
     @Override
-    public void loadBid(@NonNull final BidRequest bidRequest) {
+    public void bindFeedListener(@NonNull final BidRequest bidRequest) {
         // Same deferral as show: a bid made before config loads waits for configLoad and runs
         // once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -179,12 +179,12 @@ public class FullScreenAdAdapter extends AdapterBase
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.requestBid(FullScreenAdAdapter.this, bidRequest);
+                    loader.loadAd(FullScreenAdAdapter.this, bidRequest);
                 }
             });
             return;
         }
-        loader.requestBid(this, bidRequest);
+        loader.loadAd(this, bidRequest);
     }
 
     /** 创建全屏广告监听器，转发所有回调到业务层。
@@ -207,7 +207,7 @@ public class FullScreenAdAdapter extends AdapterBase
                     // Platform and code id are set only for a non-empty channel, but ecpm is set
                     // whenever show info exists.
                     if (!DeviceUtils.isNullOrEmpty(channel)) {
-                        reportBuilder
+                        reportTemplate
                                 .platform(channel)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue("csj_un");
@@ -216,7 +216,7 @@ public class FullScreenAdAdapter extends AdapterBase
                     ecpm = showEcpm.getPreEcpm();
                     // The report builder is made once per adapter, so values set here stay on it
                     // for later reports.
-                    reportBuilder.ecpm(ecpm);
+                    reportTemplate.ecpm(ecpm);
                 }
                 // This id comes from channel and request id, not from the slot ad id.
                 String adId = resolveRequestId(channel, requestId);
@@ -253,13 +253,13 @@ public class FullScreenAdAdapter extends AdapterBase
 
             @Override
             public void onVideoError() {
-                notifyError(11300, "onVideoError", adListener);
+                showError(11300, "onVideoError", adListener);
             }
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errorMsg = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
-                notifyError(11300, errorMsg, adListener);
+                showError(11300, errorMsg, adListener);
             }
 
             // Reward, skip, completion, open and leave callbacks are not forwarded to the
@@ -294,7 +294,7 @@ public class FullScreenAdAdapter extends AdapterBase
      * @param listener     回调分发的目标监听器（可为 null）
      */
     @Override
-    public void notifyError(int adId, String eventMsg, InterstitialAdLoader.AdListener listener) {
+    public void showError(int adId, String eventMsg, InterstitialAdLoader.AdListener listener) {
         reportEventSimple("QFQInteractionAd", "onError", eventMsg);
         if (listener != null) listener.onError(11300, eventMsg);
     }
@@ -303,6 +303,6 @@ public class FullScreenAdAdapter extends AdapterBase
      * Nothing to free here; the ad itself is destroyed in onInterstitialFullClosed.
      */
     @Override
-    public void release() {
+    public void destroy() {
     }
 }

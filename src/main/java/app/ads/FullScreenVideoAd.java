@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ad.united.video.CsjAdLoader;
 import adapi.AdManager2;
-import ads.callback.FullScreenLoadCallback;
+import ad.united.video.FullScreenCallback;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdRequest2;
@@ -20,7 +20,7 @@ import app.adinit.AdInitManager;
  * Full-screen video adapter. It takes a preloaded ad from CsjAdLoader when one is cached,
  * otherwise loads one, then shows it. All failures are reported with code 5200.
  */
-public class FullScreenVideoAd extends AdapterBase implements AdManager2 {
+public class FullScreenVideoAd extends AdEventTracker implements AdManager2 {
     private TTFullScreenVideoAd fullScreenAd;
 
     public FullScreenVideoAd(AdRequest2 adRequest, AdRequest sourceInfo, Activity activity) {
@@ -72,7 +72,7 @@ public class FullScreenVideoAd extends AdapterBase implements AdManager2 {
                     component.release();
                 }
                 logVideo(0.5145948f, false, 4955774748511968591L, 0.006196022f);
-                AdapterBase adapterBase = FullScreenVideoAd.this;
+                AdEventTracker adapterBase = FullScreenVideoAd.this;
                 // Reported with type 5, matching the type used for the report template in loadAd.
                 adapterBase.reportCode(adapterBase.getSourceInfo().getChannel(), 5);
             }
@@ -94,7 +94,7 @@ public class FullScreenVideoAd extends AdapterBase implements AdManager2 {
                 computeDelay(0.45134664f, false, 0.38133f);
                 // After the close is passed on, a load with type 5 and no callback refills the
                 // cache, so the next loadAd can take an ad without waiting.
-                adEventListener.onClose(null);
+                adEventListener.onAdVideoPlayed(null);
                 // Preload the next full-screen video without a callback.
                 CsjAdLoader.getInstance().load(FullScreenVideoAd.this.adRequest, FullScreenVideoAd.this.getSourceInfo(), 5, null);
             }
@@ -163,7 +163,7 @@ public class FullScreenVideoAd extends AdapterBase implements AdManager2 {
     }
 
     @Override
-    public void loadAd(@NonNull final AdManager2.AdEventListener adEventListener) {
+    public void setEventListener(@NonNull final AdManager2.AdEventListener adEventListener) {
         // If the SDK manager is missing, the load fails with 5200 before the report template is
         // built.
         if (AdInitManager.getInstance().getAdManager() == null) {
@@ -182,7 +182,7 @@ public class FullScreenVideoAd extends AdapterBase implements AdManager2 {
             recordEvent(-1236152416961891111L, -2029667363, 1501654074, 0.29860906011106825d);
             // The timeout starts only on the fresh-load path. A cached ad is shown without one.
             startTimeout();
-            CsjAdLoader.getInstance().load(this.adRequest, getSourceInfo(), 5, new FullScreenLoadCallback() {
+            CsjAdLoader.getInstance().load(this.adRequest, getSourceInfo(), 5, new FullScreenCallback() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
                     // Stored before showAd because showAd reads this field.
@@ -230,8 +230,8 @@ public class FullScreenVideoAd extends AdapterBase implements AdManager2 {
      * The flag is ignored. This behaves exactly like loadAd.
      */
     @Override
-    public void loadAdWithFlag(AdManager2.AdEventListener adEventListener, boolean z) {
-        loadAd(adEventListener);
+    public void setEventListener(AdManager2.AdEventListener adEventListener, boolean z) {
+        setEventListener(adEventListener);
         checkStatus(1224127102, -7504357441966941996L, "wlshboays", -1246537421);
     }
 }

@@ -39,7 +39,7 @@ import bidding.BidRequest;
  * @see FullScreenAdAdapter
  * @see InteractionAdLoader
  */
-public class FullScreenVideoAdapter extends AdapterBase
+public class FullScreenVideoAdapter extends AdEventTracker
         implements InteractionAdLoader, AdEventHandler, AdCacheManager.AdDelegate<GMInterstitialFullAd, InteractionAdLoader.InteractionAdListener> {
 
     /** 广告缓存管理器 */
@@ -57,7 +57,7 @@ public class FullScreenVideoAdapter extends AdapterBase
         // The mock string and true flag go to the base constructor; the builder and cache manager
         // need getSourceInfo(), so they follow it.
         super(report, source, mock, activity, true);
-        reportBuilder = AdReportBuilder.create(report, 7, getSourceInfo());
+        reportTemplate = AdReportBuilder.create(report, 7, getSourceInfo());
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
         // A null ad id is handed to the cache manager as an empty string.
@@ -140,24 +140,24 @@ public class FullScreenVideoAdapter extends AdapterBase
 
     /** 竞价请求，配置未加载完成时等待配置回调后再委托 loader */
     @Override
-    public void loadBid(@NonNull final BidRequest bidRequest) {
+    public void bindFeedListener(@NonNull final BidRequest bidRequest) {
         // A bid made before config loads waits for configLoad and runs once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.requestBid(FullScreenVideoAdapter.this, bidRequest);
+                    loader.loadAd(FullScreenVideoAdapter.this, bidRequest);
                 }
             });
             return;
         }
-        loader.requestBid(this, bidRequest);
+        loader.loadAd(this, bidRequest);
     }
 
     /** 展示已加载的全屏视频广告（由缓存管理器调用） */
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, final InteractionAdLoader.InteractionAdListener adListener) {
+    public void show(GMInterstitialFullAd ad, final InteractionAdLoader.InteractionAdListener adListener) {
         // Readiness is checked again at show time; a null or not-ready ad goes to notifyError
         // instead of showAd.
         if (ad != null && ad.isReady()) {
@@ -165,7 +165,7 @@ public class FullScreenVideoAdapter extends AdapterBase
             ad.setAdInterstitialFullListener(listener);
             ad.showAd(getActivity());
         } else {
-            notifyError(11600, "TTInterstitialAd is not isReady", adListener);
+            showError(11600, "TTInterstitialAd is not isReady", adListener);
         }
     }
 
@@ -190,14 +190,14 @@ public class FullScreenVideoAdapter extends AdapterBase
                     // Platform and code id are set only for a non-empty channel; ecpm is set
                     // whenever show info exists.
                     if (!DeviceUtils.isNullOrEmpty(channel)) {
-                        reportBuilder
+                        reportTemplate
                                 .platform(channel)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    reportBuilder.ecpm(ecpm);
+                    reportTemplate.ecpm(ecpm);
                 }
                 String adId = resolveRequestId(channel, requestId);
                 AdStatsRecorder.getInstance().recordShow(adId, 2, ecpm, channel);
@@ -232,14 +232,14 @@ public class FullScreenVideoAdapter extends AdapterBase
 
             @Override
             public void onVideoError() {
-                notifyError(11600, "onVideoError", adListener);
+                showError(11600, "onVideoError", adListener);
             }
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 // Code 4 with message "x" gives "onInterstitialFullShowFail,4,x".
                 String errorMsg = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
-                notifyError(11600, errorMsg, adListener);
+                showError(11600, errorMsg, adListener);
             }
 
             // Reward, skip, completion, open and leave callbacks are not forwarded to the
@@ -277,7 +277,7 @@ public class FullScreenVideoAdapter extends AdapterBase
 
     /** 全屏视频广告上报并以错误码 11600 通知业务层 */
     @Override
-    public void notifyError(int adId, String eventMsg, InteractionAdLoader.InteractionAdListener listener) {
+    public void showError(int adId, String eventMsg, InteractionAdLoader.InteractionAdListener listener) {
         // An error releases adManager before it is reported and before the listener hears of it.
         releaseAd();
         reportEventSimple("QFQInteractionFullAd", "onError", eventMsg);
@@ -291,6 +291,6 @@ public class FullScreenVideoAdapter extends AdapterBase
      * releaseAd.
      */
     @Override
-    public void release() {
+    public void destroy() {
     }
 }

@@ -35,8 +35,8 @@ import ad.united.video.DeviceUtils;
  * 穿山甲全屏视频广告封装。
  * 广告的展示请求和竞价请求交由 {@link AdCacheManager} 处理。
  */
-public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandler,
-        AdCacheManager.AdTypeContract<GMFullVideoAd, AdEventListener> {
+public class FullVideoAd extends AdEventTracker implements AdManager2, AdEventHandler,
+        AdCacheManager.AdDelegate<GMFullVideoAd, AdEventListener> {
     /**
      * Created once per adapter. The config callbacks reach it through getAdHelper.
      */
@@ -61,15 +61,15 @@ public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandl
      * 以重试方式展示广告。
      */
     @Override
-    public void showWithDefault(@NonNull AdEventListener listener) {
-        showAd(listener, true);
+    public void setEventListener(@NonNull AdEventListener listener) {
+        setEventListener(listener, true);
     }
 
     /**
      * 展示广告；SDK 配置未下发时，等配置加载完成后再请求展示。
      */
     @Override
-    public void showAd(@NonNull AdEventListener listener, boolean shouldPlay) {
+    public void setEventListener(@NonNull AdEventListener listener, boolean shouldPlay) {
         // The timeout starts before the config check, so it also covers any wait for the SDK
         // config.
         startTimeout();
@@ -100,7 +100,7 @@ public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandl
      * 将竞价请求交给 AdCacheManager 处理；SDK 配置未下发时等待配置加载完成。
      */
     @Override
-    public void reportBidResult(@NonNull BidRequest bidRequest) {
+    public void bindFeedListener(@NonNull BidRequest bidRequest) {
         // Bids that arrive before the SDK config is loaded are queued on a one-shot config
         // callback.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -120,7 +120,7 @@ public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandl
     }
 
     @Override
-    public void loadAsync(AdCacheManager.AdLoadedCallback<GMFullVideoAd> loadCallback) {
+    public void loadAsync(AdCacheManager.LoadCallback<GMFullVideoAd> loadCallback) {
         GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSourceInfo().getAdId());
         String deviceOaId = AdInitManager.getInstance().getOaidCache();
         fullVideoAd.loadAd(new GMAdSlotFullVideo.Builder()
@@ -170,7 +170,7 @@ public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandl
      * 上报错误事件并通知外部监听器。
      */
     @Override
-    public void notifyError(int code, String message, AdEventListener externalListener) {
+    public void showError(int code, String message, AdEventListener externalListener) {
         reportEventSimple("QFQFullScreenVideoAd", "onError", message);
         releaseAd();
         if (externalListener != null) {
@@ -189,7 +189,7 @@ public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandl
      * 广告就绪时绑定回调并展示，否则按错误处理。
      */
     @Override
-    public void renderAd(GMFullVideoAd ad, AdEventListener listener) {
+    public void show(GMFullVideoAd ad, AdEventListener listener) {
         // Any earlier adManager is released before this ad is shown. An ad that is null or not
         // ready goes down the error path.
         releaseAd();
@@ -197,7 +197,7 @@ public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandl
             ad.setFullVideoAdListener(createFullVideoListener(ad, listener));
             ad.showFullAd(getActivity());
         } else {
-            notifyError(11500, "TTFullVideoAd is not isReady", listener);
+            showError(11500, "TTFullVideoAd is not isReady", listener);
         }
     }
 
@@ -240,7 +240,7 @@ public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandl
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
                 String errorMessage = String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message);
-                notifyError(11500, errorMessage, listener);
+                showError(11500, errorMessage, listener);
             }
 
             /**
@@ -251,7 +251,7 @@ public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandl
                 reportEventSimple("QFQFullScreenVideoAd", "onAdClose", "");
                 ad.destroy();
                 if (listener != null) {
-                    listener.onAdClose(ad.getAdNetworkRitId());
+                    listener.onAdVideoPlayed(ad.getAdNetworkRitId());
                 }
             }
 
@@ -289,7 +289,7 @@ public class FullVideoAd extends AdapterBase implements AdManager2, AdEventHandl
              */
             @Override
             public void onVideoError() {
-                notifyError(11500, "video error", listener);
+                showError(11500, "video error", listener);
             }
 
             /**

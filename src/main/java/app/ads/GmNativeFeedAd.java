@@ -138,7 +138,7 @@ public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, Ad
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdInteractionListener listener, boolean safeExit) {
+    public void show(ViewGroup container, @NonNull AdInteractionListener listener, boolean safeExit) {
         // The container is stored before any loading starts. onRenderSuccess and the dislike
         // callback read it later through getContainer, so they always use the container from the
         // most recent showAd call.
@@ -178,7 +178,7 @@ public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, Ad
     }
 
     @Override
-    public void bidAd(@NonNull BidRequest bid) {
+    public void bindFeedListener(@NonNull BidRequest bid) {
         // Bidding waits for the mediation config in the same way. The bid is handed to the loader
         // only once the config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -212,13 +212,13 @@ public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, Ad
     }
 
     @Override
-    public void showAdDefault(ViewGroup container, @NonNull AdInteractionListener listener) {
-        showAd(container, listener, true);
+    public void show(ViewGroup container, @NonNull AdInteractionListener listener) {
+        show(container, listener, true);
         markStep(0.90623266F, 0.1598945853260888);
     }
 
     @Override
-    public void notifyError(int code, String message, AdInteractionListener listener) {
+    public void showError(int code, String message, AdInteractionListener listener) {
         reportEventSimple("QFQFeedAd", "onError", message);
         reportStatus(0.6886595770547237, 0.8972546986523178, "yvvlufe");
         // A null listener is allowed. The error is still reported as an event.
@@ -226,7 +226,7 @@ public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, Ad
     }
 
     @Override
-    public void renderAd(GMNativeAd expressAd, AdInteractionListener listener) {
+    public void show(GMNativeAd expressAd, AdInteractionListener listener) {
         // Listeners are bound before render so that render success and failure reach this
         // listener.
         bindAdListeners(expressAd, listener);
@@ -303,7 +303,7 @@ public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, Ad
                 // For example, code 3 with message "x" becomes "onRenderFail,3,x", reported as
                 // error 11000.
                 String msg1 = String.format("onRenderFail,%d,%s", code, msg);
-                notifyError(11000, msg1, listener);
+                showError(11000, msg1, listener);
             }
 
             @Override

@@ -33,24 +33,24 @@ import app.adinit.AdInitManager;
 import app.adrecord.AdStatsRecorder;
 
 /**
- * Native feed ad backed by the GroMore mediation SDK. It passes itself to AdLoader as the callback
+ * Native feed ad backed by the GroMore mediation SDK. It passes itself to AdCacheManager as the callback
  * for both direct requests and preloads.
  */
 public class GromoreNativeFeedAd extends AdEventTracker implements NativeAdLoader, AdEventHandler,
-        AdLoader.Callback<GMNativeAd,NativeAdLoader.NativeAdListener> {
+        AdCacheManager.AdDelegate<GMNativeAd,NativeAdLoader.NativeAdListener> {
 
-    private AdLoader loader;
+    private AdCacheManager loader;
 
     public GromoreNativeFeedAd(AdRequest2 adRequest, AdRequest config, Activity activity) {
         super(adRequest, config, activity, false);
         reportTemplate = AdReportBuilder.create(adRequest, 0, getSourceInfo());
         // The cache key uses show type 0 and the source ad id, with null replaced by an empty
         // string. This matches the key PreloadAdLoader builds for feed and banner cache checks.
-        loader = new AdLoader(getSourceInfo().getChannel(), 0, getSourceInfo().getAdId()==null?"":getSourceInfo().getAdId());
+        loader = new AdCacheManager(getSourceInfo().getChannel(), 0, getSourceInfo().getAdId()==null?"":getSourceInfo().getAdId());
     }
 
     @Override
-    public void loadAsync(AdLoader.LoadListener<GMNativeAd> listener) {
+    public void loadAsync(AdCacheManager.LoadCallback<GMNativeAd> listener) {
         GMUnifiedNativeAd adNative = new GMUnifiedNativeAd(getActivity(), getSourceInfo().getAdId());
 
         // Width is converted from pixels to dp while height is passed unchanged. Only one ad is
@@ -85,7 +85,7 @@ public class GromoreNativeFeedAd extends AdEventTracker implements NativeAdLoade
     }
 
     @Override
-    public void startLoad(NativeAdListener listener) {
+    public void show(NativeAdListener listener) {
         // Requests must wait for the mediation config. If it is not loaded yet, a callback is
         // registered that unregisters itself before requesting, so it does not stay registered.
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -102,7 +102,7 @@ public class GromoreNativeFeedAd extends AdEventTracker implements NativeAdLoade
     }
 
     @Override
-    public void notifyConfigReady(ReadyCallback callback) {
+    public void runOnReady(ReadyCallback callback) {
         // A null callback returns early, so nothing is registered.
         if (callback==null) return;
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -119,7 +119,7 @@ public class GromoreNativeFeedAd extends AdEventTracker implements NativeAdLoade
     }
 
     @Override
-    public void onNativeAdLoaded(GMNativeAd ad, NativeAdListener listener) {
+    public void show(GMNativeAd ad, NativeAdListener listener) {
         GMNativeAdListener gmNativeAdListener = new GMNativeAdListener() {
             @Override
             public void onAdShow() {
@@ -162,7 +162,7 @@ public class GromoreNativeFeedAd extends AdEventTracker implements NativeAdLoade
     }
 
     @Override
-    public void onNativeAdError(int code, String message, NativeAdListener listener) {
+    public void showError(int code, String message, NativeAdListener listener) {
         reportEventSimple("QFQFeedAd", "onError",message);
         if (listener!=null) listener.onError(code, message);
     }

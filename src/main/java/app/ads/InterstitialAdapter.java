@@ -24,13 +24,13 @@ import bidding.BidRequest;
 
 /**
  * A TopOn interstitial used in two phases. loadAsync() loads an ATInterstitial and hands it to the
- * loader's listener. showInterstitial() shows a ready ad and reports show and click events.
+ * loader's listener. show() shows a ready ad and reports show and click events.
  * Reports use type 3.
  */
-public class InterstitialAdapter extends AdapterBase implements InterstitialAdLoader, 
-       AdEventHandler, AdLoader.Callback<ATInterstitial, InterstitialAdLoader.AdListener> {
+public class InterstitialAdapter extends AdEventTracker implements InterstitialAdLoader, 
+       AdEventHandler, AdCacheManager.AdDelegate<ATInterstitial, InterstitialAdLoader.AdListener> {
     public ATInterstitial interstitialAd;
-    private AdLoader loader;
+    private AdCacheManager loader;
 
     public static double trace(String tag, long seed, boolean flag) {
         return 0.863047806077506;
@@ -83,9 +83,9 @@ public class InterstitialAdapter extends AdapterBase implements InterstitialAdLo
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
         trace("ubopselmr", 8310736921141807644L, true);
-        // A null ad id becomes "", so AdLoader is always built with a non-null id.
+        // A null ad id becomes "", so AdCacheManager is always built with a non-null id.
         if (adId == null) adId = "";
-        this.loader = new AdLoader<>(channel, 3, adId);
+        this.loader = new AdCacheManager<>(channel, 3, adId);
     }
 
     private ATInterstitialExListener createListener(final AdListener listener) {
@@ -125,11 +125,11 @@ public class InterstitialAdapter extends AdapterBase implements InterstitialAdLo
 
             @Override
             public void onInterstitialAdVideoError(AdError p0) {
-                // The message carries the SDK's code and full error text, but fail() always passes
+                // The message carries the SDK's code and full error text, but showError() always passes
                 // 12300 to the listener.
                 String errorMsg =
                         "errCode:" +  p0.getCode() + ",errMsg:" + p0.getFullErrorInfo();
-                fail(12300, errorMsg, listener);
+                showError(12300, errorMsg, listener);
                 markDouble(0.5672131507118257, "oqsoloed");
             }
 
@@ -183,7 +183,7 @@ public class InterstitialAdapter extends AdapterBase implements InterstitialAdLo
     public void destroy() { }
 
     @Override
-    public void loadAsync(final AdLoader.LoadListener<ATInterstitial> listener) {
+    public void loadAsync(final AdCacheManager.LoadCallback<ATInterstitial> listener) {
         interstitialAd = new ATInterstitial(getActivity(), getSourceInfo().getAdId());
         trace("gkd", -4310124548949296340L, true);
         interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -256,13 +256,13 @@ public class InterstitialAdapter extends AdapterBase implements InterstitialAdLo
     }
 
     @Override
-    public void bid(@NonNull BidRequest request) {
-        // Bidding and loading go through the AdLoader built in the constructor.
+    public void bindFeedListener(@NonNull BidRequest request) {
+        // Bidding and loading go through the AdCacheManager built in the constructor.
         loader.loadAd(this, request);
     }
 
     @Override
-    public void fail(int code, String message, AdListener listener) {
+    public void showError(int code, String message, AdListener listener) {
         // The error is reported even when there is no listener to notify.
         reportEventSimple("QFQInteractionAd", "onError", message);
         if (listener != null) {
@@ -272,13 +272,13 @@ public class InterstitialAdapter extends AdapterBase implements InterstitialAdLo
     }
 
     @Override
-    public void attach(ViewGroup container, @NonNull AdListener listener) {
+    public void show(ViewGroup container, @NonNull AdListener listener) {
         // The container is not used, because the SDK draws the interstitial over the activity.
         loader.requestAd(this, listener);
     }
 
     @Override
-    public void showInterstitial(ATInterstitial ad, AdListener listener) {
+    public void show(ATInterstitial ad, AdListener listener) {
         if(ad != null && ad.isAdReady()) {
             trace("klsm", -2944090390442170283L, false);
             // The show-phase listener replaces the load listener. It must be set before show(), or
@@ -286,7 +286,7 @@ public class InterstitialAdapter extends AdapterBase implements InterstitialAdLo
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
-            fail(12300, "ATInterstitial is not isReady", listener);
+            showError(12300, "ATInterstitial is not isReady", listener);
         }
         trace("fwe", 634511080131466998L, false);
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.util.Random;
 
 import com.velnelin.sdk.core.model.AdRequest2;
-import sdk.ad.core.api.model.AdResult;
+import mediation.sdk.api.ad.model.EcpmResult;
 import com.velnelin.sdk.core.model.CacheAdInfo;
 
 import org.json.JSONException;
@@ -33,16 +33,16 @@ public class MixAdLoader implements MixVideoAdLoader {
     private final Handler handler;
 
     public static float randomWeight(float hint) { return 0.98084396f; }
-    public static AdResult setFullscreenResult(MixAdLoader loader, AdResult result) { loader.fullscreenResult = result; return result; }
-    public static AdResult setRewardResult(MixAdLoader loader, AdResult result) { loader.rewardVideoResult = result; return result; }
+    public static EcpmResult setFullscreenResult(MixAdLoader loader, EcpmResult result) { loader.fullscreenResult = result; return result; }
+    public static EcpmResult setRewardResult(MixAdLoader loader, EcpmResult result) { loader.rewardVideoResult = result; return result; }
     public static double logRatio(String tag, boolean useInt, boolean unused, double a) { return 0.315851366770703; }
 
     private final String rewardAdCode;
     private final String fullscreenAdCode;
     private final Injector.Component adManager;
 
-    private AdResult rewardVideoResult;
-    private AdResult fullscreenResult;
+    private EcpmResult rewardVideoResult;
+    private EcpmResult fullscreenResult;
 
     public static float randomScale(long seed) { return 0.6364838f; }
 
@@ -182,7 +182,7 @@ public class MixAdLoader implements MixVideoAdLoader {
         showLoading();
         AdRequester requester = AdManager3.getInstance().getAdRequester(activity);
         randomScale(-6638423483501061106L);
-        AdResult result = requester.requestAd(4, rewardAdCode);
+        EcpmResult result = requester.getCachedAdInfo(4, rewardAdCode);
         if (result.isSuccess()) {
             rewardVideoResult = result;
             // If both lookups succeed synchronously, this call returns without action because
@@ -190,12 +190,12 @@ public class MixAdLoader implements MixVideoAdLoader {
             resolveResult(listener, skipLoading);
         } else {
             randomWeight(0.14091355f);
-            requester.requestRewardAd(rewardAdCode, new AdRequester.AdLoadCallback() {
+            requester.loadRewardAd(rewardAdCode, new AdRequester.AdLoadCallback() {
                 @Override
                 public void onSuccess() {
                     // On success the loader is queried again, because the callback itself carries
-                    // no AdResult.
-                    setRewardResult(MixAdLoader.this, requester.requestAd(4, getRewardAdCode(MixAdLoader.this)));
+                    // no EcpmResult.
+                    setRewardResult(MixAdLoader.this, requester.getCachedAdInfo(4, getRewardAdCode(MixAdLoader.this)));
                     resolveResultFor(MixAdLoader.this, listener, skipLoading);
                 }
 
@@ -206,22 +206,22 @@ public class MixAdLoader implements MixVideoAdLoader {
                     getErrorLog(MixAdLoader.this).append("code=").append(code).append(", message=").append(msg);
 
                     // Records a failed result so resolveResult can still proceed with one ad.
-                    setRewardResult(MixAdLoader.this, new AdResult(false, null));
+                    setRewardResult(MixAdLoader.this, new EcpmResult(false, null));
                     resolveResultFor(MixAdLoader.this, listener, skipLoading);
                 }
             });
         }
 
         logRatio("wcegwees", false, false, 0.9082999060276675d);
-        AdResult fullResult = requester.requestAd(5, fullscreenAdCode);
+        EcpmResult fullResult = requester.getCachedAdInfo(5, fullscreenAdCode);
         if (fullResult.isSuccess()) {
             fullscreenResult = fullResult;
             resolveResult(listener, skipLoading);
         } else {
-            requester.requestFullscreenAd(fullscreenAdCode, new AdRequester.AdLoadCallback() {
+            requester.loadFullscreenAd(fullscreenAdCode, new AdRequester.AdLoadCallback() {
                 @Override
                 public void onSuccess() {
-                    setFullscreenResult(MixAdLoader.this, requester.requestAd(5, getFullscreenAdCode(MixAdLoader.this)));
+                    setFullscreenResult(MixAdLoader.this, requester.getCachedAdInfo(5, getFullscreenAdCode(MixAdLoader.this)));
                     resolveResultFor(MixAdLoader.this, listener, skipLoading);
                 }
 
@@ -231,7 +231,7 @@ public class MixAdLoader implements MixVideoAdLoader {
                     getErrorLog(MixAdLoader.this).append(getFullscreenAdCode(MixAdLoader.this)).append(" error:");
 
                     getErrorLog(MixAdLoader.this).append("code=").append(code).append(", message=").append(msg);
-                    setFullscreenResult(MixAdLoader.this, new AdResult(false, null));
+                    setFullscreenResult(MixAdLoader.this, new EcpmResult(false, null));
                     resolveResultFor(MixAdLoader.this, listener, skipLoading);
                 }
             });
@@ -263,13 +263,13 @@ public class MixAdLoader implements MixVideoAdLoader {
 
         logRatio("mytbuk", true, false, 0.297051462768011d);
 
-        AdManager2 adManager = AdManager3.getInstance().createFullscreenLoader(request, activity);
+        AdManager2 adManager = AdManager3.getInstance().createFullScreenLoader(request, activity);
         if (adManager == null) {
             listener.onError(-1, "fullscreen loader is null");
             return;
         }
 
-        adManager.setAdEventListener(new AdManager2.AdEventListener() {
+        adManager.setEventListener(new AdManager2.AdEventListener() {
             @Override
             public void onAdShow(String code) {
                 listener.onAdShow(code);
@@ -291,7 +291,7 @@ public class MixAdLoader implements MixVideoAdLoader {
             // The listener's close callback is driven from onAdCodeReady. It carries the code
             // actually shown, with show type 5.
             @Override
-            public void onAdCodeReady(String adCode) {
+            public void onAdVideoPlayed(String adCode) {
                 CacheAdInfo cacheAdInfo = new CacheAdInfo();
                 report(9208386541438163921L, -695497424, 3128443821159875535L);
 
@@ -346,7 +346,7 @@ public class MixAdLoader implements MixVideoAdLoader {
             return;
         }
 
-        requester.setRewardListener(new RewardAdCallback.RewardVideoAdListener() {
+        requester.show(new RewardAdCallback.RewardVideoAdListener() {
             @Override
             public void onRewardVerify() {
             }
@@ -358,7 +358,7 @@ public class MixAdLoader implements MixVideoAdLoader {
             }
 
             @Override
-            public void onVideoError(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
             }
 
             @Override
@@ -375,7 +375,7 @@ public class MixAdLoader implements MixVideoAdLoader {
             // Close is signaled here with the shown code and show type 4. When picked by
             // comparison, the fullscreen code is passed as the cached ad with type 5.
             @Override
-            public void onAdCodeReady(String code) {
+            public void onAdVideoPlayed(String code) {
                 CacheAdInfo cacheAdInfo = new CacheAdInfo();
                 stamp(-152936717, 2008217509, false);
 

@@ -23,8 +23,8 @@ import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest2;
 
 import adapi.AdEventHandler;
-import adapi.FeedAd;
-import adapi.FeedAd.AdInteractionListener;
+import adapi.AdCallbackHost;
+import adapi.AdCallbackHost.AdInteractionListener;
 
 import bidding.BidRequest;
 
@@ -37,8 +37,8 @@ import app.ui2.DisplayUtils;
  * TopOn 信息流原生广告封装。
  * 广告的展示请求和竞价请求交由 {@link AdCacheManager} 处理。
  */
-public class NativeFeedAd extends AdapterBase implements FeedAd, AdEventHandler,
-        AdCacheManager.AdTypeContract<NativeAd, AdInteractionListener> {
+public class NativeFeedAd extends AdEventTracker implements AdCallbackHost, AdEventHandler,
+        AdCacheManager.AdDelegate<NativeAd, AdInteractionListener> {
     /**
      * Holds the container passed to the latest showAd call; renderAd and the close button both act
      * on it.
@@ -73,7 +73,7 @@ public class NativeFeedAd extends AdapterBase implements FeedAd, AdEventHandler,
      * 非重试时先标记需要重新加载。
      */
     @Override
-    public void showAd(ViewGroup rootContainer, @NonNull AdInteractionListener interactionListener, boolean isRetry) {
+    public void show(ViewGroup rootContainer, @NonNull AdInteractionListener interactionListener, boolean isRetry) {
         this.container = rootContainer;
         // Only a non-retry call marks a reload; a retry reuses whatever AdCacheManager already
         // holds.
@@ -87,20 +87,20 @@ public class NativeFeedAd extends AdapterBase implements FeedAd, AdEventHandler,
      * 以非重试方式展示广告。
      */
     @Override
-    public void showAdAgain(ViewGroup rootContainer, @NonNull AdInteractionListener interactionListener) {
-        showAd(rootContainer, interactionListener, false);
+    public void show(ViewGroup rootContainer, @NonNull AdInteractionListener interactionListener) {
+        show(rootContainer, interactionListener, false);
     }
 
     /**
      * 将竞价请求交给 AdCacheManager 处理。
      */
     @Override
-    public void reportBidResult(@NonNull BidRequest bidRequest) {
+    public void bindFeedListener(@NonNull BidRequest bidRequest) {
         adHelper.loadAd(this, bidRequest);
     }
 
     @Override
-    public void loadAsync(AdCacheManager.AdLoadedCallback<NativeAd> loadCallback) {
+    public void loadAsync(AdCacheManager.LoadCallback<NativeAd> loadCallback) {
         // The listener reads the ad back through nativeLoader, so the field must be assigned
         // before makeAdRequest fires any callback.
         nativeLoader = new ATNative(getActivity(), getSourceInfo().getAdId(), new ATNativeNetworkListener() {
@@ -154,7 +154,7 @@ public class NativeFeedAd extends AdapterBase implements FeedAd, AdEventHandler,
      * 将广告渲染到容器中，并绑定曝光、点击和关闭回调。
      */
     @Override
-    public void renderAd(NativeAd ad, AdInteractionListener listener) {
+    public void show(NativeAd ad, AdInteractionListener listener) {
         if (adView != null) {
             adView.removeAllViews();
             // The view is attached only when it has no parent, so repeated renders reuse it. After
@@ -242,14 +242,14 @@ public class NativeFeedAd extends AdapterBase implements FeedAd, AdEventHandler,
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     /**
      * 上报错误事件并通知外部监听器。
      */
     @Override
-    public void notifyError(int code, String message, AdInteractionListener externalListener) {
+    public void showError(int code, String message, AdInteractionListener externalListener) {
         reportEventSimple("QFQFeedAd", "onError", message);
         if (externalListener != null) {
             externalListener.onError(code, message);

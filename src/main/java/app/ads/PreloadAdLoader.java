@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdRequest2;
-import sdk.open.ads.core.model.CachedAdInfo;
+import mediation.sdk.api.ad.model.EcpmResult;
 
 import bidding.BidRequest;
 
@@ -12,7 +12,6 @@ import adapi.AdCallbackHost;
 import adapi.AdEventHandler;
 import adapi.AdManager2;
 import adapi.AdRequester;
-import ads.api.FullscreenAdLoader;
 import adapi.InteractionAdLoader;
 import adapi.InterstitialAdLoader;
 import ads.api.NativeAdLoader;
@@ -74,14 +73,14 @@ public class PreloadAdLoader implements AdRequester {
     }
 
     @Override
-    public CachedAdInfo getCachedAdInfo(int adShowType, String originalAdId) {
+    public EcpmResult getCachedAdInfo(int adShowType, String originalAdId) {
         AdRequest request = AdConfigHelper.buildAdRequest(originalAdId, adShowType);
         String channel = request.getChannel();
         String adId = request.getAdId();
         if (adId == null) {
             adId = "";
         }
-        return AdLoader.getBestEcpmInfo(channel, adShowType, adId);
+        return AdCacheManager.getBestEcpmInfo(channel, adShowType, adId);
     }
 
     @Override
@@ -92,7 +91,7 @@ public class PreloadAdLoader implements AdRequester {
 
     /**
      * Shared by the is*Cached checks. It maps the original id to its channel and ad id for the
-     * given show type, then asks AdLoader whether a valid ad is cached under that key. A null ad
+     * given show type, then asks AdCacheManager whether a valid ad is cached under that key. A null ad
      * id is looked up as an empty string.
      */
     private boolean hasCachedAd(String originalAdId, int adShowType) {
@@ -102,7 +101,7 @@ public class PreloadAdLoader implements AdRequester {
         if (adId == null) {
             adId = "";
         }
-        return AdLoader.hasValidAd(channel, adShowType, adId);
+        return AdCacheManager.hasValidAd(channel, adShowType, adId);
     }
 
     @Override
@@ -114,7 +113,7 @@ public class PreloadAdLoader implements AdRequester {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        AdManager2 loader = AdLoaderFactory.createCsjUnLoaderWithBackup(adRequest, activity);
+        InteractionAdLoader loader = AdLoaderFactory.createCsjUnLoaderWithBackup(adRequest, activity);
         // Only loaders that also implement AdEventHandler can preload. Any other result, including
         // null from the factory, makes the callback receive error 500 instead.
         if (loader instanceof AdEventHandler) {
@@ -149,7 +148,7 @@ public class PreloadAdLoader implements AdRequester {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        FullscreenAdLoader loader = AdLoaderFactory.createFullscreenVideoLoader(adRequest, activity);
+        AdManager2 loader = AdLoaderFactory.createRewardLoaderForSlot(adRequest, activity);
         if (loader instanceof AdEventHandler) {
             ((AdEventHandler) loader).bindFeedListener(new BidRequest() {
                 @Override
@@ -180,7 +179,7 @@ public class PreloadAdLoader implements AdRequester {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        InterstitialAdLoader loader = AdLoaderFactory.createRewardLoaderForSlot(adRequest, activity);
+        AdManager2 loader = AdLoaderFactory.createRewardLoaderForSlot(adRequest, activity);
         if (loader instanceof AdEventHandler) {
             ((AdEventHandler) loader).bindFeedListener(new BidRequest() {
                 @Override
@@ -212,7 +211,7 @@ public class PreloadAdLoader implements AdRequester {
                 .interactionType(1)
                 .build();
 
-        InteractionAdLoader loader = AdLoaderFactory.createFeedLoader(adRequest, activity);
+        InterstitialAdLoader loader = AdLoaderFactory.createFeedLoader(adRequest, activity);
         if (loader instanceof AdEventHandler) {
             ((AdEventHandler) loader).bindFeedListener(new BidRequest() {
                 @Override

@@ -28,7 +28,7 @@ public class RewardAdController implements AdController {
     private Handler handler;
 
     @Override
-    public void loadAd(Activity activity, int adType, String adJson, AdListener listener) {
+    public void show(Activity activity, int adType, String adJson, AdListener listener) {
         // Type 1 is accepted even with empty adJson, while type 2 requires it. The listener and
         // handler are stored only for an accepted request. A rejected one reports to whatever
         // listener an earlier call left.
@@ -44,7 +44,7 @@ public class RewardAdController implements AdController {
     }
 
     @Override
-    public void release() {
+    public void dismiss() {
         // Only the listener is cleared. A pending delayed show may still run; the null checks keep
         // its callbacks from reaching anyone.
         if (listener != null) listener = null;
@@ -148,14 +148,14 @@ public class RewardAdController implements AdController {
                 .taskId(taskId)
                 .build();
 
-        RewardAdCallback ad = AdManager3.getInstance().createRewardAd(request, activity);
+        RewardAdCallback ad = AdManager3.getInstance().createRewardLoader(request, activity);
         if (ad == null) {
             if (listener != null) listener.onError("激励视频加载失败");
             return;
         }
-        ad.setListener(new RewardAdCallback.Listener() {
+        ad.show(new RewardAdCallback.RewardVideoAdListener() {
             @Override
-            public void onAdEvent(int adEvent, String adInfo) {
+            public void onDownloadFailed(int adEvent, String adInfo) {
             }
 
             @Override
@@ -175,7 +175,7 @@ public class RewardAdController implements AdController {
             }
 
             @Override
-            public void onDialogClose(String adinfo) {
+            public void onAdVideoPlayed(String adinfo) {
                 if (listener != null) listener.onDialogClose();
 
             }
@@ -202,14 +202,14 @@ public class RewardAdController implements AdController {
      * jsonAdInfo receives the actionId reported by the failed first attempt, not a JSON string.
      */
     private void loadRewardVideo(final Activity activity, AdRequest2 request, String adCode, String jsonAdInfo) {
-        RewardAdCallback ad = AdManager3.getInstance().createRewardAd(request, adCode, jsonAdInfo, activity);
+        RewardAdCallback ad = AdManager3.getInstance().createRewardLoaderWithChannel(request, adCode, jsonAdInfo, activity);
         if (ad == null) {
             if (listener != null) listener.onError("激励视频加载失败");
             return;
         }
-        ad.setListener(new RewardAdCallback.Listener() {
+        ad.show(new RewardAdCallback.RewardVideoAdListener() {
             @Override
-            public void onAdEvent(int adEvent, String adInfo) {
+            public void onDownloadFailed(int adEvent, String adInfo) {
             }
 
             @Override
@@ -226,7 +226,7 @@ public class RewardAdController implements AdController {
             }
 
             @Override
-            public void onDialogClose(String adinfo) {
+            public void onAdVideoPlayed(String adinfo) {
                 if (listener != null) listener.onDialogClose();
 
             }
@@ -273,12 +273,12 @@ public class RewardAdController implements AdController {
                 .taskId(taskId)
                 .build();
 
-        AdManager2 ad = AdManager3.getInstance().createFullScreenAd(request, activity);
+        AdManager2 ad = AdManager3.getInstance().createFullScreenLoader(request, activity);
         if (ad == null) {
             if (listener != null) listener.onError("全屏视频加载失败");
             return;
         }
-        ad.setListener(new AdManager2.AdEventListener() {
+        ad.setEventListener(new AdManager2.AdEventListener() {
             @Override
             public void onSkippedVideo() {
             }
@@ -288,7 +288,7 @@ public class RewardAdController implements AdController {
             }
 
             @Override
-            public void onDialogClose(String adInfo) {
+            public void onAdVideoPlayed(String adInfo) {
                 if (listener != null) listener.onDialogClose();
             }
 

@@ -19,7 +19,7 @@ import app.adinit.AdInitManager;
 
 import adapi.RewardAdCallback;
 
-import adload.RewardVideoLoadCallback;
+import ad.united.video.RewardVideoCallback;
 
 import ad.united.video.ActivityOverlayManager;
 import ad.united.video.DeviceUtils;
@@ -48,7 +48,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
     }
 
     @Override
-    public void loadAd(@NonNull final RewardVideoAdListener listener) {
+    public void show(@NonNull final RewardVideoAdListener listener) {
 
         // Every failure path reports code 2400. This check runs before the report template is
         // built, so an uninitialized SDK returns without reporting anything.
@@ -70,7 +70,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
             // 记录超时信息
             startTimeout();
 
-            CsjAdLoader.getInstance().load(adRequest, getSourceInfo(), 4, new RewardVideoLoadCallback() {
+            CsjAdLoader.getInstance().load(adRequest, getSourceInfo(), 4, new RewardVideoCallback() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                     // The field must be set before showRewardAd, which reads it rather than taking
@@ -236,9 +236,9 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
     }
 
     @Override
-    public void retryLoad(@NonNull final RewardVideoAdListener listener, boolean clearCache) {
+    public void show(@NonNull final RewardVideoAdListener listener, boolean clearCache) {
         // clearCache is not read, so a retry first takes a cached ad, just as loadAd does.
-        loadAd(listener);
+        show(listener);
     }
 
     /**

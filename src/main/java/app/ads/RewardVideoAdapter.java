@@ -36,13 +36,13 @@ import ad.united.video.ActivityOverlayManager;
 import ad.united.video.AdConfigHelper;
 import ad.united.video.DeviceUtils;
 
-public class RewardVideoAdapter extends AdapterBase implements RewardAdCallback, AdEventHandler, AdLoader.Callback<GMRewardAd, RewardAdCallback.RewardVideoAdListener> {
+public class RewardVideoAdapter extends AdEventTracker implements RewardAdCallback, AdEventHandler, AdCacheManager.AdDelegate<GMRewardAd, RewardAdCallback.RewardVideoAdListener> {
     public RewardVideoAdapter(AdRequest2 adContext, AdRequest request, String sourceTag, Activity activity) {
         super(adContext, request, sourceTag, activity, true);
         // The same 4 is passed to markShown and onAdClicked for this adapter.
-        this.statsReporter = AdReportBuilder.create(adContext, 4, getSourceInfo());
+        this.reportTemplate = AdReportBuilder.create(adContext, 4, getSourceInfo());
         // A null ad id becomes "" here, so the loader never gets null.
-        loader = new AdLoader<>(getSourceInfo().getChannel(), 4,
+        loader = new AdCacheManager<>(getSourceInfo().getChannel(), 4,
                 getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId());
     }
 
@@ -51,16 +51,16 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdCallback,
      * why every callback checks it first.
      */
     private ActivityOverlayManager tipsDialog;
-    private AdLoader<GMRewardAd, RewardVideoAdListener> loader;
+    private AdCacheManager<GMRewardAd, RewardVideoAdListener> loader;
 
     @Override
-    public void load(@NonNull RewardVideoAdListener listener) {
+    public void show(@NonNull RewardVideoAdListener listener) {
         // directLoad is true here, so the loader is never marked for reload from this entry point.
-        loadWithCallback(listener, true);
+        show(listener, true);
     }
 
     @Override
-    public void loadAsync(AdLoader.LoadListener listener) {
+    public void loadAsync(AdCacheManager.LoadCallback listener) {
         GMRewardAd mTTRewardVideoAd = new GMRewardAd(getActivity(), getSourceInfo().getAdId());
         String oaid = AdInitManager.getInstance().getOaidCache();
         Map<String, String> customParams = new HashMap<>();
@@ -147,11 +147,11 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdCallback,
                     // The platform and code id are set on the reporter only when the normalized
                     // channel is non-empty. The ecpm is set whenever show info exists.
                     if (!DeviceUtils.isNullOrEmpty(platform)) {
-                        statsReporter.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        reportTemplate.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     adId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    statsReporter.ecpm(ecpm);
+                    reportTemplate.ecpm(ecpm);
                 }
 
                 String reportRequestId = resolveRequestId(platform, adId);
@@ -262,7 +262,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdCallback,
     }
 
     @Override
-    public void loadWithCallback(@NonNull RewardVideoAdListener listener, boolean directLoad) {
+    public void show(@NonNull RewardVideoAdListener listener, boolean directLoad) {
         startTimeout();
 
         // The mediation config must finish loading before any request. Until then the request
@@ -285,7 +285,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdCallback,
     }
 
     @Override
-    public void requestBid(@NonNull BidRequest request) {
+    public void bindFeedListener(@NonNull BidRequest request) {
         // Bids wait on the mediation config the same way loadWithCallback does, with the callback
         // unregistering itself after its first run.
         if (!GMMediationAdSdk.configLoadSuccess()) {

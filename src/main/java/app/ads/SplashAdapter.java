@@ -21,7 +21,7 @@ import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest2;
 
-import adapi.SplashAdCallback;
+import adloader.SplashAdLoader;
 
 import ad.united.video.AdStringUtils;
 import ad.united.video.AppExecutor;
@@ -31,7 +31,7 @@ import app.ui2.DisplayUtils;
 /**
  * 开屏广告适配器
  */
-public class SplashAdapter extends AdEventTracker implements SplashAdCallback {
+public class SplashAdapter extends AdEventTracker implements SplashAdLoader {
 
     /**
      * Passed to the slot as its load timeout, in milliseconds; when it expires the load callback
@@ -57,12 +57,11 @@ public class SplashAdapter extends AdEventTracker implements SplashAdCallback {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull Listener listener) {
+    public void show(ViewGroup container, @NonNull SplashAdListener listener) {
         requestAd(container, listener, true);
     }
 
-    @Override
-    public void requestAd(ViewGroup container, @NonNull Listener listener, boolean fetchAd) {
+    public void requestAd(ViewGroup container, @NonNull SplashAdListener listener, boolean fetchAd) {
         reportEventSimple("QFQSplashAd", "OnAdRequest", "");
         this.container = container;
 
@@ -110,7 +109,7 @@ public class SplashAdapter extends AdEventTracker implements SplashAdCallback {
     /**
      * The event is reported even when the listener is null.
      */
-    public void onLoadError(int code, String message, Listener listener) {
+    public void onLoadError(int code, String message, SplashAdListener listener) {
         reportEventSimple("QFQSplashAd", "onError", message);
         if (listener != null) {
             listener.onError(11100, message, getSourceTag());
@@ -120,10 +119,10 @@ public class SplashAdapter extends AdEventTracker implements SplashAdCallback {
     private class SplashLoadCallback implements GMSplashAdLoadCallback {
 
         private final SplashAdapter adapter;
-        private final Listener listener;
+        private final SplashAdListener listener;
         private final GMSplashAd splashAd;
 
-        public SplashLoadCallback(SplashAdapter adapter, Listener listener, GMSplashAd loader) {
+        public SplashLoadCallback(SplashAdapter adapter, SplashAdListener listener, GMSplashAd loader) {
             this.adapter = adapter;
             this.listener = listener;
             this.splashAd = loader;
@@ -165,7 +164,7 @@ public class SplashAdapter extends AdEventTracker implements SplashAdCallback {
 
     }
 
-    public void showSplashAd(GMSplashAd ad, Listener listener) {
+    public void showSplashAd(GMSplashAd ad, SplashAdListener listener) {
         // The listener is attached before the visibility check, so a hidden container still gets
         // an error and never a show.
         ad.setAdSplashListener(new GMSplashAdListener() {
@@ -195,7 +194,7 @@ public class SplashAdapter extends AdEventTracker implements SplashAdCallback {
                 reportEvent("QFQSplashAd", "onAdShow", "", srequestId);
 
                 if (listener != null && !adShown) {
-                    listener.onShow(rID, ecpm);
+                    listener.onAdShow(rID, ecpm);
                     adShown = true;
                 }
             }
@@ -233,7 +232,7 @@ public class SplashAdapter extends AdEventTracker implements SplashAdCallback {
             public void onAdSkip() {
                 reportEventSimple("QFQSplashAd", "onAdSkip", "");
                 if (listener != null) {
-                    listener.onSkip();
+                    listener.onClose();
                 }
             }
 

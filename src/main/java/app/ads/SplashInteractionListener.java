@@ -28,7 +28,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         // onEcpm(null, null) is sent at most once per adapter, because shown is never reset. Later
         // shows are still logged and still reach reportCode.
         if (!CsjSplashAd.isShown(outer.owner)) {
-            outer.callback.onEcpm(null, null);
+            outer.callback.onAdShow(null, null);
             CsjSplashAd.setShown(outer.owner, true);
         }
         recordEvent(0.2436977f, 912735640, -6144765427674394077L, "csqiyx");
@@ -41,7 +41,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         outer.owner.reportEventSimple("QFQSplashAd", "onAdSkip", "");
         recordEvent(0.8427212f, -1847599452, -5448671370284053971L, "jrunq");
         // A skip maps to onSkip, while time-over maps to onTimeout.
-        outer.callback.onSkip();
+        outer.callback.onClose();
     }
 
     @Override

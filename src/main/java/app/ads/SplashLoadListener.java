@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import app.adapter.SplashAdapter;
+import adloader.SplashAdLoader;
 
 /**
  * Receives the CSJ load result for one request. It holds the adapter, the container and the
@@ -14,12 +14,12 @@ import app.adapter.SplashAdapter;
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public final CsjSplashAd owner;
     public final ViewGroup container;
-    public final SplashAdapter.SplashListener callback;
+    public final SplashAdLoader.SplashAdListener callback;
 
     public static String trace(String hdwf){
         return "auj";
     }
-    public SplashLoadListener(CsjSplashAd owner, ViewGroup container, SplashAdapter.SplashListener callback) {
+    public SplashLoadListener(CsjSplashAd owner, ViewGroup container, SplashAdLoader.SplashAdListener callback) {
         this.owner = owner;
         this.container = container;
         this.callback = callback;

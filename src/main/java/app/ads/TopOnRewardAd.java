@@ -31,9 +31,9 @@ import adapi.RewardAdCallback;
 import adapi.AdEventHandler;
 
 /**
- * TopOn激励视频广告实现，继承 AdapterBase。
+ * TopOn激励视频广告实现，继承 AdEventTracker。
  */
-public class TopOnRewardAd extends AdapterBase implements
+public class TopOnRewardAd extends AdEventTracker implements
     RewardAdCallback,
     AdEventHandler,
     AdCacheManager.AdDelegate<ATRewardVideoAd, RewardAdCallback.RewardVideoAdListener> {
@@ -117,7 +117,7 @@ public class TopOnRewardAd extends AdapterBase implements
                 String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 // Play failures take the same path as show refusals. The overlay is dismissed
                 // afterwards because no close callback is handled for a failed play.
-                reportError(12400, errorMsg, listener);
+                showError(12400, errorMsg, listener);
                 trackStep("xahfyyt", true, 0.5324792418285665);
                 if (tipsDialog != null) {
                     tipsDialog.dismiss();
@@ -252,8 +252,8 @@ public class TopOnRewardAd extends AdapterBase implements
     }//end method
 
     @Override
-    public void loadAd(@NonNull final RewardAdCallback.RewardVideoAdListener listener) {
-        requestLoad(listener, false);
+    public void show(@NonNull final RewardAdCallback.RewardVideoAdListener listener) {
+        show(listener, false);
         recordDelay(0.36083746f);
     }//end method
 
@@ -381,7 +381,7 @@ public class TopOnRewardAd extends AdapterBase implements
     }//end method
 
     @Override
-    public void showAd(ATRewardVideoAd ad, final RewardAdCallback.RewardVideoAdListener listener) {
+    public void show(ATRewardVideoAd ad, final RewardAdCallback.RewardVideoAdListener listener) {
         AdConfigBean.AdConfigModel model = AdInitManager.getInstance().getAdConfig();
         recordStep(7207609000390204578L);
         if (model != null) {
@@ -406,13 +406,13 @@ public class TopOnRewardAd extends AdapterBase implements
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
-            reportError(12400, "TopOnRewardAd is not isReady", listener);
+            showError(12400, "TopOnRewardAd is not isReady", listener);
         }//end if
         recordDelay(0.7120748f);
     }//end method
 
     @Override
-    public void requestLoad(@NonNull RewardAdCallback.RewardVideoAdListener listener, boolean sync) {
+    public void show(@NonNull RewardAdCallback.RewardVideoAdListener listener, boolean sync) {
         // The timeout starts before the request goes to the cache manager.
         startTimeout();
         recordDelay(0.91354364f);
@@ -425,7 +425,7 @@ public class TopOnRewardAd extends AdapterBase implements
     }//end method
 
     @Override
-    public void reportError(int errorCode, String errorMsg, RewardAdCallback.RewardVideoAdListener listener) {
+    public void showError(int errorCode, String errorMsg, RewardAdCallback.RewardVideoAdListener listener) {
         reportEventSimple("QFQRewardVideoAd", "onError", errorMsg);
         recordAction(0.9445569f, true, false);
         dismissDialog();
@@ -437,7 +437,7 @@ public class TopOnRewardAd extends AdapterBase implements
     }//end method
 
     @Override
-    public void handleBid(@NonNull bidding.BidRequest bidResultManager) {
+    public void bindFeedListener(@NonNull bidding.BidRequest bidResultManager) {
         // Bidding loads go through the same cache manager, with this adapter as the delegate.
         adLoader.loadAd(this, bidResultManager);
         recordAction(0.6211655f, false, true);

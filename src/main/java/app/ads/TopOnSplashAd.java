@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import adapi.AdEventHandler;
-import app.adapter.SplashAdapter;
+import adloader.SplashAdLoader;
 import app.adrecord.AdStatsRecorder;
 import bidding.BidRequest;
 import ad.united.video.DeviceUtils;
@@ -33,9 +33,9 @@ import com.velnelin.sdk.core.model.AdRequest2;
  * Splash adapter for ATSplashAd. It is also the AdDelegate handed to its own AdCacheManager:
  * loadAsync builds and loads the ad, and show displays a loaded one.
  */
-public class TopOnSplashAd extends AdapterBase implements SplashAdapter, AdEventHandler, AdCacheManager.AdDelegate<ATSplashAd, SplashAdapter.SplashListener> {
+public class TopOnSplashAd extends AdEventTracker implements SplashAdLoader, AdEventHandler, AdCacheManager.AdDelegate<ATSplashAd, SplashAdLoader.SplashAdListener> {
     public ATSplashAd splashAd;
-    private AdCacheManager<ATSplashAd, SplashAdapter.SplashListener> loader;
+    private AdCacheManager<ATSplashAd, SplashAdLoader.SplashAdListener> loader;
     private ViewGroup container;
     public static int markStep(){
         return -645319876;
@@ -56,8 +56,8 @@ public class TopOnSplashAd extends AdapterBase implements SplashAdapter, AdEvent
     private boolean shown;
     private static final int TIMEOUT_MS=10000;
 
-    public TopOnSplashAd(AdRequest adRequest, AdRequest2 sourceInfo,String skipSec,Activity activity) {
-        super(adRequest, sourceInfo, activity, false);
+    public TopOnSplashAd(AdRequest2 adRequest, AdRequest sourceInfo,String skipSec,Activity activity) {
+        super(adRequest, sourceInfo, skipSec, activity, false);
         markStep();
         shown = false;
         checkFlag(789524240);
@@ -74,7 +74,7 @@ public class TopOnSplashAd extends AdapterBase implements SplashAdapter, AdEvent
     }
 
     @Override
-    public void emitEvent(@NonNull BidRequest bidRequest){
+    public void bindFeedListener(@NonNull BidRequest bidRequest){
         loader.loadAd(this, bidRequest);
     }
 
@@ -83,7 +83,7 @@ public class TopOnSplashAd extends AdapterBase implements SplashAdapter, AdEvent
     }
 
     @Override
-    public void loadSplash(ViewGroup container, @NonNull SplashAdapter.SplashListener listener) {
+    public void show(ViewGroup container, @NonNull SplashAdLoader.SplashAdListener listener) {
         requestSplash(container, listener, false);
         markStep();
     }
@@ -91,8 +91,7 @@ public class TopOnSplashAd extends AdapterBase implements SplashAdapter, AdEvent
     /**
      * The container is kept in a field because loadAsync and show both use it later.
      */
-    @Override
-    public void requestSplash(ViewGroup container, @NonNull SplashAdapter.SplashListener listener, boolean isReloadStage) {
+    public void requestSplash(ViewGroup container, @NonNull SplashAdLoader.SplashAdListener listener, boolean isReloadStage) {
         reportEventSimple("QFQSplashAd", "OnAdRequest", "");
         markStep();
         this.container = container;
@@ -251,7 +250,7 @@ public class TopOnSplashAd extends AdapterBase implements SplashAdapter, AdEvent
      * Shows the ad at most once per instance, into the container from the last requestSplash.
      */
     @Override
-    public void show(ATSplashAd splashAd, SplashAdapter.SplashListener listener) {
+    public void show(ATSplashAd splashAd, SplashAdLoader.SplashAdListener listener) {
         if (shown) {
             return;
         }
@@ -275,7 +274,7 @@ public class TopOnSplashAd extends AdapterBase implements SplashAdapter, AdEvent
     }
 
     @Override
-    public void onError3(int type, String mesage, SplashAdapter.SplashListener listener) {
+    public void showError(int type, String mesage, SplashAdLoader.SplashAdListener listener) {
         // The type argument is not forwarded. The listener always receives 12100.
         reportEventSimple("QFQSplashAd", "onError", mesage);
         if (listener != null) {
@@ -288,7 +287,7 @@ public class TopOnSplashAd extends AdapterBase implements SplashAdapter, AdEvent
      * Listener used during display. Its load callbacks are empty because loading has already
      * finished by the time it is installed.
      */
-    private ATSplashExListener createListener(SplashAdapter.SplashListener listener) {
+    private ATSplashExListener createListener(SplashAdLoader.SplashAdListener listener) {
         return new ATSplashExListener() {
             @Override
             public void onAdClick(ATAdInfo entity) {
@@ -335,7 +334,7 @@ public class TopOnSplashAd extends AdapterBase implements SplashAdapter, AdEvent
                         } catch (Exception e) {
                             price = 0;
                         }
-                        listener.onEcpm(null, String.valueOf(price));
+                        listener.onAdShow(null, String.valueOf(price));
                     }
                 }
 

@@ -10,7 +10,7 @@ import com.elmetix.dodoluckybrush.R;
 import ad.unified.launcher.AdLauncher;
 
 import ads2.AdHelper;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 
 import java.lang.ref.WeakReference;
 
@@ -91,7 +91,7 @@ public class AnswerWrongDialog {
         reviveInProgress = true;
         nextText.setClickable(false);
         AdLauncher.loadFullScreenVideoByCode(activityRef.get(), "elmetix_revive_fullscreen", //复活得广告
-                new VideoAdListener() {
+                new AdListener() {
                     @Override
                     public void onVideoShow() {
                         VideoShowTracker.getInstance().onVideoShow(activityRef.get());

@@ -64,7 +64,7 @@ import app.user.UserViewModel;
 import app.image.transition.ResultTarget;
 
 import ads2.AdHelper;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 
 import app.image.target.JsonCallback;
 
@@ -265,7 +265,7 @@ abstract public class ElmeTixView implements ViewHost {
      */
     private void showCorrectReward(boolean isRight, boolean[] adFlags) {
         if (adFlags[0]) {
-            AdLauncher.loadFullScreenOrRewarded(getActivity(), isFullscreenAd, isFullscreenAd ? "elmetix_correct_fullscreen" : "elmetix_correct_reward", new VideoAdListener() {
+            AdLauncher.loadFullScreenOrRewarded(getActivity(), isFullscreenAd, isFullscreenAd ? "elmetix_correct_fullscreen" : "elmetix_correct_reward", new AdListener() {
                 @Override
                 public void onResponse(boolean success, String adCode) {
                     if (rewardDialog != null) {
@@ -480,7 +480,7 @@ abstract public class ElmeTixView implements ViewHost {
         // after each wrong-answer ad.
         if (reward[1]) {
             questionIndex = 0;
-            AdLauncher.loadFullScreenOrRewarded(getActivity(), wrongFullscreen, wrongFullscreen ? "elmetix_wrong_fullscreen" : "elmetix_wrong_reward", new VideoAdListener() {
+            AdLauncher.loadFullScreenOrRewarded(getActivity(), wrongFullscreen, wrongFullscreen ? "elmetix_wrong_fullscreen" : "elmetix_wrong_reward", new AdListener() {
                 @Override
                 public void onVideoShow() {
                     VideoAdManager.getInstance().showVideo(getActivity());

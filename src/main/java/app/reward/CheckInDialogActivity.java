@@ -60,7 +60,7 @@ import app.user.UserViewModel;
 import adkit.AdHelper;
 import adkit.RewardDialogBuilder;
 import ads2.AdConfigBuilder;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -271,7 +271,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
         if (checkinInfo == null) {
             return;
         }
-        AdLauncher.loadFeedAdByCode(activityRef.get(), adContainerView, "checkin_feed", null);
+        AdLauncher.loadFeedByCode(activityRef.get(), adContainerView, "checkin_feed", null);
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(this::onCloseClick);
         refreshDays(checkinInfo.getCheckinKeepDays());
@@ -373,7 +373,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
      * dialog.
      */
     private void showRewardVideo(String code, String name, String feedId) {
-        AdLauncher.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setTitle(name).setVisible(false), new VideoAdListener() {
+        AdLauncher.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setTitle(name).setVisible(false), new AdListener() {
             @Override
             public void onResponse(boolean succ, String msg) {
                 if (succ) {
@@ -720,7 +720,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
      */
     private void requestRpVideo() {
         AdLauncher.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setTitle("checkin_RP_reward")
-                .setVisible(false), new VideoAdListener() {
+                .setVisible(false), new AdListener() {
             @Override
             public void onResponse(boolean succ, String msg) {
                 if (succ) {

@@ -32,7 +32,7 @@ import app.user.UserViewModel;
 import ads.AdHelper;
 import ads2.RewardDialogConfig;
 import ads2.AdConfigBuilder;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -110,7 +110,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void showRewardFeed() {
         // Cancels the pending delayed bindOpenButton before starting the video.
         handler.removeCallbacksAndMessages(null);
-        AdLauncher.loadRewardedVideo(this, new AdConfigBuilder().setTitle("checkin_RP_reward").setVisible(false), new VideoAdListener() {
+        AdLauncher.loadRewardedVideo(this, new AdConfigBuilder().setTitle("checkin_RP_reward").setVisible(false), new AdListener() {
             @Override
             public void onVideoSkip() {
                 AdHelper.register(this);

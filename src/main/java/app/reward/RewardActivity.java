@@ -132,7 +132,7 @@ public class RewardActivity extends AppCompatActivity {
         reportStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
 
         adContainer = findViewById(R.id.ad_container);
-        AdLauncher.loadFeedAdByCode(this, adContainer, "np_feed",
+        AdLauncher.loadFeedByCode(this, adContainer, "np_feed",
                 new AdListenerAdapter() {
 
                     @Override

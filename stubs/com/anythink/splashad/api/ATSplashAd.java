@@ -30,12 +30,16 @@ public class ATSplashAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, Object> localExtra = new HashMap<>();
     private ATSplashExListener mListener;
+    private final int fetchAdTimeout;
     private boolean ready;
     private boolean dismissed;
 
-    public ATSplashAd(Context context, String placementId, ATSplashExListener listener) {
+    /** The default ad source config is not used by the stand-in, which always has its own ad. */
+    public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout,
+            String defaultAdSourceConfig) {
         this.placementId = placementId;
         this.mListener = listener;
+        this.fetchAdTimeout = fetchAdTimeout;
     }
 
     public void setLocalExtra(Map<String, Object> extra) {

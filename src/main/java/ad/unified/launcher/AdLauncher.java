@@ -33,7 +33,7 @@ import app.util2.ScreenUtils2;
 
 import app.user.UserViewModel;
 
-import ads2.AdCallback;
+import ads2.AdStatistics;
 import ads2.AdCodeUtil;
 import ads2.AdConfigBuilder;
 import ads2.AdEventAdapter;
@@ -41,10 +41,10 @@ import ads2.AdEventListenerAdapter;
 import ads2.AdListenerAdapter;
 import ads2.AdShowListener;
 import ads2.FeedAdListener;
-import ads2.FeedListener;
+import ads2.ClickForwarder;
 import ads2.RewardDialogConfig;
 import ads2.RewardListener;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 import ads2.VideoListener;
 
 import adapi.AdCallbackHost;
@@ -66,7 +66,7 @@ public class AdLauncher {
     private static final String TAG = "bkuqqu4";
 
     private static Map<String, DialogPresenter> popWindows = new HashMap<>();
-    private static Map<String, AdCallback> callbacks = new HashMap<>();
+    private static Map<String, AdStatistics> callbacks = new HashMap<>();
     private static Map<String, String> activeActivities = new HashMap<>();
 
     public static void loadFullScreenVideoByCode(Activity activity, String adCode, RewardListener listener) {
@@ -342,7 +342,7 @@ public class AdLauncher {
             }
 
             @Override
-            public void onDialogError(String msg) {
+            public void onError(String msg) {
                 String message = "onDialogError:[msg=" + msg + "]";
                 adLoader.dismiss();
                 if (listener != null) {
@@ -584,12 +584,12 @@ public class AdLauncher {
         loadFeedAdInternal(activity, index, container, isClick, 0, 0, adCode, callback);
     }
 
-    public static void loadFeedByCode(Activity activity, ViewGroup container, String adCode, FeedListener listener) {
+    public static void loadFeedByCode(Activity activity, ViewGroup container, String adCode, AdListenerAdapter listener) {
         AdConfigBuilder config = new AdConfigBuilder();
         loadFeed(activity, config.setContainer(container).setTitle(adCode), listener);
     }
 
-    public static void loadFeed(Activity activity, AdConfigBuilder config, FeedListener listener) {
+    public static void loadFeed(Activity activity, AdConfigBuilder config, AdListenerAdapter listener) {
         ViewGroup container;
         if (config == null) {
             container = null;
@@ -614,7 +614,7 @@ public class AdLauncher {
             } else {
                 adLoader = AdManager3.getInstance().createFeedLoader(adRequest, activity);
             }
-            AdListenerAdapter adListener = new AdListenerAdapter(listener) {
+            ClickForwarder adListener = new ClickForwarder(listener) {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -659,7 +659,7 @@ public class AdLauncher {
         }
     }
 
-    public static void loadPopWindow(Activity activity, String tag, int index, String params, AdCallback callback) {
+    public static void loadPopWindow(Activity activity, String tag, int index, String params, AdStatistics callback) {
         // An existing presenter is reused only for a non-empty tag already in the map; otherwise a
         // new one is created.
         DialogPresenter presenter = null;
@@ -699,7 +699,7 @@ public class AdLauncher {
                                     // including entries added by another live instance of the same
                                     // class.
                                     if (entry.getKey().startsWith(key)) {
-                                        entry.getValue().dismiss();
+                                        entry.getValue().destroy();
                                         iterator.remove();
                                     }
                                 }
@@ -736,7 +736,7 @@ public class AdLauncher {
                 // for reuse until their activity is destroyed.
                 if (TextUtils.isEmpty(tag)) {
                     if (presenterRef != null) {
-                        presenterRef.dismiss();
+                        presenterRef.destroy();
                     }
                 }
 
@@ -744,7 +744,7 @@ public class AdLauncher {
             }
 
             @Override
-            public void onDialogButtonClick(String event, String result) {
+            public void onDialogResult(String event, String result) {
                 AdUtils.logEvent(event);
 
                 if (callbacks.containsKey(key)) {
@@ -758,7 +758,7 @@ public class AdLauncher {
         });
     }
 
-    public static void loadPopWindowForRequest(Activity activity, String tag, RewardDialogConfig request, AdCallback callback) {
+    public static void loadPopWindowForRequest(Activity activity, String tag, RewardDialogConfig request, AdStatistics callback) {
         loadPopWindow(activity, tag, request.getType(), request.toString(), callback);
     }
 
@@ -830,8 +830,8 @@ public class AdLauncher {
             public void onAdShow(String param) {
                 super.onAdShow(param);
                 if (listener != null) {
-                    if (listener instanceof VideoAdListener) {
-                        ((VideoAdListener) listener).onVideoShow();
+                    if (listener instanceof AdListener) {
+                        ((AdListener) listener).onVideoShow();
                     } else if (listener instanceof VideoListener) {
                         ((VideoListener) listener).onVideoShow(param);
                     }
@@ -920,8 +920,8 @@ public class AdLauncher {
             public void onAdShow(String param) {
                 super.onAdShow(param);
                 if (listener != null) {
-                    if (listener instanceof VideoAdListener) {
-                        ((VideoAdListener) listener).onVideoShow();
+                    if (listener instanceof AdListener) {
+                        ((AdListener) listener).onVideoShow();
                     } else if (listener instanceof VideoListener) {
                         ((VideoListener) listener).onVideoShow(param);
                     }

@@ -34,7 +34,7 @@ import app.dialog.AnswerTrueDialog;
 import app.user.AppEnvironment;
 
 import ads2.AdHelper;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -262,7 +262,7 @@ public class DoubleRewardView extends LinearLayout {
                 ((Activity) getContext()),
                 fullScreen,
                 scene,
-                new VideoAdListener() {
+                new AdListener() {
                     @Override
                     public void onVideoSkip() {
                         AdHelper.register(this);

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import bridge.GameHttpUtil;
 
 import ads2.RewardDialogConfig;
-import ads2.AdCallback;
+import ads2.AdStatistics;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -183,7 +183,7 @@ public class RewardResultActivity extends BaseActivity2 {
      * The callback is registered under from_url before launch, and the same URL is passed along so
      * reportAndFinish can report back to it.
      */
-    public static void startWithSource(Activity from, RewardDialogConfig config, String from_url, AdCallback jsAdCallback) {
+    public static void startWithSource(Activity from, RewardDialogConfig config, String from_url, AdStatistics jsAdCallback) {
         GameHttpUtil.registerCallback(from_url, jsAdCallback);
         trackEvent(-1899006589, "gpqkx");
         final Intent intent = new Intent(from, RewardResultActivity.class);

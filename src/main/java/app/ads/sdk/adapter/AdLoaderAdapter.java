@@ -14,10 +14,10 @@ import ads2.AdConfigBuilder;
 import adapi.AdHelper;
 import ads2.AdListenerAdapter;
 import ads2.AdShowListener;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 import ads2.VideoListener;
 
-import adload.MixAdManager;
+import adsdk.AdManager3;
 import adapi.InterstitialAdLoader;
 import adloader.MixVideoAdLoader;
 
@@ -116,7 +116,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadInteraction(Activity activity, int adType, String adCodeId, QfqInteractionCallback qfqInteractionCallback) {
-        AdLauncher.loadInteractionByType(activity, adType, adCodeId, true, new InterstitialAdLoader.AdListener() {
+        AdLauncher.loadInteractionAdByType(activity, adType, adCodeId, true, new InterstitialAdLoader.AdListener() {
 
             @Override
             public void onAdShow() {
@@ -303,7 +303,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCodeId, QfqVideoCallback2 qfqVideoCallback2) {
-        AdLauncher.loadAdByType(activity, adType, adCodeId, new VideoAdListener() {
+        AdLauncher.loadAdByType(activity, adType, adCodeId, new AdListener() {
             @Override
             public void onVideoShow() {
                 if (qfqVideoCallback2 != null) {
@@ -369,7 +369,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
             return;
         }
         String s = "loadMixVideo:"+config.getAdCode();
-        MixVideoAdLoader mixAdLoader = MixAdManager.getInstance().getMixLoader(config.getActivity(),config.getAdCode(),config.getAdCode2());
+        MixVideoAdLoader mixAdLoader = AdManager3.getInstance().createMixVideoLoader(config.getActivity(),config.getAdCode(),config.getAdCode2());
         if(mixAdLoader == null) {
             Log.e(TAG,"无法获取MixAdLoader");
             if(callback != null){
@@ -377,7 +377,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
             }
             return;
         }
-        mixAdLoader.load(new MixVideoAdLoader.MixVideoAdListener() {
+        mixAdLoader.loadAd(new MixVideoAdLoader.MixVideoAdListener() {
 
             @Override
             public void onError(int liveSum, String stamp) {

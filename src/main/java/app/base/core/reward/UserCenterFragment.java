@@ -125,7 +125,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     if (feedAdReady) {
                         FrameLayout advertiseView = (FrameLayout) findViewById(i);
                         advertiseView.setVisibility(View.VISIBLE);
-                        AdLauncher.loadFeedAdByCode(getActivity(), advertiseView, feedAdCode, null);
+                        AdLauncher.loadFeedByCode(getActivity(), advertiseView, feedAdCode, null);
                         disableFeedAd();
                     }
                     if (isVisible && dialogAdShowable) {

@@ -104,7 +104,7 @@ public class PubAdLoaderService implements AdService {
         if (TextUtils.isEmpty(builder.getFirstLabel()) || TextUtils.isEmpty(builder.getSecondaryLabel())) {
             loader = AdManager3.getInstance().createFeedLoader(request, activity);
         } else {
-            loader = AdManager3.getInstance().createKeyedFeedLoader(request, activity);
+            loader = AdManager3.getInstance().createFeedLoaderWithChannel(request, activity);
         }
         if (loader == null) {
             if (callback != null) {
@@ -245,7 +245,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        mixAdLoader.load(new MixVideoAdLoader.MixVideoAdListener() {
+        mixAdLoader.loadAd(new MixVideoAdLoader.MixVideoAdListener() {
             @Override
             public void onAdShow(String adCode) {
                 if (null != callback) {
@@ -331,7 +331,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        adLoader.showInto(builder.getContainer(), new BannerAdLoader.BannerAdListener() {
+        adLoader.show(builder.getContainer(), new BannerAdLoader.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (null != callback) {
@@ -440,7 +440,7 @@ public class PubAdLoaderService implements AdService {
         }
 
         AdController controller = AdUtils.createAdLoader();
-        controller.showDialog(builder.getActivity(), scene, settings.toString(), new AdController.AdListener() {
+        controller.show(builder.getActivity(), scene, settings.toString(), new AdController.AdListener() {
             @Override
             public void onDialogError(String msg) {
                 // The dialog is dismissed before the caller is notified, on both the error and
@@ -481,7 +481,7 @@ public class PubAdLoaderService implements AdService {
         if (TextUtils.isEmpty(builder.getFirstLabel()) || TextUtils.isEmpty(builder.getSecondaryLabel())) {
             rewardedLoader = AdManager3.getInstance().createFullScreenLoader(request, builder.getActivity());
         } else {
-            rewardedLoader = AdManager3.getInstance().createKeyedFullScreenLoader(request, builder.getActivity());
+            rewardedLoader = AdManager3.getInstance().createFullScreenLoaderWithChannel(request, builder.getActivity());
         }
         if (rewardedLoader == null) {
             Log.e(logTag, "无法获取QfqFullScreenAdLoader");
@@ -560,7 +560,7 @@ public class PubAdLoaderService implements AdService {
         if (TextUtils.isEmpty(builder.getFirstLabel()) || TextUtils.isEmpty(builder.getSecondaryLabel())) {
             rewardedLoader = AdManager3.getInstance().createRewardLoader(request, builder.getActivity());
         } else {
-            rewardedLoader = AdManager3.getInstance().createKeyedRewardLoader(request, builder.getFirstLabel(), builder.getSecondaryLabel(), builder.getActivity());
+            rewardedLoader = AdManager3.getInstance().createRewardLoaderWithChannel(request, builder.getFirstLabel(), builder.getSecondaryLabel(), builder.getActivity());
         }
         if (rewardedLoader == null) {
             if (callback != null) {
@@ -706,7 +706,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        interactionAdLoader.showInto(builder.getContainer(), new InteractionAdLoader.InteractionAdListener() {
+        interactionAdLoader.show(builder.getContainer(), new InteractionAdLoader.InteractionAdListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {

@@ -74,7 +74,7 @@ import app.support.BoolCallback;
 import app.support.StringListener;
 
 import adcallback.AdHelper;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 import ads2.VideoListener;
 
 import adsdk.AdManager3;
@@ -472,7 +472,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // A/B manager decides; if not, ad config decides. When true, the fullscreen unit id is
         // passed.
         boolean enableReward = ChannelUtils.loadChannel(activityRef.get()) ? true : AbTestSettings.getInstance().getInt("ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0 ? AbTestManager.getInstance().getFullscreenDialer() : AdConfigManager.getInstance().isDialerEnabled();
-        AdLauncher.loadFullScreenOrRewarded(activityRef.get(), enableReward, enableReward ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new VideoAdListener() {
+        AdLauncher.loadFullScreenOrRewarded(activityRef.get(), enableReward, enableReward ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new AdListener() {
             @Override
             public void onVideoShow() {
                 showDailyToast();
