@@ -207,7 +207,7 @@ public class BannerAd extends AdEventTracker implements BannerAdLoader {
                     logDismiss("jpjjvxeok", true, "qptfwwcmkw");
                     BannerAdLoader.BannerAdListener listener = bannerAdListener;
                     if (listener != null) {
-                        listener.onDismiss();
+                        listener.onAdClosed();
                     }
                     scaleFactor(false, 306005562, "iwannhee", 0.8492592f);
                 }

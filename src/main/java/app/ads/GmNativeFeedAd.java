@@ -77,7 +77,7 @@ public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, Ad
         // whenever the pop-confirm config value is non-zero.
         GMAdSlotNative slot = new GMAdSlotNative.Builder().setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), callback.getAdWidth()), 0)
+                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adRequest.getAdWidth()), 0)
                 .setDownloadType(AdInitManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1).setBidNotify(true)
                 .build();

@@ -53,7 +53,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
         // Every failure path reports code 2400. This check runs before the report template is
         // built, so an uninitialized SDK returns without reporting anything.
         if (AdInitManager.getInstance().getAdManager() == null) {
-            listener.onAdError(2400, "sdk is uninitialized", getSourceInfo().getChannel(), getSourceTag());
+            listener.onError(2400, "sdk is uninitialized", getSourceInfo().getChannel(), getSourceTag());
             return;
         }
 
@@ -87,7 +87,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
 
                     // 返回错误
                     reportEventSimple("QFQRewardVideoAd", "onError", message);
-                    listener.onAdError(2400, message, getSourceInfo().getChannel(), getSourceTag());
+                    listener.onError(2400, message, getSourceInfo().getChannel(), getSourceTag());
                 }
             });
         }
@@ -157,7 +157,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
                 if (adManager != null)
                     adManager.cancel();
                 reportEventSimple("QFQRewardVideoAd", "onError", "填充成功，展示失败");
-                listener.onAdError(2400, "填充成功，展示失败", getSourceInfo().getChannel(), getSourceTag());
+                listener.onError(2400, "填充成功，展示失败", getSourceInfo().getChannel(), getSourceTag());
                 
                 if(mTipsFloatContainer != null)
                     mTipsFloatContainer.dismiss();
@@ -178,7 +178,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
                 if (adManager != null)
                     adManager.cancel();
                 reportEventSimple("QFQRewardVideoAd", "onAdClose", "");
-                listener.onAdClose(null);
+                listener.onAdVideoPlayed(null);
 
                 // 重新请求新广告
                 CsjAdLoader.getInstance().load(adRequest, getSourceInfo(), 4, null);
@@ -204,7 +204,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportEventSimple("QFQRewardVideoAd", "onDownloadFailed", String.format("%s,%s", fileName, appName) );
                 // 遇到应用下载的异常
-                listener.onDownloadError(2400, "应用下载异常");
+                listener.onDownloadFailed(2400, "应用下载异常");
             }
 
             @Override

@@ -208,7 +208,7 @@ public class RewardVideoAdapter extends AdEventTracker implements RewardAdCallba
                     rewardedAd.destroy();
                 }
                 if (listener != null) {
-                    listener.onAdClose(adId);
+                    listener.onAdVideoPlayed(adId);
                 }
 
                 if (tipsDialog != null) {

@@ -131,7 +131,7 @@ public class TopOnRewardAd extends AdEventTracker implements
                 reportEventSimple("QFQRewardVideoAd", "onAdClose", "");
                 if (listener != null) {
                     // The caller is told the network placement id of the ad that closed.
-                    listener.onAdClosed(atAdInfo.getNetworkPlacementId());
+                    listener.onAdVideoPlayed(atAdInfo.getNetworkPlacementId());
                     logStep();
                     LogUtil.info(TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
@@ -433,7 +433,7 @@ public class TopOnRewardAd extends AdEventTracker implements
         // listener always receives code 12400 with the channel and source tag.
         if (listener == null) return;
         trackEvent(false, 0.18133078029083283, 0.7361229670276244, "lhfuhu");
-        listener.onAdError(12400, errorMsg, getSourceInfo().getChannel(), getSourceTag());
+        listener.onError(12400, errorMsg, getSourceInfo().getChannel(), getSourceTag());
     }//end method
 
     @Override

@@ -15,14 +15,14 @@ public class ATSDK {
     /** When set, each load of this SDK's ads reports an error instead of an ad. */
     public static volatile boolean standInFailLoads;
 
-    private static final Map<String, Object> customMap = new HashMap<>();
+    private static final Map<String, String> customMap = new HashMap<>();
     private static String appId;
     private static String appKey;
 
     private ATSDK() {
     }
 
-    public static void initCustomMap(Map<String, Object> map) {
+    public static void initCustomMap(Map<String, String> map) {
         customMap.clear();
         if (map != null) {
             customMap.putAll(map);

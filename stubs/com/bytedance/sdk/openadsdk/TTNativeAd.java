@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -46,6 +47,10 @@ public class TTNativeAd {
     /** 2: opens a page in a browser; 4 would be an app download. */
     public int getInteractionType() {
         return 2;
+    }
+
+    /** The screen a download ad would show its confirmation in (the stand-in has no download ads). */
+    public void setActivityForDownloadApp(Activity activity) {
     }
 
     public void setDownloadListener(TTAppDownloadListener downloadListener) {

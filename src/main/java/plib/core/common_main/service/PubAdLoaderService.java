@@ -347,7 +347,7 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdClose() {
+            public void onAdClosed() {
                 if (null != callback) {
                     callback.onAdClose();
                 }
