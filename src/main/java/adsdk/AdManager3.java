@@ -58,6 +58,11 @@ public class AdManager3 {
         return manager().createBaseAd(adRequest, activity);
     }
 
+    /** Splash from the global slot-1 config, or the backup channel's code. */
+    public SplashAdLoader createSplashLoaderWithChannel(AdRequest2 adRequest, String channel, Activity activity) {
+        return manager().createRewardVideoAd(adRequest, channel, activity);
+    }
+
     /** Full-screen interstitial for the request's code, with a backup channel (slot 7). */
     public InteractionAdLoader createInteractionLoader(AdRequest2 adRequest, Activity activity) {
         return manager().createBidAd(adRequest, activity);

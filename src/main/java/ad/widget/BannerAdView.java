@@ -84,7 +84,7 @@ public class BannerAdView extends RelativeLayout {
         // Stops refreshes and clears the loader's ad when the view leaves the window.
         handler.removeCallbacksAndMessages(null);
         if (bannerAd != null) {
-            bannerAd.reset();
+            bannerAd.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -133,7 +133,7 @@ public class BannerAdView extends RelativeLayout {
                         // Stamped before show so a refresh triggered during display is throttled.
                         lastLoadTime = SystemClock.uptimeMillis();
                         // Clears the previous ad before showing a new one.
-                        bannerAd.reset();
+                        bannerAd.destroy();
                         bannerAd.show(this, new BannerAdLoader.BannerAdListener() {
                             @Override
                             public void onAdShow() {

@@ -62,15 +62,15 @@ public class AnalyticsReporter {
      * test host.
      */
     private String getHomeUrl() {
-        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/home/" : "https://nb.adsdk.example/home/";
+        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.debugMode() ? "http://nb.test.adsdk.example/home/" : "https://nb.adsdk.example/home/";
     }
 
     private String getV1Url() {
-        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/v1/" : "https://nb.adsdk.example/v1/";
+        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.debugMode() ? "http://nb.test.adsdk.example/v1/" : "https://nb.adsdk.example/v1/";
     }
 
     private String getBaseUrl() {
-        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/" : "https://nb.adsdk.example/";
+        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.debugMode() ? "http://nb.test.adsdk.example/" : "https://nb.adsdk.example/";
     }
 
     /**

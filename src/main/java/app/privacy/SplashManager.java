@@ -39,7 +39,7 @@ import app.util3.ActivityHelper;
 import app.util3.FeatureUtil;
 
 import adsdk.AdManager3;
-import adsdk.SplashAd;
+import adloader.SplashAdLoader;
 
 import splashsdk.AdLoader;
 import splashsdk.SplashAdListener;
@@ -163,7 +163,7 @@ public class SplashManager {
                 .isOtherSplash(isOtherSplash)
                 .build();
 
-        SplashAd adInterface = null;
+        SplashAdLoader adInterface = null;
         // Only a primary load arms the timer. A backup load started from onError runs under the
         // timer the primary already set.
         if (TextUtils.isEmpty(backupChannel)) {
@@ -181,9 +181,9 @@ public class SplashManager {
             }
             timeoutHandler.sendEmptyMessageDelayed(LOAD_TIMEOUT_MSG, timeout);
 
-            adInterface = AdManager3.getInstance().requestSplash(adRequest, activity);
+            adInterface = AdManager3.getInstance().createSplashLoader(adRequest, activity);
         } else {
-            adInterface = AdManager3.getInstance().requestBackupSplash(adRequest, backupChannel, activity);
+            adInterface = AdManager3.getInstance().createSplashLoaderWithChannel(adRequest, backupChannel, activity);
         }
 
         if (adInterface == null) {
@@ -200,9 +200,9 @@ public class SplashManager {
         // Set before show so the foreground check won't start another splash; finishSplash clears
         // it.
         splashShowing = true;
-        adInterface.show(adContainer, new SplashAd.ShowListener() {
+        adInterface.show(adContainer, new SplashAdLoader.SplashAdListener() {
             @Override
-            public void onAdClose() {
+            public void onClose() {
                 finishSplash(0);
             }
 

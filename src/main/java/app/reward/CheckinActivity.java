@@ -29,7 +29,7 @@ import app.util3.AdCacheUtil;
 import user.ApiHosts;
 import app.user.UserViewModel;
 
-import ads.AdHelper;
+import ads2.AdHelper;
 import ads2.RewardDialogConfig;
 import ads2.AdConfigBuilder;
 import ads2.AdListener;

@@ -165,7 +165,7 @@ public class QfqSdkManager {
         //回调
         initCallback = new InitListener() {
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 // A Refreshable set through setConfig takes precedence: it is refreshed and no
                 // login happens here. In both branches the WeChat launcher is registered
                 // afterwards.
@@ -185,7 +185,7 @@ public class QfqSdkManager {
             }
 
             @Override
-            public void onInitFailed(String errorMsg) {
+            public void onFail(String errorMsg) {
                 loginState = 0;
                 Log.e(TAG, "onQfqInitFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "SDK初始化失败：" + errorMsg);

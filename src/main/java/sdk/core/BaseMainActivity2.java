@@ -66,7 +66,7 @@ import app.user.UserViewModel;
 
 import lifecycle.ActivityUtil;
 
-import ads.AdHelper;
+import ads2.AdHelper;
 import ads2.VideoListener;
 import ads2.RewardDialogConfig;
 import ads2.AdConfigBuilder;

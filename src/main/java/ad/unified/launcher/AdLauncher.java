@@ -473,7 +473,7 @@ public class AdLauncher {
                 // "back_channel" and loads again; a later failure finds the URL non-empty and
                 // forwards the error. The caller's builder is changed in place.
                 if (TextUtils.isEmpty(AdConfigBuilder.getImageUrl())) {
-                    AdConfigBuilder.setImageUrl("back_channel");
+                    AdConfigBuilder.setImageUrl("back_channel").setLabel("back_channel");
                     loadInteractionAdInternal(activity, orientation, AdConfigBuilder, listener);
                 } else if (listener != null) {
                     listener.onError(code, msg);
@@ -618,7 +618,7 @@ public class AdLauncher {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    if (config.isRemoveOnClick()) {
+                    if (config.getAutoClose()) {
                         container.removeAllViews();
                     }
                 }

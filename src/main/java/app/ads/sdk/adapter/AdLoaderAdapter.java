@@ -11,7 +11,7 @@ import com.velnelin.sdk.core.model.CacheAdInfo;
 import app.util3.AdCacheUtil;
 
 import ads2.AdConfigBuilder;
-import adapi.AdHelper;
+import ads2.AdHelper;
 import ads2.AdListenerAdapter;
 import ads2.AdShowListener;
 import ads2.AdListener;

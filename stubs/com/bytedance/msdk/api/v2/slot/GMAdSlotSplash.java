@@ -14,8 +14,13 @@ public class GMAdSlotSplash {
     private int timeOutMs;
     private float volume;
     private String userId;
+    private final java.util.Map<String, String> extraObject = new java.util.HashMap<>();
 
     private GMAdSlotSplash() {
+    }
+
+    public java.util.Map<String, String> getExtraObject() {
+        return extraObject;
     }
 
     public String getUserId() {
@@ -75,6 +80,11 @@ public class GMAdSlotSplash {
 
         public Builder setUserID(String userId) {
             slot.userId = userId;
+            return this;
+        }
+
+        public Builder setExtraObject(String key, String value) {
+            slot.extraObject.put(key, value);
             return this;
         }
 

@@ -73,7 +73,7 @@ import app.support.BeginEndListener;
 import app.support.BoolCallback;
 import app.support.StringListener;
 
-import adcallback.AdHelper;
+import ads2.AdHelper;
 import ads2.AdListener;
 import ads2.VideoListener;
 

@@ -169,7 +169,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
     private void showAd(ViewGroup container) {
         AdCallbackHost adProvider = createAdProvider(this.adRequest);
         if (adProvider != null) {
-            adProvider.renderInto(container, new AdCallbackHost.AdInteractionListener() {
+            adProvider.show(container, new AdCallbackHost.AdInteractionListener() {
                 @Override
                 public void onAdClicked() {
                 }

@@ -171,7 +171,7 @@ public class PopAdActivity extends AppCompatActivity {
             return;
         }
 
-        adView.showAd(container, new AdCallbackHost.AdInteractionListener() {
+        adView.show(container, new AdCallbackHost.AdInteractionListener() {
             @Override
             public void onAdShow() {
                 isAdShow = true;

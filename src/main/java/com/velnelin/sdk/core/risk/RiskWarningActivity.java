@@ -31,7 +31,7 @@ import ad.qfq.AdUtils;
 
 import app.adinit.AdInitManager;
 
-import adload.AdLoadManager;
+import adsdk.AdManager3;
 import adapi.AdCallbackHost;
 
 import app.ui2.DisplayUtils;
@@ -218,12 +218,12 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                     .userId(AdUtils.getMemberId())
                     .build();
 
-            AdCallbackHost adHost = AdLoadManager.getInstance().loadFeedAd(adRequest, this);
+            AdCallbackHost adHost = AdManager3.getInstance().createFeedLoader(adRequest, this);
 
             // When loadFeedAd returns null, the ad container stays empty. The listener ignores
             // every callback.
             if (adHost != null) {
-                adHost.showAd((ViewGroup) findViewById(R.id.ad_container),
+                adHost.show((ViewGroup) findViewById(R.id.ad_container),
                         new AdCallbackHost.AdInteractionListener() {
                             @Override
                             public void onAdShow() {

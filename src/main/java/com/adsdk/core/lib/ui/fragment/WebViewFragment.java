@@ -208,7 +208,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
             return fromUrl;
         }
         String url = SdkConstants.RELOAD_URL;
-        if (AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebug()) {
+        if (AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.debugMode()) {
             url = SdkConstants.RELOAD_TEST_URL;
         }
         return url;
@@ -313,7 +313,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                     // Certificate errors are only ignored in debug mode
-                    if (AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebug()) {
+                    if (AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.debugMode()) {
                         sslErrorHandler.proceed();
                     } else {
                         super.onReceivedSslError(webView, sslErrorHandler, sslError);

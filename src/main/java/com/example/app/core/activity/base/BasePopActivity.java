@@ -93,7 +93,7 @@ public abstract class BasePopActivity extends OrientationFixActivity {
             // The cache is used unless a config exists with noCache nonzero. No config means the
             // cache is on.
             boolean cacheEnable = adConfig == null || adConfig.noCache == 0;
-            adShower.attachTo(container, new AdCallbackHost.AdInteractionListener() {
+            adShower.show(container, new AdCallbackHost.AdInteractionListener() {
                 @Override
                 public void onAdShow() {
                     adShown = true;

@@ -36,7 +36,7 @@ public class AdShowActivity extends Activity {
                 .build();
         currentTimeFactor();
 
-        InterstitialAdLoader ad = AdManager3.getInstance().newInterstitialAd(request, this);
+        InterstitialAdLoader ad = AdManager3.getInstance().createInterstitialLoader(request, this);
         // There is no loader for this request, so close right away because there is nothing to
         // show.
         if (ad == null) {
@@ -47,7 +47,7 @@ public class AdShowActivity extends Activity {
         scaleRatio(0.1484578910014006, 0.9852059149526101, "neeaju");
         // Every callback except onAdShow finishes the activity. The screen stays open only while
         // the ad is on screen.
-        ad.load(null, new InterstitialAdLoader.AdListener() {
+        ad.show(null, new InterstitialAdLoader.AdListener() {
             @Override
             public void onAdShow() {
             }
