@@ -17,6 +17,7 @@ import adloader.BannerAdLoader;
 import adloader.MixVideoAdLoader;
 import adloader.SplashAdLoader;
 import ads.api.NativeAdLoader;
+import ad.qfq.AppApi;
 import ads.loader.ProviderRegistry;
 import app.adinit.AdInitManager;
 import setup.AppInfo2;
@@ -47,6 +48,16 @@ public class AdManager3 {
 
     public static Preloader getPreloader() {
         return PRELOADER;
+    }
+
+    /** The app's server API (get/request/post with the session). */
+    public static AppApi getAppApi() {
+        return ProviderRegistry.getConfigProvider();
+    }
+
+    /** The user and coin API (account, binding, rewards). */
+    public static AdListeners getUserInfo() {
+        return ProviderRegistry.getSdkProvider();
     }
 
     private static AdManager manager() {

@@ -223,7 +223,7 @@ public class QfqSdkManager {
     }
 
     private static void registerWeChat(Context context) {
-        final AdListeners manager = AdManager3.getInstance();
+        final AdListeners manager = AdManager3.getUserInfo();
         String appId = getInstance().getWeChatAppId(context);
         String tag = "initWeChat:" + appId;
         if (!TextUtils.isEmpty(appId)) {
@@ -460,7 +460,7 @@ public class QfqSdkManager {
         loginState = 4;
         JSONObject params = new JSONObject();
 
-        AdManager3.getInstance().login(openId, params, new AdListeners.AdListener() {
+        AdManager3.getUserInfo().bindUserWithParams(openId, params, new AdListeners.AdListener() {
             @Override
             public void onSuccess(UserAccount userInfo, String userInfoStr) {
                 AnalyticsHelper.trackDeviceInfo(false);

@@ -19,6 +19,7 @@ public class TTSplashAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdInteractionListener listener;
     private TTAppDownloadListener downloadListener;
+    private boolean shown;
     private boolean finished;
 
     TTSplashAd(Context context) {
@@ -31,9 +32,13 @@ public class TTSplashAd {
         splashView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                if (listener != null) {
-                    listener.onAdShow(v, getInteractionType());
-                }
+                // Posted, so a listener set right after the view is added still hears it.
+                handler.post(() -> {
+                    if (!shown && !finished && listener != null) {
+                        shown = true;
+                        listener.onAdShow(v, getInteractionType());
+                    }
+                });
                 handler.postDelayed(() -> {
                     if (!finished && listener != null) {
                         finished = true;

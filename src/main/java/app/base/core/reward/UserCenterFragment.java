@@ -195,7 +195,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        AdManager3.getInstance().get(AppEnvironment.getHost(), "home/Recommend2Summary0602",
+        AdManager3.getAppApi().get(AppEnvironment.getHost(), "home/Recommend2Summary0602",
                 jsonObject, new AppApi.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -217,7 +217,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdManager3.getInstance().get(AppEnvironment.getHost(), "v1/OtherTabs",
+        AdManager3.getAppApi().get(AppEnvironment.getHost(), "v1/OtherTabs",
                 jsonObject, new AppApi.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {

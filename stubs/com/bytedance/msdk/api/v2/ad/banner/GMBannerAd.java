@@ -27,9 +27,12 @@ public class GMBannerAd extends TTLoadBase {
         bannerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                if (listener != null && markShown()) {
-                    listener.onAdShow();
-                }
+                // Posted, so a listener set right after the view is added still hears it.
+                handler.post(() -> {
+                    if (listener != null && markShown()) {
+                        listener.onAdShow();
+                    }
+                });
             }
 
             @Override
