@@ -135,7 +135,7 @@ public class FullScreenAdAdapter extends AdEventTracker
     /** 展示已加载好的广告对象（由缓存管理器调用） */
     @Override
     public void show(GMInterstitialFullAd ad, final InterstitialAdLoader.AdListener adListener) {
-        // Readiness is checked again at show time; a null or not-ready ad goes to notifyError
+        // Readiness is checked again at show time; a null or not-ready ad goes to showError
         // instead of showAd.
         if (ad != null && ad.isReady()) {
             final GMInterstitialFullAdListener listener = createListener(ad, adListener);

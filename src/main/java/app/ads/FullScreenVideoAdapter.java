@@ -158,7 +158,7 @@ public class FullScreenVideoAdapter extends AdEventTracker
     /** 展示已加载的全屏视频广告（由缓存管理器调用） */
     @Override
     public void show(GMInterstitialFullAd ad, final InteractionAdLoader.InteractionAdListener adListener) {
-        // Readiness is checked again at show time; a null or not-ready ad goes to notifyError
+        // Readiness is checked again at show time; a null or not-ready ad goes to showError
         // instead of showAd.
         if (ad != null && ad.isReady()) {
             final GMInterstitialFullAdListener listener = createListener(ad, adListener);

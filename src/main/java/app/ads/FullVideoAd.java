@@ -88,7 +88,7 @@ public class FullVideoAd extends AdEventTracker implements AdManager2, AdEventHa
             });
             return;
         }
-        // When shouldPlay is false, a reload is marked. showWithDefault passes true and skips
+        // When shouldPlay is false, a reload is marked. setEventListener(listener) passes true and skips
         // this.
         if (!shouldPlay) {
             adHelper.markReloadRequested();
@@ -145,7 +145,7 @@ public class FullVideoAd extends AdEventTracker implements AdManager2, AdEventHa
             @Override
             public void onFullVideoCached() {
                 // Success is reported only once the material is cached, not on onFullVideoAdLoad,
-                // so renderAd receives a cached ad.
+                // so show receives a cached ad.
                 if (loadCallback != null) {
                     loadCallback.onLoaded(getSourceInfo().getAdId(), fullVideoAd);
                 }

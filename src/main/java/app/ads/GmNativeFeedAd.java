@@ -39,7 +39,7 @@ import ad.united.video.DeviceUtils;
 
 /**
  * Feed ad adapter built on the GM unified native API. AdCacheManager drives it through the
- * delegate methods: it calls loadAsync to fetch an ad, renderAd to display one, and notifyError to
+ * delegate methods: it calls loadAsync to fetch an ad, show to display one, and showError to
  * report failures.
  */
 public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, AdEventHandler, AdCacheManager.AdDelegate<GMNativeAd, AdInteractionListener> {
@@ -169,7 +169,7 @@ public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, Ad
             return;
         }
         // When safeExit is false, the loader is flagged for reload before the request is made.
-        // showAdDefault passes true, so it skips this step.
+        // show(container, listener) passes true, so it skips this step.
         if (!safeExit) {
             markStep(0.11050731F, 0.28200788913741537);
             loader.markReloadRequested();

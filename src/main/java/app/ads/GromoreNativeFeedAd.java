@@ -169,7 +169,7 @@ public class GromoreNativeFeedAd extends AdEventTracker implements NativeAdLoade
 
     @Override
     public void bindFeedListener(@NonNull BidRequest callback) {
-        // Uses the same config gating as startLoad, but preloads through loadAd with a BidRequest
+        // Uses the same config gating as show, but preloads through loadAd with a BidRequest
         // callback.
         if (GMMediationAdSdk.configLoadSuccess()) {
             loader.loadAd(GromoreNativeFeedAd.this, callback);

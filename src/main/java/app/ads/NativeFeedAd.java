@@ -40,7 +40,7 @@ import app.ui2.DisplayUtils;
 public class NativeFeedAd extends AdEventTracker implements AdCallbackHost, AdEventHandler,
         AdCacheManager.AdDelegate<NativeAd, AdInteractionListener> {
     /**
-     * Holds the container passed to the latest showAd call; renderAd and the close button both act
+     * Holds the container passed to the latest show call; show(ad, listener) and the close button both act
      * on it.
      */
     private ViewGroup container;
@@ -137,7 +137,7 @@ public class NativeFeedAd extends AdEventTracker implements AdCallbackHost, AdEv
             }
 
         });
-        // The requested size must match the size renderAd uses for the view. For example, a 1080px
+        // The requested size must match the size show uses for the view. For example, a 1080px
         // screen with 76dp at 228px gives a width of 852 and a height of (int)(852 * 0.8) = 681.
         int width = DisplayUtils.getScreenWidth(getActivity())
                 - DisplayUtils.dpToPxF(getActivity(), 76.0F);

@@ -286,7 +286,7 @@ public class RewardVideoAdapter extends AdEventTracker implements RewardAdCallba
 
     @Override
     public void bindFeedListener(@NonNull BidRequest request) {
-        // Bids wait on the mediation config the same way loadWithCallback does, with the callback
+        // Bids wait on the mediation config the same way show(listener, directLoad) does, with the callback
         // unregistering itself after its first run.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
