@@ -37,8 +37,8 @@ import com.velnelin.sdk.core.model.AdRequest2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import listener.FullScreenVideoListener;
-import listener.RewardVideoListener;
+import ads2.AdEventAdapter;
+import ads2.AdEventListenerAdapter;
 
 import splash.SplashAdListener;
 
@@ -442,7 +442,7 @@ public class PubAdLoaderService implements AdService {
         AdController controller = AdUtils.createAdLoader();
         controller.show(builder.getActivity(), scene, settings.toString(), new AdController.AdListener() {
             @Override
-            public void onDialogError(String msg) {
+            public void onError(String msg) {
                 // The dialog is dismissed before the caller is notified, on both the error and
                 // close paths.
                 controller.dismiss();
@@ -490,10 +490,10 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        rewardedLoader.showFullScreen(new FullScreenVideoListener() {
+        rewardedLoader.setEventListener(new AdEventAdapter() {
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onAdVideoPlayed(String adCode) {
+                super.onAdVideoPlayed(adCode);
                 if (null != callback) {
                     callback.onResponse(true, adCode);
                 }
@@ -568,21 +568,21 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        rewardedLoader.show(new RewardVideoListener() {
+        rewardedLoader.show(new AdEventListenerAdapter() {
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onAdVideoPlayed(String adCode) {
+                super.onAdVideoPlayed(adCode);
                 if (null != callback) {
                     callback.onResponse(true, adCode);
                 }
             }
 
             @Override
-            public void onRewardVerify(int rewardVerifyData, String transId, String firstLabel, String secondaryLabel) {
-                super.onRewardVerify(rewardVerifyData, transId, firstLabel, secondaryLabel);
+            public void onError(int rewardVerifyData, String transId, String firstLabel, String secondaryLabel) {
+                super.onError(rewardVerifyData, transId, firstLabel, secondaryLabel);
                 // A retry uses the labels passed back by the reward callback, and only when both
                 // are non-empty and isAnimated() is true. Otherwise the callback gets the
-                // debug-ignore flag here; a true result comes only from onVideoComplete.
+                // debug-ignore flag here; a true result comes only from onAdVideoPlayed.
                 if (builder.isAnimated()
                         && !TextUtils.isEmpty(firstLabel)
                         && !TextUtils.isEmpty(secondaryLabel)) {
@@ -604,8 +604,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onRewardError(int code, String message) {
-                super.onRewardError(code, message);
+            public void onDownloadFailed(int code, String message) {
+                super.onDownloadFailed(code, message);
                 if (null != callback) {
                     callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
