@@ -1,6 +1,6 @@
 package ads2;
 
-import adsdk.AdManager2;
+import adapi.AdManager2;
 
 /**
  * Error, event, show and skip callbacks are handled here. Subclasses may override any of them.
@@ -15,7 +15,7 @@ public abstract class AdEventAdapter implements AdManager2.AdEventListener {
     }
 
     @Override
-    public void onAdEvent(String event) {
+    public void onAdVideoPlayed(String event) {
         eventStamp(false, 0.38191711335031964);
     }
 

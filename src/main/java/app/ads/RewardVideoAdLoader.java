@@ -19,7 +19,7 @@ import app.adinit.AdInitManager;
 
 import adapi.RewardAdCallback;
 
-import adload.RewardVideoLoadCallback;
+import ad.united.video.RewardVideoCallback;
 
 import ad.united.video.ActivityOverlayManager;
 import ad.united.video.DeviceUtils;
@@ -48,12 +48,12 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
     }
 
     @Override
-    public void loadAd(@NonNull final RewardVideoAdListener listener) {
+    public void show(@NonNull final RewardVideoAdListener listener) {
 
         // Every failure path reports code 2400. This check runs before the report template is
         // built, so an uninitialized SDK returns without reporting anything.
         if (AdInitManager.getInstance().getAdManager() == null) {
-            listener.onAdError(2400, "sdk is uninitialized", getSourceInfo().getChannel(), getSourceTag());
+            listener.onError(2400, "sdk is uninitialized", getSourceInfo().getChannel(), getSourceTag());
             return;
         }
 
@@ -70,7 +70,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
             // 记录超时信息
             startTimeout();
 
-            CsjAdLoader.getInstance().load(adRequest, getSourceInfo(), 4, new RewardVideoLoadCallback() {
+            CsjAdLoader.getInstance().load(adRequest, getSourceInfo(), 4, new RewardVideoCallback() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                     // The field must be set before showRewardAd, which reads it rather than taking
@@ -87,7 +87,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
 
                     // 返回错误
                     reportEventSimple("QFQRewardVideoAd", "onError", message);
-                    listener.onAdError(2400, message, getSourceInfo().getChannel(), getSourceTag());
+                    listener.onError(2400, message, getSourceInfo().getChannel(), getSourceTag());
                 }
             });
         }
@@ -157,7 +157,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
                 if (adManager != null)
                     adManager.cancel();
                 reportEventSimple("QFQRewardVideoAd", "onError", "填充成功，展示失败");
-                listener.onAdError(2400, "填充成功，展示失败", getSourceInfo().getChannel(), getSourceTag());
+                listener.onError(2400, "填充成功，展示失败", getSourceInfo().getChannel(), getSourceTag());
                 
                 if(mTipsFloatContainer != null)
                     mTipsFloatContainer.dismiss();
@@ -178,7 +178,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
                 if (adManager != null)
                     adManager.cancel();
                 reportEventSimple("QFQRewardVideoAd", "onAdClose", "");
-                listener.onAdClose(null);
+                listener.onAdVideoPlayed(null);
 
                 // 重新请求新广告
                 CsjAdLoader.getInstance().load(adRequest, getSourceInfo(), 4, null);
@@ -204,7 +204,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportEventSimple("QFQRewardVideoAd", "onDownloadFailed", String.format("%s,%s", fileName, appName) );
                 // 遇到应用下载的异常
-                listener.onDownloadError(2400, "应用下载异常");
+                listener.onDownloadFailed(2400, "应用下载异常");
             }
 
             @Override
@@ -236,9 +236,9 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
     }
 
     @Override
-    public void retryLoad(@NonNull final RewardVideoAdListener listener, boolean clearCache) {
+    public void show(@NonNull final RewardVideoAdListener listener, boolean clearCache) {
         // clearCache is not read, so a retry first takes a cached ad, just as loadAd does.
-        loadAd(listener);
+        show(listener);
     }
 
     /**

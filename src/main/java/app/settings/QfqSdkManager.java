@@ -64,8 +64,8 @@ import user.UserInfoManager;
 
 import adsdk.AdListeners;
 import adsdk.AdManager3;
-import adsdk.AppInfo2;
-import adsdk.InitListener;
+import setup.AppInfo2;
+import setup.InitListener;
 
 import app.wechat.ObservableFlag;
 
@@ -165,7 +165,7 @@ public class QfqSdkManager {
         //回调
         initCallback = new InitListener() {
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 // A Refreshable set through setConfig takes precedence: it is refreshed and no
                 // login happens here. In both branches the WeChat launcher is registered
                 // afterwards.
@@ -185,7 +185,7 @@ public class QfqSdkManager {
             }
 
             @Override
-            public void onInitFailed(String errorMsg) {
+            public void onFail(String errorMsg) {
                 loginState = 0;
                 Log.e(TAG, "onQfqInitFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "SDK初始化失败：" + errorMsg);
@@ -223,7 +223,7 @@ public class QfqSdkManager {
     }
 
     private static void registerWeChat(Context context) {
-        final AdListeners manager = AdManager3.getInstance();
+        final AdListeners manager = AdManager3.getUserInfo();
         String appId = getInstance().getWeChatAppId(context);
         String tag = "initWeChat:" + appId;
         if (!TextUtils.isEmpty(appId)) {
@@ -460,7 +460,7 @@ public class QfqSdkManager {
         loginState = 4;
         JSONObject params = new JSONObject();
 
-        AdManager3.getInstance().login(openId, params, new AdListeners.AdListener() {
+        AdManager3.getUserInfo().bindUserWithParams(openId, params, new AdListeners.AdListener() {
             @Override
             public void onSuccess(UserAccount userInfo, String userInfoStr) {
                 AnalyticsHelper.trackDeviceInfo(false);

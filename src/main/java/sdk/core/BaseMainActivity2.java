@@ -66,12 +66,12 @@ import app.user.UserViewModel;
 
 import lifecycle.ActivityUtil;
 
-import ads.AdHelper;
+import ads2.AdHelper;
 import ads2.VideoListener;
 import ads2.RewardDialogConfig;
 import ads2.AdConfigBuilder;
 
-import analytics.AdManager3;
+import adsdk.AdManager3;
 
 import splashad.SplashAdListener;
 

@@ -37,20 +37,20 @@ import com.velnelin.sdk.core.model.AdRequest2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import listener.FullScreenVideoListener;
-import listener.RewardVideoListener;
+import ads2.AdEventAdapter;
+import ads2.AdEventListenerAdapter;
 
 import splash.SplashAdListener;
 
-import adloader.AdCallbackHost;
+import adapi.AdCallbackHost;
 import adloader.AdController;
-import adloader.AdManager2;
-import adloader.AdManager3;
+import adapi.AdManager2;
+import adsdk.AdManager3;
 import adloader.BannerAdLoader;
-import adloader.InteractionAdLoader;
-import adloader.InterstitialAdLoader;
+import adapi.InteractionAdLoader;
+import adapi.InterstitialAdLoader;
 import adloader.MixVideoAdLoader;
-import adloader.RewardAdCallback;
+import adapi.RewardAdCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -104,7 +104,7 @@ public class PubAdLoaderService implements AdService {
         if (TextUtils.isEmpty(builder.getFirstLabel()) || TextUtils.isEmpty(builder.getSecondaryLabel())) {
             loader = AdManager3.getInstance().createFeedLoader(request, activity);
         } else {
-            loader = AdManager3.getInstance().createKeyedFeedLoader(request, activity);
+            loader = AdManager3.getInstance().createFeedLoaderWithChannel(request, activity);
         }
         if (loader == null) {
             if (callback != null) {
@@ -245,7 +245,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        mixAdLoader.load(new MixVideoAdLoader.MixVideoAdListener() {
+        mixAdLoader.loadAd(new MixVideoAdLoader.MixVideoAdListener() {
             @Override
             public void onAdShow(String adCode) {
                 if (null != callback) {
@@ -331,7 +331,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        adLoader.showInto(builder.getContainer(), new BannerAdLoader.BannerAdListener() {
+        adLoader.show(builder.getContainer(), new BannerAdLoader.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (null != callback) {
@@ -347,7 +347,7 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdClose() {
+            public void onAdClosed() {
                 if (null != callback) {
                     callback.onAdClose();
                 }
@@ -440,9 +440,9 @@ public class PubAdLoaderService implements AdService {
         }
 
         AdController controller = AdUtils.createAdLoader();
-        controller.showDialog(builder.getActivity(), scene, settings.toString(), new AdController.AdListener() {
+        controller.show(builder.getActivity(), scene, settings.toString(), new AdController.AdListener() {
             @Override
-            public void onDialogError(String msg) {
+            public void onError(String msg) {
                 // The dialog is dismissed before the caller is notified, on both the error and
                 // close paths.
                 controller.dismiss();
@@ -481,7 +481,7 @@ public class PubAdLoaderService implements AdService {
         if (TextUtils.isEmpty(builder.getFirstLabel()) || TextUtils.isEmpty(builder.getSecondaryLabel())) {
             rewardedLoader = AdManager3.getInstance().createFullScreenLoader(request, builder.getActivity());
         } else {
-            rewardedLoader = AdManager3.getInstance().createKeyedFullScreenLoader(request, builder.getActivity());
+            rewardedLoader = AdManager3.getInstance().createFullScreenLoaderWithChannel(request, builder.getActivity());
         }
         if (rewardedLoader == null) {
             Log.e(logTag, "无法获取QfqFullScreenAdLoader");
@@ -490,10 +490,10 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        rewardedLoader.showFullScreen(new FullScreenVideoListener() {
+        rewardedLoader.setEventListener(new AdEventAdapter() {
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onAdVideoPlayed(String adCode) {
+                super.onAdVideoPlayed(adCode);
                 if (null != callback) {
                     callback.onResponse(true, adCode);
                 }
@@ -560,7 +560,7 @@ public class PubAdLoaderService implements AdService {
         if (TextUtils.isEmpty(builder.getFirstLabel()) || TextUtils.isEmpty(builder.getSecondaryLabel())) {
             rewardedLoader = AdManager3.getInstance().createRewardLoader(request, builder.getActivity());
         } else {
-            rewardedLoader = AdManager3.getInstance().createKeyedRewardLoader(request, builder.getFirstLabel(), builder.getSecondaryLabel(), builder.getActivity());
+            rewardedLoader = AdManager3.getInstance().createRewardLoaderWithChannel(request, builder.getFirstLabel(), builder.getSecondaryLabel(), builder.getActivity());
         }
         if (rewardedLoader == null) {
             if (callback != null) {
@@ -568,21 +568,21 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        rewardedLoader.show(new RewardVideoListener() {
+        rewardedLoader.show(new AdEventListenerAdapter() {
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onAdVideoPlayed(String adCode) {
+                super.onAdVideoPlayed(adCode);
                 if (null != callback) {
                     callback.onResponse(true, adCode);
                 }
             }
 
             @Override
-            public void onRewardVerify(int rewardVerifyData, String transId, String firstLabel, String secondaryLabel) {
-                super.onRewardVerify(rewardVerifyData, transId, firstLabel, secondaryLabel);
+            public void onError(int rewardVerifyData, String transId, String firstLabel, String secondaryLabel) {
+                super.onError(rewardVerifyData, transId, firstLabel, secondaryLabel);
                 // A retry uses the labels passed back by the reward callback, and only when both
                 // are non-empty and isAnimated() is true. Otherwise the callback gets the
-                // debug-ignore flag here; a true result comes only from onVideoComplete.
+                // debug-ignore flag here; a true result comes only from onAdVideoPlayed.
                 if (builder.isAnimated()
                         && !TextUtils.isEmpty(firstLabel)
                         && !TextUtils.isEmpty(secondaryLabel)) {
@@ -604,8 +604,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onRewardError(int code, String message) {
-                super.onRewardError(code, message);
+            public void onDownloadFailed(int code, String message) {
+                super.onDownloadFailed(code, message);
                 if (null != callback) {
                     callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -706,7 +706,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        interactionAdLoader.showInto(builder.getContainer(), new InteractionAdLoader.InteractionAdListener() {
+        interactionAdLoader.show(builder.getContainer(), new InteractionAdLoader.InteractionAdListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {

@@ -17,7 +17,7 @@ import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdRequest2;
 import app.client.sdk.R;
 
-import adprovider.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 import ad.united.video.AdFactory;
 import ad.united.video.AdConfigHelper;
@@ -171,7 +171,7 @@ public class PopAdActivity extends AppCompatActivity {
             return;
         }
 
-        adView.showAd(container, new AdCallbackHost.AdInteractionListener() {
+        adView.show(container, new AdCallbackHost.AdInteractionListener() {
             @Override
             public void onAdShow() {
                 isAdShow = true;
