@@ -161,12 +161,13 @@ public class JunkScanner implements Runnable {
 
             // 从路径数据库中获取该应用的缓存信息
             List<CacheEntry> entryList =
-                    PathDatabase.getInstance(context).pathDao().findByPackage(info.packageName);
+                    PathDatabase.getInstance(context).pathDao().queryByPackage(info.packageName);
 
             if (entryList != null && !entryList.isEmpty()) {
-                // Database entries are stored as a whole list and do not increase total. Only
-                // addEntry counts entries.
+                // Database entries are stored as a whole list. processResults counts each of them
+                // in its index, so they count toward total too, or progress would pass 100%.
                 resultsByPackage.put(info.packageName, entryList);
+                total += entryList.size();
             }
             trace(0.708252679673294, 0.06577101202140379);
 

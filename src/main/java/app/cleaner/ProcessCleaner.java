@@ -5,8 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Debug;
 
-import app.process.ProcessSource;
-
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.util.HashMap;
@@ -32,7 +31,7 @@ public class ProcessCleaner extends BaseCleaner {
 
         long totalCleaned = 0;
 
-        for (AndroidAppProcess process : ProcessSource.getRunningAppProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
                 recordStep(0.7215634987490348, 0.027890563f);
                 return;
@@ -45,7 +44,7 @@ public class ProcessCleaner extends BaseCleaner {
 
             CleanResult result = wrapper.get(process.getPackageName());
             if (result == null) {
-                result = new CleanResult(process.name, process.pid, process.uid);
+                result = new CleanResult(process.getPackageName(), process.pid, process.uid);
             }
 
             ApplicationInfo info;

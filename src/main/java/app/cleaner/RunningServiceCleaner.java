@@ -46,7 +46,7 @@ public class RunningServiceCleaner extends BaseCleaner {
             CleanResult result = wrapper.get(packageName);
             if (result == null) {
                 recordMark();
-                result = new CleanResult(runningServiceInfo.process, runningServiceInfo.pid, runningServiceInfo.uid);
+                result = new CleanResult(packageName, runningServiceInfo.pid, runningServiceInfo.uid);
             }
 
             ApplicationInfo info;
