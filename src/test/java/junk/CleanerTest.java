@@ -14,6 +14,7 @@ import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -43,9 +44,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.cleaner.CleanResult;
+import app.cleaner.RunningServiceCleaner;
 import app.promo.PromoManager;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
@@ -194,6 +198,35 @@ public class CleanerTest {
         String none = activity.getString(R.string.qfq_junk_none);
         await(() -> none.contentEquals(status.getText()));
         assertFalse(activity.findViewById(R.id.qfq_junk_clean).isEnabled());
+    }
+
+    // Rule: a cleaner keys its results by package name, so the processes of one app make one
+    // result, and the package (not a process name) is what gets killed.
+    @Test
+    @Config(shadows = ServiceMemoryShadow.class)
+    public void runningServiceCleanerGroupsProcessesByPackage() {
+        install(GAME, "Dodo Game");
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setServices(Arrays.asList(
+                service(GAME, GAME + ":push", 101), service(GAME, GAME, 102)));
+
+        RunningServiceCleaner cleaner = new RunningServiceCleaner(context);
+        cleaner.run();
+
+        assertEquals(1, cleaner.results.size());
+        CleanResult result = cleaner.results.get(0);
+        assertEquals(GAME, result.packageName);
+        assertEquals("Dodo Game", result.label);
+        assertEquals(2 * 2048, result.size);
+        assertEquals(GAME, shadowOf(am).getBackgroundPackage());
+    }
+
+    private static ActivityManager.RunningServiceInfo service(String packageName, String process, int pid) {
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = new ComponentName(packageName, packageName + ".PushService" + pid);
+        info.process = process;
+        info.pid = pid;
+        return info;
     }
 
     private Recorder scan() throws InterruptedException {
