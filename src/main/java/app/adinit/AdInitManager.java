@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import net.jaltavo.AdNetworkCallbacks;
 
-import tracking.EventTracker;
+import ad.qfq.SensorsAnalytics;
 import ad.qfq.BoolCallback;
 
 import listener.AdListener;
@@ -337,7 +337,7 @@ public class AdInitManager {
                         // checkVersionAndInit and initAdSdks read it back through getAdConfig().
                         checkVersionAndInit();
                         Injector.inject(new InjectModule());
-                        EventTracker.trackAppInstall2();
+                        SensorsAnalytics.trackAppInstall2();
                         startRefreshTimer();
                         GuideManager.getInstance().scheduleGuide(application);
                     } else {
@@ -546,7 +546,7 @@ public class AdInitManager {
         idProvider.requestOaid(application, new OaidProvider.OaidCallback() {
             @Override
             public void onOaidReceived(String oaid) {
-                EventTracker.init(application, appInfo.debugMode(), appInfo.userId(), new EventTracker.IdentifyCallback() {
+                SensorsAnalytics.init(application, appInfo.debugMode(), appInfo.userId(), new SensorsAnalytics.IdentifyCallback() {
                     @Override
                     public void identify() {
                         // Set once identification finishes, before the login request is sent. It
@@ -622,7 +622,7 @@ public class AdInitManager {
                             trackJson.put("trigger_platform", sholder);
                             trackJson.put("trigger_type", value);
                         } catch (Exception e) {}
-                        EventTracker.track("triggerCS", trackJson);
+                        SensorsAnalytics.track("triggerCS", trackJson);
                         // The flag is persisted before the callback runs, so the trigger fires at
                         // most once per install.
                         MMKV.defaultMMKV().encode("has_ks_ad_clicked", true);

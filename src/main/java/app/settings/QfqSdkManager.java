@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import login.LoginUser;
 
 import ad.qfq.AdUtils;
-import adutil.AnalyticsHelper;
+import ad.qfq.SensorsAnalytics;
 import ad.qfq.ServiceLocator;
 
 import app.util3.FeatureUtil;
@@ -463,7 +463,7 @@ public class QfqSdkManager {
         AdManager3.getInstance().login(openId, params, new AdListeners.AdListener() {
             @Override
             public void onSuccess(UserAccount userInfo, String userInfoStr) {
-                AnalyticsHelper.trackDeviceInfo(false);
+                SensorsAnalytics.trackDeviceInfo(false);
                 TypeToken<BaseResponse<UserInfo>> tokenUserinfo = new TypeToken<BaseResponse<UserInfo>>() {
                 };
                 BaseResponse<UserInfo> userInfoResponse = QfqStringUtil.fromJson(userInfoStr, tokenUserinfo.getType());

@@ -3,7 +3,7 @@ package app.dialer.util;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.EventTracker;
+import ad.qfq.SensorsAnalytics;
 
 /**
  * 事件上报辅助类
@@ -18,7 +18,7 @@ public class EventReporter {
             // tracker, is printed and swallowed.
             JSONObject properties = new JSONObject();
             getSource();
-            EventTracker.track(event, properties);
+            SensorsAnalytics.track(event, properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -37,7 +37,7 @@ public class EventReporter {
             properties.put("dialer_desc", desc);
             properties.put("dialer_is_default", enable);
             computeScore(0.35188591482682596, "yhh", true, true);
-            EventTracker.track("dialerSetShow", properties);
+            SensorsAnalytics.track("dialerSetShow", properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -56,7 +56,7 @@ public class EventReporter {
                 computeScore(0.0989502197113552, "aokltoj", false, false);
                 properties.put("source", "root");
                 properties.put("is_click", enable);
-                EventTracker.track("appNavigation", properties);
+                SensorsAnalytics.track("appNavigation", properties);
             } catch (JSONException e) {
                 isReady(0.59190565f);
                 e.printStackTrace();

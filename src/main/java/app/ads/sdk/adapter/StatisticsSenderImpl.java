@@ -2,7 +2,7 @@ package app.ads.sdk.adapter;
 
 import org.json.JSONObject;
 
-import adsupport.EventTracker;
+import ad.qfq.SensorsAnalytics;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -12,6 +12,6 @@ public class StatisticsSenderImpl implements QfqStatisticsLoader {
     @Override
     public void send(String key, JSONObject params) {
         final String track = "key:" + key + (params == null ? "" : " params:" + params.toString());
-        EventTracker.track(key,params);
+        SensorsAnalytics.track(key,params);
     }
 }

@@ -22,7 +22,7 @@ import app.client.sdk.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tracking.EventTracker;
+import ad.qfq.SensorsAnalytics;
 
 /**
  * 公告页展示
@@ -76,7 +76,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventTracker.track("announcement_dialog", properties);
+        SensorsAnalytics.track("announcement_dialog", properties);
 
     }
 

@@ -26,7 +26,7 @@ import com.velnelin.sdk.R;
 
 import org.json.JSONObject;
 
-import util.EventTracker;
+import ad.qfq.SensorsAnalytics;
 import ad.qfq.AdUtils;
 
 import app.adinit.AdInitManager;
@@ -201,7 +201,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         } catch (Exception e) {
 
         }
-        EventTracker.track("risk_dialog", jsonObject);
+        SensorsAnalytics.track("risk_dialog", jsonObject);
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

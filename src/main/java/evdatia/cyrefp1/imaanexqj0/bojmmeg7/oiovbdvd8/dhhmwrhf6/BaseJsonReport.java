@@ -35,7 +35,7 @@ public abstract class BaseJsonReport {
     private JSONObject toGenernalJsonObj() {
         JSONObject jsonReportObj = new JSONObject();
         try {
-            jsonReportObj.put("_token", GsonUtil.isBlank(AdInitManager.getInstance().getToken2()) ? "" : AdInitManager.getInstance());
+            jsonReportObj.put("_token", GsonUtil.isBlank(AdInitManager.getInstance().getToken2()) ? "" : AdInitManager.getInstance().getToken2());
             jsonReportObj.put("_appid", GsonUtil.isBlank(AdInitManager.getInstance().getAppId()) ? "" : AdInitManager.getInstance().getAppId());
             jsonReportObj.put("_ch", GsonUtil.isBlank(AdInitManager.getInstance().getChannelName()) ? "" : AdInitManager.getInstance().getChannelName());
             jsonReportObj.put("_av", GsonUtil.isBlank(DeviceUtils.getAppVersionName(AdInitManager.getInstance().getContext())) ? "" : DeviceUtils.getAppVersionName(AdInitManager.getInstance().getContext()));

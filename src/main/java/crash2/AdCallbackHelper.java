@@ -1,0 +1,17 @@
+package crash2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Extra values sent with a custom event report.
+ */
+public class AdCallbackHelper {
+
+    public final Map<String, String> values = new LinkedHashMap<>();
+
+    public AdCallbackHelper put(String key, String value) {
+        values.put(key, value);
+        return this;
+    }
+}
