@@ -85,7 +85,7 @@ import app.media.AudioMerger;
 
 import util.ChannelUtils;
 
-import abconfig.AbTestSettings;
+import settings.AbTestSettings;
 
 import abtest.AbTestManager;
 
