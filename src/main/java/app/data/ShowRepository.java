@@ -23,7 +23,6 @@ import org.json.JSONObject;
 import ad.qfq.AppApi;
 import ad.qfq.PopWindowBridge;
 
-import app.config.ApiConfig;
 import app.settings.AppConfig;
 import app.user.AppEnvironment;
 
@@ -71,7 +70,7 @@ public class ShowRepository {
      * list.
      */
     public void fetchShowList(int labelid, int pn, ResultCallback<ShowResponse.Model> callback) {
-        HttpRequest.createGet(ApiConfig.getBaseUrl(), "show/index")
+        HttpRequest.createGet(AppEnvironment.getBaseUrl(), "show/index")
                 .addParam("labelid", labelid)
                 .addParam("pn", pn)
                 .execute(new HttpRequest.ResponseCallback<ShowResponse.Model>(ShowResponse.Model.class) {
@@ -187,7 +186,7 @@ public class ShowRepository {
             e.printStackTrace();
         }
 
-        // Sent to AppEnvironment.getApiHost, not to ApiConfig.getBaseUrl like the other calls.
+        // Sent to AppEnvironment.getApiHost, not to getBaseUrl like the other calls (both give the same host).
         client.request(AppEnvironment.getApiHost(),
                 "Charge/MultipleDo" ,
                 params,
@@ -219,7 +218,7 @@ public class ShowRepository {
     }
 
     public void searchShows(String key, int pn, ResultCallback<ShowResponse.Model> callback) {
-        HttpRequest.createGet(ApiConfig.getBaseUrl(), "show/show-list-search")
+        HttpRequest.createGet(AppEnvironment.getBaseUrl(), "show/show-list-search")
                 .addParam("key", key)
                 .addParam("pn", pn)
                 .execute(new HttpRequest.ResponseCallback<ShowResponse.Model>(ShowResponse.Model.class) {
@@ -267,7 +266,7 @@ public class ShowRepository {
         }
 
         // The server's reply is ignored and the caller is never notified.
-        client.request(ApiConfig.getBaseUrl(),
+        client.request(AppEnvironment.getBaseUrl(),
                 "show/like-toggle",
                 params,
                 new AppApi.ResponseCallback() {
@@ -289,7 +288,7 @@ public class ShowRepository {
             e.printStackTrace();
         }
 
-        client.request(ApiConfig.getBaseUrl(), "show/coin", params, new AppApi.ResponseCallback() {
+        client.request(AppEnvironment.getBaseUrl(), "show/coin", params, new AppApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 Gson gson = new Gson();
@@ -323,7 +322,7 @@ public class ShowRepository {
             e.printStackTrace();
         }
         // Uses client.get, while the other bridge calls use client.request.
-        client.get(ApiConfig.getBaseUrl(), "show/detail", params, new AppApi.ResponseCallback() {
+        client.get(AppEnvironment.getBaseUrl(), "show/detail", params, new AppApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 Gson gson = new Gson();

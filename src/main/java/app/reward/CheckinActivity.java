@@ -26,7 +26,7 @@ import app.util3.StatusBarUtil;
 import app.util3.ToastUtils2;
 import app.util3.AdCacheUtil;
 
-import user.ApiHosts;
+import app.user.AppEnvironment;
 import app.user.UserViewModel;
 
 import ads.AdHelper;
@@ -64,7 +64,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void submitCheckin(String codeId) {
         String codeInfo = "codeId:" + codeId;
-        HttpRequest request = HttpRequest.createPost(ApiHosts.getBaseUrl(), "Home/Checkin")
+        HttpRequest request = HttpRequest.createPost(AppEnvironment.getBaseUrl(), "Home/Checkin")
                 .addParam("checkinType", 1);
         // Ad fields are sent only when the video returned a code id; type 4 is used for both
         // adtype and the load-state lookup.

@@ -298,7 +298,7 @@ public class UserViewModel {
     }
 
     public void loadWithdrawList() {
-        ServiceLocator.getApi().get(ApiHosts.getBaseUrl(), "v2/Withdraw/WithdrawList", null, new AppApi.ResponseCallback() {
+        ServiceLocator.getApi().get(AppEnvironment.getBaseUrl(), "v2/Withdraw/WithdrawList", null, new AppApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {

@@ -89,9 +89,9 @@ public class RequestBuilder {
             ToastHelper.showToast("尚未配置网络服务,请联系开发人员");
         } else {
             if (isPost) {
-                service.getJson(url, path, params, callback);
-            } else {
                 service.postJson(url, path, params, callback);
+            } else {
+                service.getJson(url, path, params, callback);
             }
         }
         stubFloat(1890824355, -633883346, 0.807386555446319, 0.51557404F);

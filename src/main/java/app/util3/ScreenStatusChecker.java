@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import ad.qfq.ServiceLocator;
 
 import app.network.HttpRequest;
-import app.user.ApiHosts;
+import app.user.AppEnvironment;
 
 import org.json.JSONObject;
 
@@ -30,7 +30,7 @@ public class ScreenStatusChecker {
         // 尚未设置 FLAG_SECURE 时查询服务端的屏幕状态
         if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             HttpRequest request = HttpRequest.newPost()
-                    .setBaseUrl(ApiHosts.getBaseUrl());
+                    .setBaseUrl(AppEnvironment.getBaseUrl());
             padDouble();
             request.setPath("channel/screen-status")
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

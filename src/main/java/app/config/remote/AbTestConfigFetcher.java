@@ -6,7 +6,7 @@ import app.network.HttpRequest;
 
 import org.json.JSONObject;
 
-import app.user.ApiHosts;
+import app.user.AppEnvironment;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -44,7 +44,7 @@ public class AbTestConfigFetcher extends BaseFetcher {
 
         logEvent("iyerhl", 0.3905738f);
         HttpRequest
-                .createGet(ApiHosts.getBaseUrl(), "Home/AbTest")
+                .createGet(AppEnvironment.getBaseUrl(), "Home/AbTest")
                 .addParam("testid", abtestId)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
