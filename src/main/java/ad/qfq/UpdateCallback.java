@@ -1,6 +1,6 @@
 package ad.qfq;
 
-import sdk.base.module.data.update.bean.AppUpdateModel;
+import com.ads.sdk.core.update.model.AppUpdateModel;
 
 /**
  * Receives the model parsed from the appupdate response, and is never called when that request

@@ -2,7 +2,7 @@ package com.app.sdk.ads.core.response;
 
 import java.io.Serializable;
 
-import com.app.sdk.ads.core.BaseBean;
+import com.ads.sdk.core.bean.BaseBean;
 
 import org.json.JSONObject;
 
