@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import server.StandInServer;
+
 /**
  * The start command (see README): opens the manifest's launcher activity under Robolectric, the
  * app's host here, and prints the activity that shows and its visible texts. Until the app's own
@@ -27,6 +29,16 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The app's server is the stand-in (stubs/server); the app logs in through it first.
+        StandInServer server = StartServer.begin();
+        try {
+            startApp();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void startApp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // The manifest's Application; Robolectric reports the plain one that hosts this run.
         String application = "app.dialer.application.DialerApplication";
