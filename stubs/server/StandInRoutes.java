@@ -404,6 +404,8 @@ public class StandInRoutes {
         JSONObject model = new JSONObject();
         model.put("testid", testId);
         model.put("group", groups.getString(index));
+        // AbTestManager reads the group as "parameters" (e.g. "dialerFullscreen").
+        model.put("parameters", groups.getString(index));
         return ok(model, ext(call.user));
     }
 

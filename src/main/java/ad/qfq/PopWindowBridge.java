@@ -53,7 +53,16 @@ public class PopWindowBridge implements AppApi {
     private static volatile boolean debug;
     private static volatile boolean enabled = true;
 
+    private static final PopWindowBridge INSTANCE = new PopWindowBridge();
+
     public PopWindowBridge() {
+    }
+
+    /**
+     * The one bridge the app shares (ServiceLocator and ShowRepository hand out this one).
+     */
+    public static PopWindowBridge getInstance() {
+        return INSTANCE;
     }
 
     /**

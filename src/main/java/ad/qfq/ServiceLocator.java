@@ -2,7 +2,7 @@ package ad.qfq;
 
 public class ServiceLocator {
 
-    private static AppApi api = new PopWindowBridge();
+    private static AppApi api = PopWindowBridge.getInstance();
 
     private static ObjectCallback updater;
 

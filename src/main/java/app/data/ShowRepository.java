@@ -60,7 +60,7 @@ public class ShowRepository {
 
     private ShowRepository() {
         shows = new HashMap<>();
-        client = new PopWindowBridge();
+        client = PopWindowBridge.getInstance();
     }
 
     private PopWindowBridge client;

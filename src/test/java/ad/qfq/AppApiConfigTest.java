@@ -17,8 +17,9 @@ import app.user.AppEnvironment;
 import server.StandInServer;
 
 /**
- * N2: the remote app config (Home/GetAppConfig) read into AppConfig after a WeChat login, and
- * the remote JSON config (Home/GetAppJsonConfig), both from the stand-in's data file.
+ * N2: the remote app config (Home/GetAppConfig) read into AppConfig after a WeChat login, the
+ * remote JSON config with its switches (Home/GetAppJsonConfig) and an A/B test group
+ * (Home/AbTest), all from the stand-in's data file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,5 +51,14 @@ public class AppApiConfigTest {
         ServiceLocator.getApi().get(AppEnvironment.getBaseUrl(), "Home/GetAppJsonConfig", null, json);
         JSONObject model = json.await().answer().getJSONObject("model");
         assertEquals(3, model.getInt("adShowPerRound"));
+        assertEquals(1, model.getJSONObject("dialerAdType").getInt("dialerSettingDialer"));
+
+        // The same account always lands in the same group of an A/B test.
+        StandInCalls.Result first = new StandInCalls.Result();
+        ServiceLocator.getApi().get(AppEnvironment.getBaseUrl(), "Home/AbTest", new JSONObject().put("testid", 4), first);
+        String group = first.await().answer().getJSONObject("model").getString("parameters");
+        StandInCalls.Result second = new StandInCalls.Result();
+        ServiceLocator.getApi().get(AppEnvironment.getBaseUrl(), "Home/AbTest", new JSONObject().put("testid", 4), second);
+        assertEquals(group, second.await().answer().getJSONObject("model").getString("parameters"));
     }
 }
