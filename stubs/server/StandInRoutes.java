@@ -59,10 +59,20 @@ public class StandInRoutes {
         String path = call.path.toLowerCase(Locale.ROOT);
         try {
             switch (path) {
-                case "v1/login":
-                    return login(call);
                 case "v1/jbhuowa":
                     return deviceLogin(call);
+                case "v1/binduser":
+                    return bindUser(call);
+                case "v1/rewarddo":
+                case "v1/rewarddoubledo":
+                    return rewardDo(call);
+                case "v1/reward":
+                case "v1/deduct":
+                    return coinChange(call, path.endsWith("deduct"));
+                case "v1/rewardpreview":
+                    return rewardPreview(call);
+                case "v1/checkismatch":
+                    return ok(new JSONObject().put("isMatch", true), ext(call.user));
                 case "v1/getuser":
                     return ok(userJson(user(call)), ext(call.user));
                 case "v1/bindsharecode":
@@ -240,7 +250,8 @@ public class StandInRoutes {
         json.put("alipay", user.alipay);
         json.put("shareCode", user.shareCode);
         json.put("inviteCode", user.inviteCode);
-        json.put("time", String.valueOf(user.registerTime));
+        json.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)
+                .format(new java.util.Date(user.registerTime)));
         json.put("isNewMember", user.newMember);
         json.put("coin", user.coin);
         json.put("cash", store.cashOf(user));
@@ -274,21 +285,6 @@ public class StandInRoutes {
         return "";
     }
 
-    /** The login of the app's SDK (AdManager3.login): a WeChat open id, else the device. */
-    private JSONObject login(StandInServer.Call call) throws Exception {
-        String openId = call.params.optString("openId", call.params.optString("openid", ""));
-        String deviceId = deviceIdOf(call.params);
-        StandInStore.User user;
-        if (!openId.isEmpty()) {
-            user = store.loginWeChat(openId, deviceId);
-        } else if (!deviceId.isEmpty()) {
-            user = store.loginDevice(deviceId);
-        } else {
-            throw new Refusal(BAD_PARAM, "缺少设备号或微信openId");
-        }
-        return ok(userJson(user), ext(user));
-    }
-
     /** AdInitManager's device login (v1/Jbhuowa): the ad config, with the account in ext. */
     private JSONObject deviceLogin(StandInServer.Call call) throws Exception {
         String deviceId = deviceIdOf(call.params);
@@ -302,6 +298,76 @@ public class StandInRoutes {
                 java.time.Instant.ofEpochMilli(user.registerTime).atZone(java.time.ZoneId.systemDefault()).toLocalDate(),
                 store.today()));
         return ok(model, ext(user));
+    }
+
+    /**
+     * The SDK's login (RewardSdkImpl.bindUser, behind AdManager3.login): "id" is the WeChat open id
+     * or the account id the app keeps, and androidId names the device. Answers the
+     * UserInfoResponse shape (model id, isNewMember, time "yyyy-MM-dd HH:mm:ss"; ext with token and
+     * coin).
+     */
+    private JSONObject bindUser(StandInServer.Call call) throws Exception {
+        String id = call.params.optString("id", "");
+        String deviceId = deviceIdOf(call.params);
+        StandInStore.User user = null;
+        if (!id.isEmpty()) {
+            try {
+                user = store.findById(Integer.parseInt(id));
+            } catch (NumberFormatException e) {
+                user = store.loginWeChat(id, deviceId);
+            }
+        }
+        if (user == null) {
+            if (deviceId.isEmpty()) {
+                throw new Refusal(BAD_PARAM, "缺少设备号或用户id");
+            }
+            user = store.loginDevice(deviceId);
+        }
+        return ok(userJson(user), ext(user));
+    }
+
+    /** Maximum coins one ad reward may ask for. */
+    private static final int MAX_AD_REWARD = 5000;
+
+    /** RewardDo / RewardDoubleDo: the coins an ad (id) earned, as the SDK reports them. */
+    private JSONObject rewardDo(StandInServer.Call call) throws Exception {
+        StandInStore.User user = user(call);
+        required(call, "id");
+        int coin = call.params.optInt("coin", 0);
+        if (coin <= 0 || coin > MAX_AD_REWARD) {
+            throw new Refusal(BAD_PARAM, "奖励金币数不正确");
+        }
+        store.addCoins(user, coin);
+        return ok(new JSONObject().put("coin", coin), ext(user));
+    }
+
+    /** reward / deduct: a coin change with its reason (title); a deduction needs the balance. */
+    private JSONObject coinChange(StandInServer.Call call, boolean deduct) throws Exception {
+        StandInStore.User user = user(call);
+        int coin = call.params.optInt("coin", 0);
+        if (coin <= 0 || (!deduct && coin > MAX_AD_REWARD)) {
+            throw new Refusal(BAD_PARAM, "金币数不正确");
+        }
+        if (deduct) {
+            if (!store.takeCoins(user, coin)) {
+                throw new Refusal(NOT_ENOUGH, "金币不足");
+            }
+        } else {
+            store.addCoins(user, coin);
+        }
+        return ok(new JSONObject().put("coin", coin), ext(user));
+    }
+
+    /** RewardPreview: the ad rewards on offer (RewardPage model list of id and coin). */
+    private JSONObject rewardPreview(StandInServer.Call call) throws Exception {
+        JSONArray prizes = new JSONArray();
+        JSONObject showCoin = store.getConfig().getJSONObject("showCoin");
+        java.util.Iterator<String> keys = showCoin.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            prizes.put(new JSONObject().put("id", key).put("coin", showCoin.getInt(key)));
+        }
+        return ok(new JSONObject().put("list", prizes), ext(call.user));
     }
 
     private JSONObject bindShareCode(StandInServer.Call call) throws Exception {

@@ -177,6 +177,21 @@ public class StandInStore {
         return token == null ? null : byToken.get(token);
     }
 
+    public synchronized User findById(int id) {
+        return byId.get(id);
+    }
+
+    /**
+     * Takes coins off the balance; false when it is short.
+     */
+    public synchronized boolean takeCoins(User user, int coins) {
+        if (coins <= 0 || user.coin < coins) {
+            return false;
+        }
+        user.coin -= coins;
+        return true;
+    }
+
     public synchronized User findByOpenId(String openId) {
         return byOpenId.get(openId);
     }

@@ -66,19 +66,20 @@ public class PopWindowBridge implements AppApi {
     }
 
     /**
-     * Logs in with a WeChat open id, or, with an empty one, with params.deviceId. On success the
+     * Logs in through the server's user binding (v1/binduser) with a WeChat open id as "id", or,
+     * with an empty one, with the device named in params (deviceId or androidId). On success the
      * answer's ext.token becomes the session token, and the remote app config is loaded.
      */
     public void login(String openId, JSONObject params, final ResponseCallback callback) {
         JSONObject data = params != null ? params : new JSONObject();
         try {
             if (!TextUtils.isEmpty(openId)) {
-                data.put("openId", openId);
+                data.put("id", openId);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        request(null, "v1/login", data, new ResponseCallback() {
+        request(null, "v1/binduser", data, new ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 JSONObject ext = response.optJSONObject("ext");
