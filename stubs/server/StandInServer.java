@@ -114,8 +114,12 @@ public class StandInServer {
             if (signError != null) {
                 answer = StandInRoutes.fail(call.path, 1002, signError);
             } else {
-                call.user = store.findByToken(call.token);
-                answer = routes.answer(call);
+                // One call at a time changes the state, so a handler sees its user's fields
+                // unchanged by another call.
+                synchronized (store) {
+                    call.user = store.findByToken(call.token);
+                    answer = routes.answer(call);
+                }
                 if (answer == null) {
                     httpStatus = 404;
                     answer = StandInRoutes.fail(call.path, 404, "没有这个接口: " + call.path);

@@ -36,6 +36,8 @@ import ad.united.video.RequestSigner;
 import ad.united.video.ConfigPrefs;
 import ad.united.video.DeviceUtils;
 
+import app.user.AppEnvironment;
+
 /**
  * 各种上报
  */
@@ -58,19 +60,20 @@ public class AnalyticsReporter {
     }
 
     /**
-     * When appInfo is null, this falls back to the production host. Only debug mode selects the
+     * When appInfo is null, this falls back to the production host, the app server's address
+     * (AppEnvironment, whose default is https://nb.adsdk.example/). Only debug mode selects the
      * test host.
      */
     private String getHomeUrl() {
-        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/home/" : "https://nb.adsdk.example/home/";
+        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/home/" : AppEnvironment.getBaseUrl() + "home/";
     }
 
     private String getV1Url() {
-        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/v1/" : "https://nb.adsdk.example/v1/";
+        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/v1/" : AppEnvironment.getBaseUrl() + "v1/";
     }
 
     private String getBaseUrl() {
-        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/" : "https://nb.adsdk.example/";
+        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/" : AppEnvironment.getBaseUrl();
     }
 
     /**
