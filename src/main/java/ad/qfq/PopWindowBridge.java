@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.velnelin.sdk.core.model.AppConfig;
@@ -36,6 +37,8 @@ import app.user.AppEnvironment;
  * ServiceLocator and the ones callers create themselves see one login.
  */
 public class PopWindowBridge implements AppApi {
+
+    private static final String TAG = "AppApi";
 
     private static final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "app-api");
@@ -298,6 +301,9 @@ public class PopWindowBridge implements AppApi {
                 int code = connection.getResponseCode();
                 InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
                 String text = in == null ? "" : readAll(in);
+                if (debug) {
+                    Log.d(TAG, method + " " + url + " -> " + code + " " + text);
+                }
                 if (code < 200 || code >= 300) {
                     deliverError(callback, errorText(code, text));
                     return;
