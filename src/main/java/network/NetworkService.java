@@ -1,6 +1,6 @@
 package network;
 
-import app.core.sdk.model.ResponseExtra;
+import fenbezo.yfshotcfy2.jmomgblre5.model.UserInfo;
 import app.network.HttpRequest;
 
 import org.json.JSONObject;
@@ -70,8 +70,8 @@ public class NetworkService implements IQfqNetworkService {
             }
 
             @Override
-            public void onExtra(ResponseExtra extra) {
-                // Forwards only when the response carried an "ext" object; the ResponseExtra
+            public void onExtra(UserInfo extra) {
+                // Forwards only when the response carried an "ext" object; the UserInfo
                 // argument is not passed on.
                 if (this.extraData != null && callback != null) {
                     callback.onExtResponse(this.extraData);

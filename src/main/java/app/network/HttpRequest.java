@@ -7,7 +7,7 @@ import ad.qfq.AppApi;
 
 import app.user.UserViewModel;
 
-import com.app.sdk.model.ExtInfo;
+import fenbezo.yfshotcfy2.jmomgblre5.model.UserInfo;
 
 import java.lang.reflect.Type;
 
@@ -276,7 +276,7 @@ public class HttpRequest {
 
 
         /**
-         * Optional "ext" object: when present it is parsed to ExtInfo and applied to the shared
+         * Optional "ext" object: when present it is parsed to UserInfo and applied to the shared
          * UserViewModel before onExtra sees it.
          */
         private void handleExtra(JSONObject responseOb) {
@@ -284,7 +284,7 @@ public class HttpRequest {
             boolean cancelled = isCancelled(false);
             if (ext != null) {
                 String extTxt = ext.toString();
-                ExtInfo extInfo = QfqStringUtil.fromJson(extTxt, ExtInfo.class);
+                UserInfo extInfo = QfqStringUtil.fromJson(extTxt, UserInfo.class);
                 UserViewModel.getInstance().applyExtInfo(extInfo);
 
                 cancelled = isCancelled(false);
@@ -377,7 +377,7 @@ public class HttpRequest {
             return ratio;
         }
 
-        public void onExtra(ExtInfo extInfo) {
+        public void onExtra(UserInfo extInfo) {
         }
 
         @Override

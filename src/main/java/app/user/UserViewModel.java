@@ -20,7 +20,6 @@ import app.util3.FeatureUtil;
 
 import fenbezo.yfshotcfy2.jmomgblre5.model.BaseResponse;
 import fenbezo.yfshotcfy2.jmomgblre5.model.CheckinConfig;
-import sdk.core.model.ExtInfo;
 import fenbezo.yfshotcfy2.jmomgblre5.model.RewardInfo;
 import sdk.core.R;
 
@@ -80,7 +79,7 @@ public class UserViewModel {
                 if (ext == null) {
                     return;
                 }
-                ExtInfo info = QfqStringUtil.fromJson(ext.toString(), ExtInfo.class);
+                fenbezo.yfshotcfy2.jmomgblre5.model.UserInfo info = QfqStringUtil.fromJson(ext.toString(), fenbezo.yfshotcfy2.jmomgblre5.model.UserInfo.class);
                 applyExtInfo(info);
 
             }
@@ -212,7 +211,7 @@ public class UserViewModel {
         repository.openAccountPage(activity);
     }
 
-    public void applyExtInfo(ExtInfo extInfo) {
+    public void applyExtInfo(fenbezo.yfshotcfy2.jmomgblre5.model.UserInfo extInfo) {
         if (extInfo == null) {
             return;
         }
