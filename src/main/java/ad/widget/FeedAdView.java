@@ -26,7 +26,7 @@ import app.util2.ScreenUtils2;
 import ads2.AdConfigBuilder;
 import ads2.AdListenerAdapter;
 
-import mediation.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 /**
  * 信息流广告 view
@@ -174,7 +174,7 @@ public class FeedAdView extends FrameLayout {
                     .setTitle(adCode)
                     .setVisible(autoCache)
                     .setAnimated(autoBackup);
-            AdLauncher.loadFeedAdByRequest((Activity) context, builder, new AdListenerAdapter() {
+            AdLauncher.loadFeed((Activity) context, builder, new AdListenerAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -18,15 +18,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import ad.united.video.DeviceUtils;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;
-import adsdk.core.data.report.model.AdSourceInfo;
-import app.adapi.BannerAdLoader;
+import com.velnelin.sdk.core.model.AdRequest2;
+import adloader.BannerAdLoader;
 import app.adinit.AdInitManager;
 
 /**
  * Shows a mediation banner inside the container passed to show(). Each show() call starts a fresh
  * load, and events are reported under report type 2.
  */
-public class BannerAdapter extends AdapterBase implements BannerAdLoader {
+public class BannerAdapter extends AdEventTracker implements BannerAdLoader {
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
@@ -36,7 +36,7 @@ public class BannerAdapter extends AdapterBase implements BannerAdLoader {
     }
 
     public BannerAdapter(
-            AdSourceInfo sourceInfo,
+            AdRequest2 sourceInfo,
             AdRequest sourceConfig,
             Activity activity
     ) {

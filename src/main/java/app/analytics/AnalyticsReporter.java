@@ -65,15 +65,15 @@ public class AnalyticsReporter {
      * test host.
      */
     private String getHomeUrl() {
-        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/home/" : AppEnvironment.getBaseUrl() + "home/";
+        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.debugMode() ? "http://nb.test.adsdk.example/home/" : AppEnvironment.getBaseUrl() + "home/";
     }
 
     private String getV1Url() {
-        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/v1/" : AppEnvironment.getBaseUrl() + "v1/";
+        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.debugMode() ? "http://nb.test.adsdk.example/v1/" : AppEnvironment.getBaseUrl() + "v1/";
     }
 
     private String getBaseUrl() {
-        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.isDebugMode() ? "http://nb.test.adsdk.example/" : AppEnvironment.getBaseUrl();
+        return AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.debugMode() ? "http://nb.test.adsdk.example/" : AppEnvironment.getBaseUrl();
     }
 
     /**

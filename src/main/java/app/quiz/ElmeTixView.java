@@ -49,7 +49,7 @@ import app.image.ImageLoader;
 import app.image.transform.AdCodeUtil;
 import app.image.transform.RoundedCorners;
 
-import app.util3.ToastUtils2;
+import ad.united.video.ToastUtil;
 import app.util3.FeedbackUtil;
 
 import app.dialog.AnswerTrueDialog;
@@ -64,11 +64,11 @@ import app.user.UserViewModel;
 import app.image.transition.ResultTarget;
 
 import ads2.AdHelper;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 
 import app.image.target.JsonCallback;
 
-import app.admanager.AdManager3;
+import adsdk.AdManager3;
 
 import ad.united.video.AdConfigHelper;
 
@@ -265,7 +265,7 @@ abstract public class ElmeTixView implements ViewHost {
      */
     private void showCorrectReward(boolean isRight, boolean[] adFlags) {
         if (adFlags[0]) {
-            AdLauncher.loadFullScreenOrRewarded(getActivity(), isFullscreenAd, isFullscreenAd ? "elmetix_correct_fullscreen" : "elmetix_correct_reward", new VideoAdListener() {
+            AdLauncher.loadFullScreenOrRewarded(getActivity(), isFullscreenAd, isFullscreenAd ? "elmetix_correct_fullscreen" : "elmetix_correct_reward", new AdListener() {
                 @Override
                 public void onResponse(boolean success, String adCode) {
                     if (rewardDialog != null) {
@@ -290,7 +290,7 @@ abstract public class ElmeTixView implements ViewHost {
                         }
                     } else {
                         if (isVisible()) {
-                            ToastUtils2.showShortToast(getActivity(), "获取奖励失败，请稍后再试");
+                            ToastUtil.showToast(getActivity(), "获取奖励失败，请稍后再试");
                         }
                         // A failed ad still submits, as not right with loadNewQuestion set, so the
                         // next question is reloaded after the delay in submitAnswer.
@@ -480,7 +480,7 @@ abstract public class ElmeTixView implements ViewHost {
         // after each wrong-answer ad.
         if (reward[1]) {
             questionIndex = 0;
-            AdLauncher.loadFullScreenOrRewarded(getActivity(), wrongFullscreen, wrongFullscreen ? "elmetix_wrong_fullscreen" : "elmetix_wrong_reward", new VideoAdListener() {
+            AdLauncher.loadFullScreenOrRewarded(getActivity(), wrongFullscreen, wrongFullscreen ? "elmetix_wrong_fullscreen" : "elmetix_wrong_reward", new AdListener() {
                 @Override
                 public void onVideoShow() {
                     VideoAdManager.getInstance().showVideo(getActivity());
@@ -554,7 +554,7 @@ abstract public class ElmeTixView implements ViewHost {
                     public void onError2(String message) {
                         super.onError2(message);
                         answerError = true;
-                        ToastUtils2.showShortToast(getContext(), message);
+                        ToastUtil.showToast(getContext(), message);
                         reloadAnswer();
                     }
 

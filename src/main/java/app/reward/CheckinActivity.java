@@ -23,16 +23,16 @@ import org.json.JSONObject;
 import ad.qfq.AdUtils;
 
 import app.util3.StatusBarUtil;
-import app.util3.ToastUtils2;
+import ad.united.video.ToastUtil;
 import app.util3.AdCacheUtil;
 
 import app.user.AppEnvironment;
 import app.user.UserViewModel;
 
-import ads.AdHelper;
+import ads2.AdHelper;
 import ads2.RewardDialogConfig;
 import ads2.AdConfigBuilder;
-import ads2.VideoAdListener;
+import ads2.AdListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -77,7 +77,7 @@ public class CheckinActivity extends AppCompatActivity {
 
                     @Override
                     public void onError2(String errorMessage) {
-                        ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
+                        ToastUtil.showToast(getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
                     }
 
                     @Override
@@ -95,7 +95,7 @@ public class CheckinActivity extends AppCompatActivity {
 									.setNoCache(true);
                             AdLauncher.loadPopWindowForRequest(CheckinActivity.this, "", config, null);
                         } else {
-                            ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
+                            ToastUtil.showToast(getApplicationContext(), "签到失败，请稍后再试");
                         }
                     }
 
@@ -110,7 +110,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void showRewardFeed() {
         // Cancels the pending delayed bindOpenButton before starting the video.
         handler.removeCallbacksAndMessages(null);
-        AdLauncher.loadRewardedVideo(this, new AdConfigBuilder().setTitle("checkin_RP_reward").setVisible(false), new VideoAdListener() {
+        AdLauncher.loadRewardedVideo(this, new AdConfigBuilder().setTitle("checkin_RP_reward").setVisible(false), new AdListener() {
             @Override
             public void onVideoSkip() {
                 AdHelper.register(this);

@@ -3,9 +3,13 @@ package net.jaltavo;
 import app.core.lib.sdk.net.error.RequestError;
 
 /**
- * The listeners a request reports to: the parsed answer, or the error.
+ * The two callbacks of a request to the ad SDK's server (AnalyticsReporter, RewardSdkImpl,
+ * AdInitManager...): the parsed response, or the error.
  */
-public class AdNetworkCallbacks {
+public final class AdNetworkCallbacks {
+
+    private AdNetworkCallbacks() {
+    }
 
     public interface ResponseCallback<T> {
         void onResponse(T response);
@@ -13,8 +17,5 @@ public class AdNetworkCallbacks {
 
     public interface ErrorCallback {
         void onError(RequestError error);
-    }
-
-    private AdNetworkCallbacks() {
     }
 }

@@ -46,8 +46,8 @@ import util.UserNavigator;
 
 import upgrade.AdListener;
 
-import adnet.AdManager3;
-import adnet.InterstitialAdLoader;
+import adsdk.AdManager3;
+import adapi.InterstitialAdLoader;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -125,7 +125,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     if (feedAdReady) {
                         FrameLayout advertiseView = (FrameLayout) findViewById(i);
                         advertiseView.setVisibility(View.VISIBLE);
-                        AdLauncher.loadFeedAdByCode(getActivity(), advertiseView, feedAdCode, null);
+                        AdLauncher.loadFeedByCode(getActivity(), advertiseView, feedAdCode, null);
                         disableFeedAd();
                     }
                     if (isVisible && dialogAdShowable) {
@@ -195,7 +195,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        AdManager3.getInstance().get(AppEnvironment.getHost(), "home/Recommend2Summary0602",
+        AdManager3.getAppApi().get(AppEnvironment.getHost(), "home/Recommend2Summary0602",
                 jsonObject, new AppApi.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -217,7 +217,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdManager3.getInstance().get(AppEnvironment.getHost(), "v1/OtherTabs",
+        AdManager3.getAppApi().get(AppEnvironment.getHost(), "v1/OtherTabs",
                 jsonObject, new AppApi.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {

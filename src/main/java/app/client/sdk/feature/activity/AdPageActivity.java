@@ -21,7 +21,7 @@ import com.velnelin.sdk.core.model.AdRequest2;
 
 import app.ads.FeedAdController;
 
-import adbase.AdCallbackHost;
+import adapi.AdCallbackHost;
 
 import ad.united.video.AdConfigHelper;
 import app.ui2.DisplayUtils;
@@ -169,7 +169,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
     private void showAd(ViewGroup container) {
         AdCallbackHost adProvider = createAdProvider(this.adRequest);
         if (adProvider != null) {
-            adProvider.renderInto(container, new AdCallbackHost.AdInteractionListener() {
+            adProvider.show(container, new AdCallbackHost.AdInteractionListener() {
                 @Override
                 public void onAdClicked() {
                 }
