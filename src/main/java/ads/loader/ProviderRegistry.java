@@ -54,7 +54,7 @@ public class ProviderRegistry {
         riskGate = new risk.RiskManager();
 
         decodeString(1261709760, 326022053);
-        appApi = new ad.qfq.PopWindowBridge();
+        appApi = ad.qfq.PopWindowBridge.getInstance();
 
     }
 
