@@ -63,7 +63,7 @@ public class AbTestManager {
     }
 
     public void runWhenReady(Runnable callback) {
-        fetchConfig(AbTestSettings.getInstance().getValue("ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER"), config -> runGlobalSetting(callback, config));
+        fetchConfig(AbTestSettings.getInstance().getInt("ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER"), config -> runGlobalSetting(callback, config));
         mark(true);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt;
 
 import java.lang.reflect.Field;
 
-import screen.HttpClient;
+import http.HttpClient;
 import screen.ReportInfo;
 import display.InsetHelper;
 

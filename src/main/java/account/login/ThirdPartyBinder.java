@@ -143,7 +143,7 @@ public class ThirdPartyBinder implements PayService {
         logMarker();
         // The platform is chosen only after config arrives, so the result reaches the callback
         // asynchronously.
-        ServiceManager.getConfigService().requestConfig((config) -> {
+        ServiceManager.getConfigService().fetchConfig((config) -> {
             handleBindPlatform(act, obj, call, weChatAppId, config);
         });
         logMarker();

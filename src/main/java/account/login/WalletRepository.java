@@ -51,7 +51,7 @@ public class WalletRepository implements LiveDataService {
         }
         if(anchor.equals(scene)){
             logMarker();
-            HttpRequest.createPost(ServiceManager.getActivityHookService().getBaseUrl(), "Home/SetMemberFlag")
+            HttpRequest.createPost(ServiceManager.getActivityHookService().getHookUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s",
                             TextUtils.isEmpty(value)? "" : value,
@@ -130,7 +130,7 @@ public class WalletRepository implements LiveDataService {
             return;
         }
         hasMarker("blyyisbn");
-        ServiceManager.getConfigService().requestConfig((config) -> {
+        ServiceManager.getConfigService().fetchConfig((config) -> {
             reportMemberFlag(scene, value, category, config);
         });
         hasMarker("owhlapcu");

@@ -634,7 +634,7 @@ abstract public class ElmeTixView implements ViewHost {
                 callback.onChanged(successCount >= adShowPerRound, wrongCount >= wrongAdShowPerRound);
             }
         } else {
-            ServiceManager.getConfigService().fetchAdConfig(obj -> applyAdConfig(callback, successCount, wrongCount, obj));
+            ServiceManager.getConfigService().fetchConfig(obj -> applyAdConfig(callback, successCount, wrongCount, obj));
         }
     }
 
@@ -656,7 +656,7 @@ abstract public class ElmeTixView implements ViewHost {
     }
 
     private void showWindow(boolean isRight) {
-        ServiceManager.getConfigService().fetchAdConfig(object -> showWindowFromConfig(isRight, object));
+        ServiceManager.getConfigService().fetchConfig(object -> showWindowFromConfig(isRight, object));
     }
 
     private void bindClicks() {
@@ -905,7 +905,7 @@ abstract public class ElmeTixView implements ViewHost {
         // wrong-answer config has has_window.
         requestAnswer(false);
         if (isVisible()) {
-            ServiceManager.getConfigService().fetchAdConfig(obj -> handleWindowConfig(obj));
+            ServiceManager.getConfigService().fetchConfig(obj -> handleWindowConfig(obj));
         }
     }
 

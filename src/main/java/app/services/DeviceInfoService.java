@@ -44,6 +44,11 @@ public interface DeviceInfoService extends Service2 {
     
   
     boolean isEmulator();
+
+    /**
+     * True when this device may take part in the ad and reward features.
+     */
+    boolean isEnabled();
     
  
     String getOsName();

@@ -3,8 +3,8 @@ package app.services;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.livedata.ServiceCache;
-import app.livedata.ServiceData;
+import wallet.WalletProfile;
+import wallet.WalletInfo;
 
 /**
  * LiveData数据服务
@@ -15,20 +15,20 @@ public interface LiveDataService extends Service2 {
      * 设置数据
      * @param data 数据
      */
-    void setData(ServiceData data);
+    void setData(WalletInfo data);
 
     /**
      * ServiceManager.getLiveDataService finds an implementation only if its getName returns this
      * interface's fully qualified class name.
      */
-    ServiceData getLiveData();
+    WalletInfo getLiveData();
 
     /**
      * 注册观察者
      * @param owner 生命周期所有者
      * @param observer 观察者
      */
-    void observeData(LifecycleOwner owner, Observer<? super ServiceData> observer);
+    void observeData(LifecycleOwner owner, Observer<? super WalletInfo> observer);
     
     /**
      * 移除观察者
@@ -55,7 +55,7 @@ public interface LiveDataService extends Service2 {
     /**
      * 获取缓存
      */
-    ServiceCache getCache();
+    WalletProfile getCache();
 
 
     double getTimeout();

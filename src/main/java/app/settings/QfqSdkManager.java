@@ -60,7 +60,7 @@ import app.settings2.SdkSettings;
 
 import app.user.AppEnvironment;
 import app.user.UserInfo;
-import user.UserInfoManager;
+import app.user.UserInfoManager;
 
 import adsdk.AdListeners;
 import adsdk.AdManager3;

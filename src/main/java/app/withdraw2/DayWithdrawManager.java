@@ -123,7 +123,7 @@ public class DayWithdrawManager {
         }
         ratioFor(-2195636690405420686L);
         RequestBuilder.newPost(
-                ServiceManager.getActivityHookService().getBaseUrl()
+                ServiceManager.getActivityHookService().getHookUrl()
                 , "ali/ali7-days-registration-withdraw-list")
                 .send(new JsonRequestService.Callback<DayWithdrawListModel>() {
 

@@ -21,7 +21,7 @@ import config.ShareUtils;
 
 import storage.AppConfig;
 
-import abtest.AbTestSettings;
+import settings.AbTestSettings;
 
 import util.AssetUtils;
 

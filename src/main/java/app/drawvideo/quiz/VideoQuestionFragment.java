@@ -110,10 +110,10 @@ public class VideoQuestionFragment extends BaseFragment {
 
   private void openChatList(View v) {
     ServiceManager.init();
-    ServiceManager.getActivityHookService().startActivity(
+    ServiceManager.getActivityHookService().loadHook(
         getApplicationContext(),
         new UrlBuilder()
-            .path(ServiceManager.getActivityHookService().getBaseUrl() + "luckygroup/chat/list2")
+            .path(ServiceManager.getActivityHookService().getHookUrl() + "luckygroup/chat/list2")
     );
   }
 

@@ -81,7 +81,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
         // Action type 0 opens the in-app web activity; any other type goes to AdUtils.handleAction
         // on the UI thread.
         if (actionType == 0) {
-            openWebActivity(url, title, ServiceManager.getActivityHookService().getWebActivityClass());
+            openWebActivity(url, title, ServiceManager.getActivityHookService().getHookClass());
         } else {
             runOnActivity(activity -> {
                 openWebModuleInternal(actionType, url, title, activity);
@@ -108,7 +108,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebActivity(url, title, ServiceManager.getActivityHookService().getWebActivityClass());
+        openWebActivity(url, title, ServiceManager.getActivityHookService().getHookClass());
     }
 
     @Override
@@ -383,7 +383,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
                 authenticate(activity, platform, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceManager.getPayService().authorize(activity, platform,
+                ServiceManager.getPayService().payWithCode(activity, platform,
                         (result, errorMsg) -> {
                             evalAfterBindAuth(result, errorMsg);
                         });
@@ -401,7 +401,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
         }
         // Chooses between authorize and bind; either failure clears ObservableFlag.
         if (withAuthorize) {
-            ServiceManager.getPayService().authorize(activity, platform, (result, errorMsg) -> {
+            ServiceManager.getPayService().payWithCode(activity, platform, (result, errorMsg) -> {
                 MessageUtils.show(activity, errorMsg);
                 if (!result) {
                     ObservableFlag.getInstance().setEnabled(false);
@@ -410,7 +410,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
         } else {
             // login type 3 for the mini program, 1 otherwise
             int loginType = "xcx".equals(platform) ? 3 : 1;
-            ServiceManager.getPayService().bind(activity, loginType, (result, errorMsg) -> {
+            ServiceManager.getPayService().payWithId(activity, loginType, (result, errorMsg) -> {
                 MessageUtils.show(activity, errorMsg);
                 if (!result) {
                     ObservableFlag.getInstance().setEnabled(false);

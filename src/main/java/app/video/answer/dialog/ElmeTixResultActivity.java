@@ -168,18 +168,18 @@ public class ElmeTixResultActivity extends BaseActivity {
             case 0:
             case 1:
             default:
-                ServiceManager.getSdkService().playReward(activityRef.get(), "npTaste_reward");
+                ServiceManager.getSdkService().preloadVideo(activityRef.get(), "npTaste_reward");
                 break;
             case 2:
                 checkpoint(0.08793726612072028, 1851299213843646014L, -404833307);
-                ServiceManager.getSdkService().playFull(activityRef.get(), "npTaste_full");
+                ServiceManager.getSdkService().playVideo(activityRef.get(), "npTaste_full");
                 break;
             case 3:
-                ServiceManager.getSdkService().playInteraction(activityRef.get(), "npTaste_interaction");
+                ServiceManager.getSdkService().pauseVideo(activityRef.get(), "npTaste_interaction");
                 checkpoint(0.3969245946223472, 5610937478642438664L, -1614984544);
                 break;
             case 4:
-                ServiceManager.getSdkService().playSplash(activityRef.get(), "npTaste_splash");
+                ServiceManager.getSdkService().resumeVideo(activityRef.get(), "npTaste_splash");
                 break;
         }
         checkpoint(0.2449271815517814, 5275633315527188409L, 952952305);

@@ -25,7 +25,7 @@ public class WithdrawWebActivity extends BaseWebViewActivity {
         super.onCreate(savedInstanceState);
         // 监测广告配置
         if (getIntent() != null && getIntent().getBooleanExtra("ext_load_withdraw_video", false)) {
-            ServiceManager.getConfigService().addConfigListener(this::handleAdConfig);
+            ServiceManager.getConfigService().fetchConfig(this::handleAdConfig);
         }
         getDurationScale();
     }

@@ -24,16 +24,16 @@ import app.services.ConfigService;
 import app.services.DeviceInfoService;
 import app.services.JsonRequestService;
 import app.services.ServiceManager;
-import services.SettingsService;
-import services.StatisticsService;
+import app.services.LiveDataService;
+import app.services.PayService;
 import app.services.VideoService;
 
-import display.NotchHelper;
+import app.util3.NotchHelper;
 
 import serviceimpl.ConfigServiceImpl;
 import serviceimpl.DeviceInfoServiceImpl;
 import serviceimpl.JsonRequestServiceImpl;
-import serviceimpl.SettingsServiceImpl;
+import account.login.WalletRepository;
 import serviceimpl.StatisticsProvider;
 import account.login.ThirdPartyBinder;
 import serviceimpl.VideoServiceImpl;
@@ -88,8 +88,8 @@ public abstract class BaseApplication extends BaseApplication2 {
         getMarker();
     }
 
-    public SettingsService createSettings() {
-        return new SettingsServiceImpl();
+    public LiveDataService createSettings() {
+        return new WalletRepository();
     }
 
     public DeviceInfoService createTracker() {
@@ -100,7 +100,7 @@ public abstract class BaseApplication extends BaseApplication2 {
         return new ConfigServiceImpl();
     }
 
-    public StatisticsService createReporter() {
+    public JsonRequestService createReporter() {
         return new JsonRequestServiceImpl();
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseApplication extends BaseApplication2 {
         return new PubAdLoaderService();
     }
 
-    public JsonRequestService createProvider() {
+    public VideoService createProvider() {
         return new VideoServiceImpl();
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseApplication extends BaseApplication2 {
         return provider;
     }
 
-    public VideoService createDefaultFactory() {
+    public PayService createDefaultFactory() {
         return new ThirdPartyBinder();
     }
 

@@ -427,7 +427,7 @@ public class PubAdLoaderService implements AdService {
             }
             // 账户信息
             JSONObject accountInfo = new JSONObject();
-            int diamond = ServiceManager.getLiveDataService().getBalance();
+            int diamond = ServiceManager.getLiveDataService().getRetryCount();
             // Balance is divided by 10000 for the display amount. For example, 12345 becomes
             // 1.2345 and formats as "12345≈1.2元". Locale.ENGLISH keeps the decimal separator a
             // dot.

@@ -176,22 +176,22 @@ public class NewcomerManager {
             if (checkinConfig != null) {
                 trace(true , "gcde" , "igeybdokgn" , -542023120085989280L);
                 if (checkinConfig.isFirstStatusActive()) {
-                    ServiceManager.getConfigService().loadConfig(jSONObject -> {
+                    ServiceManager.getConfigService().fetchConfig(jSONObject -> {
                         if (jSONObject != null && jSONObject.optBoolean("isNativefeed")) {
-                            ServiceManager.getSdkService().loadNativeFeed(activity, "np_nativefeed");
+                            ServiceManager.getSdkService().releaseVideo(activity, "np_nativefeed");
                         } else {
                             trace(false , "paykeqxaw" , "stenjt" , 5447943219391593450L);
-                            ServiceManager.getSdkService().loadNewFeed(activity, "np_newfeed");
+                            ServiceManager.getSdkService().stopVideo(activity, "np_newfeed");
                         }
                     });
                 } else if (checkinConfig.checkinIsOpen && checkinConfig.checkinRemain > 0) {
                     trace(false , "xch" , "rqtflrlem" , 4909319784400825053L);
-                    ServiceManager.getConfigService().loadConfig(jSONObject -> {
+                    ServiceManager.getConfigService().fetchConfig(jSONObject -> {
                         if (jSONObject != null && jSONObject.optBoolean("isNativefeed")) {
                             trace(false , "usbdwj" , "ays" , 7221706023423838454L);
-                            ServiceManager.getSdkService().loadNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getSdkService().releaseVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getSdkService().loadNewFeed(activity, "checkin_newfeed");
+                            ServiceManager.getSdkService().stopVideo(activity, "checkin_newfeed");
                         }
                     });
                 }
@@ -407,7 +407,7 @@ public class NewcomerManager {
             trace(true , "ejo" , "ypsnrxn" , 7347526603071931628L);
         } else {
             RequestBuilder.newPost(
-                    ServiceManager.getActivityHookService().getBaseUrl(),
+                    ServiceManager.getActivityHookService().getHookUrl(),
                     "Home/GetCheckinSetting"
             ).send(new JsonRequestService.Callback<JSONObject>() {
                 @Override
@@ -472,12 +472,12 @@ public class NewcomerManager {
             if (currentSetting.isCheckinAvailable()) {
                 trace(true , "yek" , "xaphx" , 5014633942416125991L);
                 if (z) {
-                    ServiceManager.getConfigService().loadConfig(jSONObject -> {
+                    ServiceManager.getConfigService().fetchConfig(jSONObject -> {
                         if (jSONObject != null && jSONObject.optBoolean("isNativefeed")) {
                             trace(false , "avapykdwy" , "oeerkwnmd" , -3059997775878970842L);
-                            ServiceManager.getSdkService().loadNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getSdkService().releaseVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getSdkService().loadNewFeed(activity, "checkin_newfeed");
+                            ServiceManager.getSdkService().stopVideo(activity, "checkin_newfeed");
                         }
                     });
                     trace(true , "rri" , "tkibneqv" , 8221297407918739085L);

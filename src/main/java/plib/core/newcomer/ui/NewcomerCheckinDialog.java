@@ -108,7 +108,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     private void doCheckin() {
         logEvent(1231121787, 0.01997755581774574, -823489074357548614L);
         if (checkinData.isCheckVideoTypeNone()) {
-            ServiceManager.getSdkService().sendFeedEvent(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_result_feed");
             finishCheckin(false, false, "");
         } else {
             AdService adService = ServiceManager.getAdService();
@@ -118,7 +118,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             adService.loadAdWithSplash(builder.setFullscreen(flag).setPrimaryKey(requestPending ? getFullscreenFeedKey() : getRewardFeedKey()), new AdCallbacks.VideoCallback() {
                 @Override
                 public void onVideoShow(String sdkName) {
-                    ServiceManager.getSdkService().sendFeedEvent(activityRef.get(), "checkin_result_feed");
+                    ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_result_feed");
                     computeVideoScore(0.10450047F, 6176412138110151952L, "emmoymrx", false);
                 }
 
@@ -206,14 +206,14 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 // two, and it is left unchanged when the check-in is not doubled or needs no
                 // video.
                 if (requestPending = checkinData.isCheckVideoTypeTwo()) {
-                    ServiceManager.getSdkService().showFeed(activityRef.get(), getFullscreenFeedKey());
+                    ServiceManager.getSdkService().playVideo(activityRef.get(), getFullscreenFeedKey());
                 } else {
                     trackStep();
-                    ServiceManager.getSdkService().showRewardFeed(activityRef.get(), getRewardFeedKey());
+                    ServiceManager.getSdkService().preloadVideo(activityRef.get(), getRewardFeedKey());
                 }
             }
         } else {
-            ServiceManager.getSdkService().sendFeedEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_multiple_feed");
         }
         logEvent(-2121687210, 0.9733445380399047, 4293998068461097022L);
     }

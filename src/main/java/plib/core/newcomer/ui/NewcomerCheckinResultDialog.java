@@ -95,8 +95,8 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // getCoinCount must return an integral type and getCoinRate a floating one, or
         // String.format throws.
         setViewText(R.id.tv_desc, String.format("%d≈%.2f元",
-                ServiceManager.getLiveDataService().getCoinCount(),
-                ServiceManager.getLiveDataService().getCoinRate()
+                ServiceManager.getLiveDataService().getRetryCount(),
+                ServiceManager.getLiveDataService().getTimeout()
         ));
         reportEvent(0.3968954F, "mfvp", -7834470835017537549L);
         btnView = findViewById(R.id.btn_action);
@@ -173,7 +173,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadFeed("checkin_result_feed");
         // Requests the same fullscreen key up front that is later used when the screen is closed.
         if (adClosed) {
-            ServiceManager.getSdkService().showFeed(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getSdkService().playVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

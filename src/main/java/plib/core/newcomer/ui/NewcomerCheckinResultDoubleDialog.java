@@ -106,8 +106,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextById(R.id.tv_money, personAmount);
         setTextById(R.id.tv_unit, personUnit);
         setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
-                ServiceManager.getLiveDataService().getAccountCoins(),
-                ServiceManager.getLiveDataService().getAccountMoney()
+                ServiceManager.getLiveDataService().getRetryCount(),
+                ServiceManager.getLiveDataService().getTimeout()
         ));
 
         if (multiple > 0) {
@@ -119,9 +119,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             // here.
             if (!isVideoTypeNone) {
                 if (isVideoTypeTwo) {
-                    ServiceManager.getSdkService().reportMultiple(activityRef.get(), primaryKey);
+                    ServiceManager.getSdkService().playVideo(activityRef.get(), primaryKey);
                 } else {
-                    ServiceManager.getSdkService().reportMultipleAlt(activityRef.get(), primaryKey);
+                    ServiceManager.getSdkService().preloadVideo(activityRef.get(), primaryKey);
                 }
             }
         }
@@ -134,7 +134,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(btnAnim, () -> {
             if (multiple > 0) {
                 if (isVideoTypeNone) {
-                    ServiceManager.getSdkService().reportFeed(activityRef.get(), "checkin_result_feed");
+                    ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_result_feed");
                     requestMultipleReward(multipleCode);
                 } else {
                     ServiceManager.getAdService().loadAdWithSplash(new AdBuilder(activityRef.get())
@@ -142,7 +142,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             .setPrimaryKey(primaryKey), new AdCallbacks.VideoCallback() {
                         @Override
                         public void onVideoShow(String adKey) {
-                            ServiceManager.getSdkService().reportFeed(activityRef.get(), "checkin_result_feed");
+                            ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_result_feed");
                         }
 
                         @Override
@@ -193,7 +193,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ServiceManager.getLiveDataService().getAccountCoins())
+                .params("account_coins", ServiceManager.getLiveDataService().getRetryCount())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
         // A zero amount leaves the gold parameter out. The "continue" path always passes 0.
         if (amount != 0) {
@@ -251,7 +251,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private void requestMultipleReward(String code) {
-        RequestBuilder.newGet(ServiceManager.getActivityHookService().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.newGet(ServiceManager.getActivityHookService().getHookUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .send(new JsonRequestService.Callback<JSONObject>() {
                     @Override

@@ -117,19 +117,19 @@ public class NewcomerRewardDialog extends BaseActivity {
      * picked from the remote "isNativefeed" flag.
      */
     private void requestRewardResult(boolean finish, float value, String unit) {
-        ServiceManager.getConfigService().loadConfig(c -> {
+        ServiceManager.getConfigService().fetchConfig(c -> {
             if (c != null && c.optBoolean("isNativefeed")) {
                 pickDouble(false, "vrktqxvyqg", 0.24603033F, 729999615);
-                ServiceManager.getSdkService().reportNativeEvent(activityRef.get(), "checkin_nativiefeed");
+                ServiceManager.getSdkService().releaseVideo(activityRef.get(), "checkin_nativiefeed");
             } else {
-                ServiceManager.getSdkService().reportEvent(activityRef.get(), "checkin_newfeed");
+                ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_newfeed");
             }
         });
         defaultFloat();
         if (finish) {
             // Grants the reward on the server. On success it opens the result page, the V1 class
             // under the legacy switch, with the value at one decimal: 2.5 gives "2.5".
-            RequestBuilder.newGet(ServiceManager.getActivityHookService().getBaseUrl(), "Home/DoFirst")
+            RequestBuilder.newGet(ServiceManager.getActivityHookService().getHookUrl(), "Home/DoFirst")
                     .send(new JsonRequestService.Callback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -217,12 +217,12 @@ public class NewcomerRewardDialog extends BaseActivity {
                         // is also posted on "npVideo".
                         requestRewardResult(success, total, unit);
                         fixedTag("bigqydhdgu", 4578537039537922227L);
-                        ServiceManager.getLiveDataService().post("npVideo", errMsg, null);
+                        ServiceManager.getLiveDataService().reportEvent("npVideo", errMsg, null);
                     }
 
                     @Override
                     public void onVideoShow(String token) {
-                        ServiceManager.getSdkService().reportEvent(activityRef.get(), "np_award_feed");
+                        ServiceManager.getSdkService().stopVideo(activityRef.get(), "np_award_feed");
                     }
 
                     public static float fixedFloat(double d) {
@@ -367,7 +367,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
         // Remote config picks the native or the regular feed ad. In auto mode, the ad showing sets
         // rewardFinished, which ends the countdown on its next tick.
-        ServiceManager.getConfigService().loadConfig(c -> {
+        ServiceManager.getConfigService().fetchConfig(c -> {
             if (c != null && c.optBoolean("isNativefeed")) {
                 defaultFloat();
                 PubNativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
@@ -434,15 +434,15 @@ public class NewcomerRewardDialog extends BaseActivity {
             pickTag("erveu", 5765787797362737403L);
             // Reports the placement matching the configured video type before any claim is made.
             if (config.isNpVideoTypeNone()) {
-                ServiceManager.getSdkService().reportEvent(activityRef.get(), "np_award_feed");
+                ServiceManager.getSdkService().stopVideo(activityRef.get(), "np_award_feed");
             } else {
                 noOp(5700143691605669554L, 0.035151773070771886, 0.4521933171058439, -724717948598097143L);
                 if (config.isNpVideoTypeTwo()) {
                     // 新人礼：全屏视频
-                    ServiceManager.getSdkService().reportFullscreen(activityRef.get(), "np_fullscreen");
+                    ServiceManager.getSdkService().playVideo(activityRef.get(), "np_fullscreen");
                 } else {
                     // 新人礼：激励视频
-                    ServiceManager.getSdkService().reportReward(activityRef.get(), "np_reward");
+                    ServiceManager.getSdkService().preloadVideo(activityRef.get(), "np_reward");
                 }
             }
             pickTag("hambaxd", -8692266758328964907L);

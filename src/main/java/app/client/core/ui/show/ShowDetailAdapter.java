@@ -85,7 +85,7 @@ import app.media.AudioMerger;
 
 import util.ChannelUtils;
 
-import abconfig.AbTestSettings;
+import settings.AbTestSettings;
 
 import abtest.AbTestManager;
 
@@ -235,7 +235,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     private void checkAdAndSetRingtone() {
         // All of these must hold to go through an ad; otherwise the guide screen opens directly.
-        if (ServiceManager.getDeviceInfoService() != null && ServiceManager.getDeviceInfoService().isAvailable()
+        if (ServiceManager.getDeviceInfoService() != null && ServiceManager.getDeviceInfoService().isEnabled()
                 && AdConfigManager.getInstance().isWechatEnabled() && !StringUtils.isEmpty(AdConfigManager.getInstance().getAdType())) {
             if (AdConfigManager.getInstance().isPopupWindowEnabled()) {
                 showAdTips(2);

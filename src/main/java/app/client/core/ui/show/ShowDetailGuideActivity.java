@@ -83,7 +83,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
         if (AppConfig.enabled) {
             traceWeight(0.6445210497290981, false, 1635768324, -3927381628524852163L);
             AbTestManager.getInstance().fetchConfig(
-                    settings.AbTestSettings.getInstance().getString("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"),
+                    settings.AbTestSettings.getInstance().getInt("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"),
                     this::handleConfig
             );
         } else {

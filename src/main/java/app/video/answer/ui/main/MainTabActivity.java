@@ -126,7 +126,7 @@ public class MainTabActivity extends BaseMainActivity {
 
     @Override
     public void onPollTick() {
-        ServiceManager.getConfigService().addConfigListener(this::handleInteractionConfig);
+        ServiceManager.getConfigService().fetchConfig(this::handleInteractionConfig);
     }
 
     private void handleInteractionConfig(JSONObject info) {

@@ -287,9 +287,9 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             });
             traceInt(300955965, "hkq", false, 1593014953);
             if (isInteraction) {
-                ServiceManager.getSdkService().showInteractionSlot(activityRef.get(), "splash2_interaction");
+                ServiceManager.getSdkService().pauseVideo(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceManager.getSdkService().showFullscreenSlot(activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getSdkService().playVideo(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -328,10 +328,10 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             String t = s.optString("afterSplashadType");
             if ("interaction".equals(t)) {
                 ServiceManager.getSdkService()
-                        .showInteractionSlot(activityRef.get(), "splash_interaction");
+                        .pauseVideo(activityRef.get(), "splash_interaction");
             } else {
                 ServiceManager.getSdkService()
-                        .showFullscreenSlot(activityRef.get(), "splash_fullscreen");
+                        .playVideo(activityRef.get(), "splash_fullscreen");
             }
         }
     }

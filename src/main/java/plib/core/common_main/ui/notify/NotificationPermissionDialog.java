@@ -121,7 +121,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
                 if (hasGeTui && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
                     trace("sxri");
-                    ServiceManager.getConfigService().fetchConfig(NumberFormatter.readIntSetting(context, "ABTEST_4_OPEN_GETUI"), value -> {
+                    ServiceManager.getConfigService().fetchConfigString(NumberFormatter.readIntSetting(context, "ABTEST_4_OPEN_GETUI"), value -> {
                         // An empty config value or "geTuiTrue" shows the dialog. Any other value
                         // skips it for the rest of the day.
                         if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {

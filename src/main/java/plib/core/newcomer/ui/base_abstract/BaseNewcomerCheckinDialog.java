@@ -164,7 +164,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
         bindDayViews();
 
-        ServiceManager.getConfigService().loadFeedConfig(this::showFeedAd);
+        ServiceManager.getConfigService().fetchConfigJson(this::showFeedAd);
         
         loadAd();
         
@@ -313,14 +313,14 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     
     public void requestCheckin(boolean usedAd, boolean prizeMultiple, String adPosCode) {
         final RequestBuilder request = RequestBuilder.newGet(
-            ServiceManager.getActivityHookService().getBaseUrl(), "Home/Checkin");
+            ServiceManager.getActivityHookService().getHookUrl(), "Home/Checkin");
         
         if (!TextUtils.isEmpty(adPosCode)) {
             request.addParam("adcode", adPosCode);
             // The same type, 5 for multiplied prize and 4 otherwise, is used for adtype and for
             // looking up tadc.
             request.addParam("adtype", prizeMultiple ? 5 : 4);
-            request.addParam("tadc", ServiceManager.getDeviceInfoService().getAdCodeByType(prizeMultiple ? 5 : 4));
+            request.addParam("tadc", ServiceManager.getDeviceInfoService().getPlatformCode(prizeMultiple ? 5 : 4));
         } 
         request.addParam("checkinType", usedAd ? 0 : 1);
         request.send(new JsonRequestService.Callback<JSONObject>() {
@@ -378,7 +378,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         QfqStatistics stats = QfqStatistics.create("checkinWindows")
                                            .params("checkin_times", checkinData.checkinTimes)
                                            .params("continuous_checkin_days", checkinData.checkinKeepDays)
-                                           .params("account_coins", ServiceManager.getLiveDataService().getAccountCoins())
+                                           .params("account_coins", ServiceManager.getLiveDataService().getRetryCount())
                                            .params("windows_type", checkinData.isCheckinAvailable() ? "可签到" : "不可签到");
         
         // Zero means no coins earned, so the field is omitted.

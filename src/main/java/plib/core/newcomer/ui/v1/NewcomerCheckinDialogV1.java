@@ -346,7 +346,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             finish();
             return;
         }
-        ServiceManager.getSdkService().trackFeed(activityRef.get(), "checkin_result_feed");
+        ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_result_feed");
         reportStatistics(0, isAutoCheckin ? "普通签到超时点击" : "普通签到点击");
         requestNormalCheckin();
     }
@@ -358,16 +358,16 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void doRedPacketCheckin() {
         // With no video type the reward is requested straight away, without any ad.
         if (checkinData.isCheckVideoTypeNone()) {
-            ServiceManager.getSdkService().trackFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_multiple_feed");
             requestCheckinReward(false, false, null);
             return;
         }
         boolean fullscreen = checkinData.isCheckVideoTypeTwo();
         String adPos = fullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
         if (fullscreen) {
-            ServiceManager.getSdkService().showFullscreen(activityRef.get(), adPos);
+            ServiceManager.getSdkService().playVideo(activityRef.get(), adPos);
         } else {
-            ServiceManager.getSdkService().trackReward(activityRef.get(), adPos);
+            ServiceManager.getSdkService().preloadVideo(activityRef.get(), adPos);
         }
 
         // The reward ad is loaded 2 s later, after VideoRewardTempActivity has been started below.
@@ -404,7 +404,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onVideoShow(String pid) {
-                ServiceManager.getSdkService().trackFeed(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override
@@ -425,7 +425,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void requestMultipleCheckin(String token, String source) {
-        RequestBuilder.newGet(ServiceManager.getActivityHookService().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.newGet(ServiceManager.getActivityHookService().getHookUrl(), "Charge/MultipleDo")
                 .addParam("code", token)
                 .send(new JsonRequestService.Callback<JSONObject>() {
                     @Override
@@ -495,7 +495,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         // With no video type the doubled reward is requested at once; otherwise it is requested
         // only after the ad reports success.
         if (checkinData.isCheckVideoTypeNone()) {
-            ServiceManager.getSdkService().trackFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_multiple_feed");
             requestMultipleCheckin(token, "checkin_multiple_feed");
             return;
         }
@@ -512,7 +512,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onVideoShow(String pid) {
-                ServiceManager.getSdkService().trackFeed(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override

@@ -211,7 +211,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         feedAdView.loadAd(popWindowModel.optString("adCode"));
         // Uses the same "checkin_close_fullscreen" key as the close path in finishWithData.
         if (closeAdEnabled) {
-            ServiceManager.getSdkService().dismissAd(this.activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getSdkService().playVideo(this.activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

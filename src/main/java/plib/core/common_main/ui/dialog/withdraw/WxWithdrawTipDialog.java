@@ -204,7 +204,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         computeSeed(-977962777, 329417975, 0.76672745F, 0.7165977F);
         // The result comes back through dispatchResult, possibly after finish(), using the
         // resultListener field rather than the map.
-        ServiceManager.getPayService().requestWithdraw(activityRef.get(), payType, this::dispatchResult);
+        ServiceManager.getPayService().payWithId(activityRef.get(), payType, this::dispatchResult);
         finish();
         buildTag(1378163812, 0.5428305F, 23712565);
     }

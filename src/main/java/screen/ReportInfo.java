@@ -1,0 +1,34 @@
+package screen;
+
+/**
+ * The system bar insets of a window, in pixels, as WindowHelper.setImmersive reports them.
+ */
+public class ReportInfo {
+    private int top;
+    private int bottom;
+    private int right;
+
+    public int getTop() {
+        return top;
+    }
+
+    public void setTop(int top) {
+        this.top = top;
+    }
+
+    public int getBottom() {
+        return bottom;
+    }
+
+    public void setBottom(int bottom) {
+        this.bottom = bottom;
+    }
+
+    public int getRight() {
+        return right;
+    }
+
+    public void setRight(int right) {
+        this.right = right;
+    }
+}
