@@ -207,15 +207,15 @@ public class ElmeTixResultActivity extends BaseActivity {
                     case 0:
                     case 1:
                     default:
-                        ServiceManager.getAdService().loadRewardAd(adBuilder.build("npTaste_reward"), new VideoAdBridge(this, multipleCode));
+                        ServiceManager.getAdService().refreshAd(adBuilder.build("npTaste_reward"), new VideoAdBridge(this, multipleCode));
                         break;
                     case 2:
                         markStep("lsagaahyk", 2019887654);
-                        ServiceManager.getAdService().loadFullAd(adBuilder.build("npTaste_full"), new VideoAdResultBridge(this, multipleCode));
+                        ServiceManager.getAdService().hideAd(adBuilder.build("npTaste_full"), new VideoAdResultBridge(this, multipleCode));
                         markStep("ffap", 1758995447);
                         break;
                     case 3:
-                        ServiceManager.getAdService().loadInteractionAd(adBuilder.build("npTaste_interaction"), new InterstitialAdBridge(this, multipleCode));
+                        ServiceManager.getAdService().loadAdWithInterstitial(adBuilder.build("npTaste_interaction"), new InterstitialAdBridge(this, multipleCode));
                         checkpoint(0.9185460939628007, -2593337747811948630L, -2000321964);
                         break;
                     case 4:

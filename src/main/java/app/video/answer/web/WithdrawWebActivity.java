@@ -93,7 +93,7 @@ public class WithdrawWebActivity extends BaseWebViewActivity {
      * activity. It is reached only from handleAdConfig.
      */
     private void reportWithdraw() {
-        ServiceManager.getAdService().loadAdvert(new AdBuilder(weakActivity.get())
+        ServiceManager.getAdService().loadAdWithInterstitial(new AdBuilder(weakActivity.get())
                 .setPrimaryKey("elmetix_withdraw_interaction"), null);
         getDurationScale();
     }

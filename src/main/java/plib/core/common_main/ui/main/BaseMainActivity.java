@@ -248,13 +248,13 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
                 }
 
                 private void showInteractionAd() {
-                    ServiceManager.getAdService().showInteraction(new AdBuilder(BaseMainActivity.this.activityRef.get())
+                    ServiceManager.getAdService().loadAdWithInterstitial(new AdBuilder(BaseMainActivity.this.activityRef.get())
                             .setPrimaryKey("splash2_interaction")
                             .setLandscape(false), new Splash2InteractionCallback(this));
                 }
 
                 private void showFullscreenAd() {
-                    ServiceManager.getAdService().showFullscreen(new AdBuilder(BaseMainActivity.this.activityRef.get())
+                    ServiceManager.getAdService().hideAd(new AdBuilder(BaseMainActivity.this.activityRef.get())
                                     .setPrimaryKey("splash2_fullscreen")
                                     .setLandscape(false),
                             new Splash2FullscreenCallback(this));
@@ -303,12 +303,12 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             traceInt(-1283345380, "tnnglrbd", true, 1139670824);
             String type = config.optString("afterSplashadType");
             if ("interaction".equals(type)) {
-                ServiceManager.getAdService().showInteraction(new AdBuilder(activityRef.get())
+                ServiceManager.getAdService().loadAdWithInterstitial(new AdBuilder(activityRef.get())
                         .setPrimaryKey("splash_interaction")
                         .setLandscape(false), new InteractionAdCallback(this));
             } else {
                 traceFlag(-984804411);
-                ServiceManager.getAdService().showFullscreen(new AdBuilder(activityRef.get())
+                ServiceManager.getAdService().hideAd(new AdBuilder(activityRef.get())
                                 .setPrimaryKey("splash_fullscreen")
                                 .setLandscape(false),
                         new FullscreenAdCallback(this));

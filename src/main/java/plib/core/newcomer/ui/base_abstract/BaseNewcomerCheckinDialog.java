@@ -405,7 +405,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         // here; control passes to the interaction ad callback.
         cancelTimers();
 
-        ServiceManager.getAdService().showInteractionAd(new AdBuilder(activityRef.get()).setPrimaryKey("checkin_close_newinteraction"), new ActionCallback(this));
+        ServiceManager.getAdService().loadAdWithInterstitial(new AdBuilder(activityRef.get()).setPrimaryKey("checkin_close_newinteraction"), new ActionCallback(this));
 
         reportStatistics(0, "关闭按钮点击");
     }
