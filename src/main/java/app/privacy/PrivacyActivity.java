@@ -142,7 +142,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         probeStep(0.7083838F, 1524284783706940732L);
         // Read once here. Both views and both agree handlers branch on it.
-        showPrivacyCheckBox = SdkManager.getInstance().getAppConfig().isShowPrivacyCheckBox();
+        showPrivacyCheckBox = SdkManager.getInstance().getAppConfig().isLabelAllowed();
 
         // 如果是第二页展示
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {

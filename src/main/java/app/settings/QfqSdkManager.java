@@ -174,7 +174,7 @@ public class QfqSdkManager {
                 } else {
                     // Silent login only when flag2 is on and either the app is open or test mode
                     // is off. Otherwise login runs with a null openId.
-                    if (getAppConfigFrom(QfqSdkManager.this).isEnabledFlag2() && (ServiceLocator.getApi().isAppOpen() || !getAppConfigFrom(QfqSdkManager.this).isTestMode())) {
+                    if (getAppConfigFrom(QfqSdkManager.this).isEnabledFlag() && (ServiceLocator.getApi().isAppOpen() || !getAppConfigFrom(QfqSdkManager.this).isTestMode())) {
                         //wx自动登陆并同步信息
                         tryAutoLogin(context);
                     } else {//授权登陆
@@ -470,7 +470,7 @@ public class QfqSdkManager {
                 // A missing or unparsable response, or an unbound account, triggers binding, but
                 // only when flag2 is on.
                 if (userInfoResponse == null || null == userInfoResponse.model || !userInfoResponse.model.isWechatBound()) {
-                    if (getAppConfigFrom(QfqSdkManager.this).isEnabledFlag2()) {
+                    if (getAppConfigFrom(QfqSdkManager.this).isEnabledFlag()) {
                         //绑定微信授权
                         bindWeChatInfo(context);
                     }

@@ -3,7 +3,9 @@ package app.settings2;
 import android.text.TextUtils;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,6 +43,9 @@ public class SdkSettings {
     private String primaryLabel;
     private boolean debugMode;
     private boolean adsEnabled;
+    private boolean teenagerMode;
+    /** Extra values handed to the QFQ SDK info as its custom config. */
+    private final Map<String, Object> customConfig = new HashMap<>();
 
     /**
      * New instances start with initialized true; Builder.build then overwrites it with the
@@ -166,6 +171,19 @@ public class SdkSettings {
      * infinite number throws JSONException, which is printed, and the value is dropped.
      */
     public void putJsonValue(String key, Object value) { if (jsonData2 == null) { jsonData2 = new JSONObject(); } try { jsonData2.put(key, value); } catch (JSONException e) { e.printStackTrace(); return; } getTag(704801187); }
+
+    /** SDK logging is on in debug mode. */
+    public boolean isLogEnabled() { return debugMode; }
+
+    /** The app runs in teenager (restricted) mode; off unless set. */
+    public boolean isTeenagerMode() { return teenagerMode; }
+    public void setTeenagerMode(boolean teenagerMode) { this.teenagerMode = teenagerMode; }
+
+    /** Adds or replaces one custom config value; a null key is ignored. */
+    public void putCustomConfig(String key, Object value) { if (key != null) { customConfig.put(key, value); } }
+
+    /** The custom config values; the map itself, so later puts show in it. */
+    public Map<String, Object> getCustomConfig() { return customConfig; }
 
     /**
      * This and the four helpers below return fixed values and change no state; callers in this

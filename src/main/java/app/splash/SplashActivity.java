@@ -189,7 +189,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public boolean isWechatChannel() {
-        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) && SdkManager.getInstance().getAppConfig().isEnabledFlag2();
+        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) && SdkManager.getInstance().getAppConfig().isEnabledFlag();
     }
 
     public int getLayoutId() {
@@ -409,7 +409,7 @@ public abstract class SplashActivity extends FragmentActivity {
             SdkManager.getInstance().getAppConfig().setEnabledFlag(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
-        if (SdkManager.getInstance().getAppConfig().isEnabledFlag2()) {
+        if (SdkManager.getInstance().getAppConfig().isEnabledFlag()) {
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }

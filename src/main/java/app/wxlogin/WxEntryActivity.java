@@ -199,7 +199,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             markInProgress(true);
                             HttpRequest.createGet(AppEnvironment.getWechatUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", QfqSdkManager.getInstance().getAppConfig().getAppId())
+                                    .addParam("appId", QfqSdkManager.getInstance().getAppConfig().resolveValue())
                                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onError2(String errorMsg) {
@@ -264,7 +264,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * cleared.
      */
     public void onLoginRejected() {
-        if (QfqSdkManager.getInstance().getAppConfig().isLoginFlow()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isEnabledFlag()) {
             checkStep(false, 7789459273813726253L);
             QfqSdkManager.getInstance().notifyLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -281,7 +281,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleUserInfo(JSONObject userInfo) {
         final String openid = userInfo == null ? null : userInfo.optString("openid");
         checkStep(true, -2774412753250863379L);
-        if (QfqSdkManager.getInstance().getAppConfig().isLoginFlow()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isEnabledFlag()) {
             if (TextUtils.isEmpty(openid)) {
 
                 saveLoginResult(false, null, null);
@@ -326,7 +326,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onAuthFailed(String errorMsg) {
 
         saveLoginResult(false, null, null);
-        if (QfqSdkManager.getInstance().getAppConfig().isLoginFlow()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isEnabledFlag()) {
             reportStep(false, 0.22419518F, true);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + errorMsg).send();
 
@@ -340,7 +340,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void onLoginCancelled() {
-        if (QfqSdkManager.getInstance().getAppConfig().isLoginFlow()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isEnabledFlag()) {
             QfqSdkManager.getInstance().notifyLoginFailed("登陆取消");
             checkStep(true, -2775406413653118769L);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();

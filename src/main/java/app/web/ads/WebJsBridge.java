@@ -245,12 +245,12 @@ public abstract class WebJsBridge extends BaseJsBridge {
         objMap.put("notchBarHeight", AdUtils.getStatusBarInset(activityRef.get()));
         objMap.put("isNotch", AdUtils.isFullScreen(activityRef.get()));
 
-        objMap.put("debug", QfqSdkManager.getInstance().getAppConfig().isDebug());
+        objMap.put("debug", QfqSdkManager.getInstance().getAppConfig().isDebugMode());
         objMap.put("channel", QfqSdkManager.getInstance().getAppConfig().getChannel());
         objMap.put("reallyChannel", AdUtils.getUserId());
         objMap.put("umengChannel", ChannelUtils.getChannel(getContext()));
         objMap.put("checkedPrivacyChannel",
-                QfqSdkManager.getInstance().getAppConfig().getCheckedPrivacyChannel());
+                QfqSdkManager.getInstance().getAppConfig().getPrimaryLabel());
         deviceInfoCache = QfqStringUtil.toJson(objMap);
         return deviceInfoCache;
     }

@@ -106,7 +106,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         // The privacy row appears only on the default channel or when the config requires it.
         // submitWithdraw checks the same condition, and privacyCheckBox stays null otherwise.
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getAppConfig().isPrivacyRequired()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getAppConfig().isLabelAllowed()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             setCancelable(false);
@@ -178,7 +178,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         if (!defaultChannel) {
             setCancelable(true);
         }
-        if (defaultChannel || QfqSdkManager.getInstance().getAppConfig().isPrivacyRequired()) {
+        if (defaultChannel || QfqSdkManager.getInstance().getAppConfig().isLabelAllowed()) {
             // Withdrawal stays blocked until the box is ticked, and a toast asks the user to
             // agree.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
