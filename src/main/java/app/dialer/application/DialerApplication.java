@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
 
-import sdk.ad.core.manager.AdSdkManager;
+import app.adinit.AdInitManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -105,7 +105,7 @@ public class DialerApplication extends BaseApplication {
         }
         getBuildFlag();
         // The channel comes from the ad SDK config, so that SDK must be set up before this point.
-        InitConfig config = new InitConfig(appId, AdSdkManager.getInstance().getConfig().getChannel());
+        InitConfig config = new InitConfig(appId, AdInitManager.getInstance().getAdConfig().getChannel());
         config.setUriConfig(0);
         // This is set before AppLog.init so it is in place when logging starts.
         AppLog.setEncryptAndCompress(true);
