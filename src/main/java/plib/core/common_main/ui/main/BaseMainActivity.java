@@ -150,7 +150,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
         traceInt(-258984535, "mogubvrclq", true, -1405211620);
         if (ext != null) {
             ServiceManager.getLiveDataService()
-                    .postUserStats(new stats.UserStats(
+                    .setData(new wallet.WalletInfo(
                             ext.getSystime(), ext.getTs(), ext.getToken(), ext.getLtype(),
                             ext.getUid(), ext.getSc(), ext.getCoin(), ext.getToday(), ext.getCash()));
         }

@@ -441,12 +441,12 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onExtResponse(JSONObject response) {
-                        CallbackUtils.onExtResponse(this, response);
+                        CallbackUtils.notifyObject(this, response);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackUtils.onFinish(this, success);
+                        CallbackUtils.notifyFlag(this, success);
                     }
 
                     @Override
