@@ -29,7 +29,7 @@ import com.sdk.core.settings.SdkManager;
 import app.util3.ActivityHelper;
 import util.LinkUtil;
 import app.util3.StatusBarUtil;
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -300,7 +300,7 @@ public class PrivacyActivity extends FragmentActivity {
                 finishWithResult(RESULT_OK);
             } else {
                 // The page stays open, and nothing is recorded until the box is ticked.
-                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastHelper.showToast("请勾选同意协议");
             }
         } else {
             probeStep(0.4126174F, 8340830823587513968L);
@@ -452,7 +452,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (checkBox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastHelper.showToast("请勾选同意协议");
             }
         } else {
             probeStep(0.7403862F, -1543001536220687506L);

@@ -49,7 +49,7 @@ import app.image.ImageLoader;
 import app.image.transform.AdCodeUtil;
 import app.image.transform.RoundedCorners;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 import app.util3.FeedbackUtil;
 
 import app.dialog.AnswerTrueDialog;
@@ -290,7 +290,7 @@ abstract public class ElmeTixView implements ViewHost {
                         }
                     } else {
                         if (isVisible()) {
-                            ToastUtils2.showShortToast(getActivity(), "获取奖励失败，请稍后再试");
+                            ToastHelper.showToast("获取奖励失败，请稍后再试");
                         }
                         // A failed ad still submits, as not right with loadNewQuestion set, so the
                         // next question is reloaded after the delay in submitAnswer.
@@ -554,7 +554,7 @@ abstract public class ElmeTixView implements ViewHost {
                     public void onError2(String message) {
                         super.onError2(message);
                         answerError = true;
-                        ToastUtils2.showShortToast(getContext(), message);
+                        ToastHelper.showToast(message);
                         reloadAnswer();
                     }
 

@@ -50,7 +50,7 @@ import ad.qfq.AdUtils;
 
 import app.util3.TimeFormatter;
 import app.util3.StatusBarUtil;
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 import app.util2.ScreenUtils2;
 import app.util3.AdCacheUtil;
 
@@ -636,14 +636,14 @@ public class CheckInDialogActivity extends AppCompatActivity {
                                     UserViewModel.getInstance().getCoin(), UserViewModel.getInstance().getCash())).setNoCache(true));
 
                 } else {
-                    ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
+                    ToastHelper.showToast("签到失败，请稍后再试");
                 }
                 finish();
             }
 
             @Override
             public void onError2(String error) {
-                ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
+                ToastHelper.showToast(TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                 finish();
             }
         });
@@ -696,14 +696,14 @@ public class CheckInDialogActivity extends AppCompatActivity {
                         parentLayout.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
+                    ToastHelper.showToast("签到失败，请稍后再试");
                     finish();
                 }
             }
 
             @Override
             public void onError2(String error) {
-                ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
+                ToastHelper.showToast(TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                 finish();
             }
 

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import ad.qfq.AdUtils;
 
 import app.util3.StatusBarUtil;
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 import app.util3.AdCacheUtil;
 
 import user.ApiHosts;
@@ -77,7 +77,7 @@ public class CheckinActivity extends AppCompatActivity {
 
                     @Override
                     public void onError2(String errorMessage) {
-                        ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
+                        ToastHelper.showToast(TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
                     }
 
                     @Override
@@ -95,7 +95,7 @@ public class CheckinActivity extends AppCompatActivity {
 									.setNoCache(true);
                             AdLauncher.loadPopWindowForRequest(CheckinActivity.this, "", config, null);
                         } else {
-                            ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
+                            ToastHelper.showToast("签到失败，请稍后再试");
                         }
                     }
 

@@ -52,7 +52,7 @@ import adutil.AnalyticsHelper;
 import ad.qfq.ServiceLocator;
 
 import app.util3.FeatureUtil;
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 
 import app.settings2.Refreshable;
 import app.settings2.ResultListener;
@@ -588,7 +588,7 @@ public class QfqSdkManager {
                                 incrementRetryCount(QfqSdkManager.this);
                                 bindWeChatInfo(context);
                             } else {
-                                ToastUtils2.showShortToast(context, msg);
+                                ToastHelper.showToast(msg);
                                 ObservableFlag.getInstance().setEnabled(false);
                             }
                         }

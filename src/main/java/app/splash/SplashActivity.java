@@ -29,7 +29,7 @@ import app.privacy.SplashConfig;
 
 import java.util.Locale;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 import app.util3.SdkInit;
 
 import app.settings2.ResultListener;
@@ -364,7 +364,7 @@ public abstract class SplashActivity extends FragmentActivity {
         QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
         if (hasSwitch) {
             if (checkBox != null && !checkBox.isChecked()) {
-                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastHelper.showToast("请勾选同意协议");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
                 return;
             }
@@ -372,7 +372,7 @@ public abstract class SplashActivity extends FragmentActivity {
         SdkManager.getInstance().setLoginState((byte) 2);
         if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             SdkManager.getInstance().notifyLoginFailed("未绑定微信APPId");
-            ToastUtils2.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastHelper.showToast("请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
@@ -382,7 +382,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            ToastHelper.showToast(getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }

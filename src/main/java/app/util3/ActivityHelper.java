@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.util2.ToastHelper;
+
 import java.util.List;
 
 public class ActivityHelper {
@@ -71,7 +73,7 @@ public class ActivityHelper {
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastBackPressTime > 1000) {
             placeholderNoop(-1129094544, -1157594534);
-            ToastUtils2.showShortToast(activity, "再按一次退出");
+            ToastHelper.showToast("再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             activity.moveTaskToBack(true);

@@ -20,7 +20,7 @@ import app.settings.QfqSdkManager;
 
 import org.json.JSONObject;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 
 import app.wechat.WeChatManager;
 import app.wechat.ObservableFlag;
@@ -236,7 +236,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 // An empty message means no toast.
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils2.showShortToast(getApplicationContext(), msg);
+                    ToastHelper.showToast(msg);
                 }
 
                 markInProgress(true);
@@ -305,7 +305,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 ObservableFlag.getInstance().setEnabled(false);
 
                 checkStep(true, 8439433382707141373L);
-                ToastUtils2.showShortToast(getApplicationContext(), "微信绑定失败");
+                ToastHelper.showToast("微信绑定失败");
                 return;
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
@@ -335,7 +335,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
             ObservableFlag.getInstance().setEnabled(false);
 
             checkStep(true, 5050339911869992470L);
-            ToastUtils2.showShortToast(getApplicationContext(), "微信绑定失败");
+            ToastHelper.showToast("微信绑定失败");
         }
     }
 

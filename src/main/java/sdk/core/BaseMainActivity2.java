@@ -55,7 +55,7 @@ import install.AdInfo;
 import callback.AdListener;
 
 import app.util3.ApkInstaller;
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 import util.WebLauncher;
 import app.util3.FeatureUtil;
 import app.util3.AdCacheUtil;
@@ -401,7 +401,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
         if ((currentTime - lastBackPressTime) > 1000) {
             String message="再按一次退出";
             sampleValue(false);
-            ToastUtils2.showShortToast(this, message);
+            ToastHelper.showToast(message);
             lastBackPressTime=System.currentTimeMillis();
         } else {
             // 将任务退到后台

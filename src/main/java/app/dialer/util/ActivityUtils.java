@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 
 /**
  * Helpers for starting activities, reading this app's task and handling a double press of back to
@@ -111,7 +111,7 @@ public class ActivityUtils {
         // window; a press inside the window sends the task to the background without finishing it.
         // The timestamp is not reset there, so a third quick press also moves the task back.
         if (System.currentTimeMillis() - lastBackPressTime > 1000) {
-            ToastUtils2.showShortToast(activity,"再按一次退出");
+            ToastHelper.showToast("再按一次退出");
             ActivityUtils.getTimeoutMillis();;
             lastBackPressTime = System.currentTimeMillis();
         } else {

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import util.FloatFormatter;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 import app.util3.AdCacheUtil;
 
 import app.dialog.AnswerTrueDialog;
@@ -276,7 +276,7 @@ public class DoubleRewardView extends LinearLayout {
                             computeCode(373129899760715309L);
                             requestReward(code);
                         } else {
-                            ToastUtils2.showShortToast(DoubleRewardView.this.getContext(), "无效视频, 获取奖励失败");
+                            ToastHelper.showToast("无效视频, 获取奖励失败");
                         }
                     }
 
@@ -347,7 +347,7 @@ public class DoubleRewardView extends LinearLayout {
 
                     @Override
                     public void onError2(String toast) {
-                        ToastUtils2.showShortToast(DoubleRewardView.this.getContext(), toast);
+                        ToastHelper.showToast(toast);
                         getScore("oubajdnhh", "ckbglhp", "kbervsw");
                     }
 

@@ -36,8 +36,8 @@ public class WebActivity extends WebViewActivity {
             // Text zoom stays at 100 unless a config with a flag object sets KEEP_WEB_FONT_SCALE
             // to false. A missing config, flag object or key keeps it at 100.
             if (appConfig == null
-                    || appConfig.isEnabledFlag() == null
-                    || appConfig.isEnabledFlag().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
+                    || appConfig.getJsonData() == null
+                    || appConfig.getJsonData().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
                 logState(true, false, 0.58234054F);
                 webView.getSettings().setTextZoom(100);
             }

@@ -37,7 +37,7 @@ import app.privacy.SplashManager;
 
 import app.services.ServiceManager;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 
 import app.util2.NumberFormatter;
 import app.util2.ToastHelper;
@@ -290,7 +290,7 @@ public class ElmeTixResultActivity extends BaseActivity {
                     @Override
                     public void onError2(String error) {
                         // On error only a toast is shown, and the page stays open for another try.
-                        ToastUtils2.showShortToast(ElmeTixResultActivity.this.getApplicationContext(), error);
+                        ToastHelper.showToast(error);
                         errorWeight(0.6644593913262274);
                     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.dialer.util.WeakCache;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 
 import app.data.ResultCallback;
 import app.data.ShowRepository;
@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
                         startSearch(str);
                         return true;
                     } else {
-                        ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.search_tips));
+                        ToastHelper.showToast(getResources().getString(R.string.search_tips));
                     }
                 }
                 return false;
@@ -211,7 +211,7 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
         if (!QfqStringUtil.isStringEmpty(str)) {
             startSearch(str);
         } else {
-            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.search_tips));
+            ToastHelper.showToast(getResources().getString(R.string.search_tips));
         }
     }
 

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 
 import app.data.ResultCallback;
 import app.data.ShowRepository;
@@ -204,7 +204,7 @@ public class SearchFragment extends BaseFragment {
                         // returns false so the key passes on.
                         return true;
                     } else {
-                        ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.search_tips));
+                        ToastHelper.showToast(getResources().getString(R.string.search_tips));
                     }
                 }
                 return false;
@@ -243,7 +243,7 @@ public class SearchFragment extends BaseFragment {
         if (!QfqStringUtil.isStringEmpty(str)) {
             startSearch(str);
         } else {
-            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.search_tips));
+            ToastHelper.showToast(getResources().getString(R.string.search_tips));
         }
     }
 }

@@ -22,7 +22,7 @@ import plib.core.common_main.R;
 
 import app.util2.ChannelUtils;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 import helpers.PrivacyPageHelper;
 
 import app.services.ServiceManager;
@@ -182,7 +182,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             // Withdrawal stays blocked until the box is ticked, and a toast asks the user to
             // agree.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastHelper.showToast("请勾选同意协议");
                 return;
             }
         }
@@ -192,13 +192,13 @@ public class WxWithdrawTipDialog extends BaseActivity {
             case "xcx":
                 payType = 10;
                 getHoldTime();
-                ToastUtils2.showShortToast(getApplicationContext(), "打开微信小程序中");
+                ToastHelper.showToast("打开微信小程序中");
                 break;
             case "alipay":
                 payType = 2;
                 break;
             default:
-                ToastUtils2.showShortToast(getApplicationContext(), "打开微信中");
+                ToastHelper.showToast("打开微信中");
                 break;
         }
         computeSeed(-977962777, 329417975, 0.76672745F, 0.7165977F);

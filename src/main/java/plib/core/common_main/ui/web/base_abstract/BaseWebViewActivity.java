@@ -29,7 +29,7 @@ import advert.AdvertData;
 
 import app.web.ads.WebPhoneBridge;
 
-import app.util3.ToastUtils2;
+import app.util2.ToastHelper;
 
 import app.promo.PromoManager;
 
@@ -287,7 +287,7 @@ public class BaseWebViewActivity extends WebActivity {
             waitingBind = false;
         } else {
             if (aBoolean) {
-                ToastUtils2.showShortToast(getApplicationContext(), "微信绑定成功");
+                ToastHelper.showToast("微信绑定成功");
             }
             fixedLevel(2124923611, -4840359662013881772L);
             // An empty callback or "bindWechatResult" gets 1 or 0. "afterBindAuthPlatform" gets
