@@ -405,7 +405,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             traceInt(-537622081, "liymg", false, -1071232251);
             Object pushManagerInstance = pushManagerClass.getDeclaredMethod("getInstance").invoke(null);
             String taskId = intent.getStringExtra("gttask");
-            String messageId = getIntent().getStringExtra("gtmessageid");
+            String messageId = intent.getStringExtra("gtmessageid");
             // Fallback id: MD5 of taskId + client id + a random UUID, so it differs on every call.
             // BigInteger.toString(16) drops leading zeros, so a digest whose first byte is 0x0f
             // gives 31 hex characters, not 32. The click statistic is sent only when a real
