@@ -155,8 +155,8 @@ public abstract class SplashActivity extends FragmentActivity {
             SdkManager.getInstance().addCallback(loginListener);
         }
 
-        // Auto retries (retryCount > 0), a forced start and the forceStart field restart the SDK even when
-        // isLoggedIn is true. A plain start only launches it when isLoggedIn is false.
+        // Auto retries (retryCount > 0), a forced start and the forceStart field restart the SDK
+        // even when isLoggedIn is true. A plain start only launches it when isLoggedIn is false.
         if (forceStart || this.forceStart || retryCount > 0) {
             this.forceStart = false;
             SdkManager.getInstance().startSdk(getApplication());
