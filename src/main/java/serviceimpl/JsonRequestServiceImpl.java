@@ -21,6 +21,9 @@ import java.util.concurrent.Executors;
 
 import app.services.JsonRequestService;
 import app.services.JsonRequestServiceNames;
+import app.services.LiveDataService;
+import app.services.ServiceManager;
+import wallet.WalletInfo;
 
 /**
  * JsonRequestService over HttpURLConnection. A request runs on a background thread; the callback
@@ -29,6 +32,8 @@ import app.services.JsonRequestServiceNames;
  * or onError with the server's message, and last onFinish(success).
  * The server answers {"status": 0, "msg": "", "model": ..., "ext": {...}}; a non-zero status is an
  * error.
+ * Each request carries the user's session token in the "token" header: the wallet's token when
+ * the LiveDataService holds one, else the last token an answer's ext brought.
  */
 public class JsonRequestServiceImpl implements JsonRequestService {
     private static final int TIMEOUT_MS = 15000;
@@ -36,6 +41,7 @@ public class JsonRequestServiceImpl implements JsonRequestService {
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Gson gson = new Gson();
+    private volatile String lastToken;
 
     @Override
     public <T> void getJson(String url, String identifier, JSONObject params, Callback<T> callback) {
@@ -59,6 +65,10 @@ public class JsonRequestServiceImpl implements JsonRequestService {
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
             connection.setRequestMethod(post ? "POST" : "GET");
+            String token = currentToken();
+            if (!TextUtils.isEmpty(token)) {
+                connection.setRequestProperty("token", token);
+            }
             if (post) {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -86,6 +96,10 @@ public class JsonRequestServiceImpl implements JsonRequestService {
     }
 
     private <T> void deliver(JSONObject answer, String failure, Callback<T> callback) {
+        JSONObject ext = answer == null ? null : answer.optJSONObject("ext");
+        if (ext != null && !TextUtils.isEmpty(ext.optString("token"))) {
+            lastToken = ext.optString("token");
+        }
         if (callback == null) {
             return;
         }
@@ -94,7 +108,6 @@ public class JsonRequestServiceImpl implements JsonRequestService {
             callback.onFinish(false);
             return;
         }
-        JSONObject ext = answer.optJSONObject("ext");
         if (ext != null) {
             callback.onExtResponse(ext);
         }
@@ -115,6 +128,15 @@ public class JsonRequestServiceImpl implements JsonRequestService {
         }
         callback.onSuccess(data);
         callback.onFinish(true);
+    }
+
+    private String currentToken() {
+        LiveDataService liveData = ServiceManager.getLiveDataService();
+        WalletInfo wallet = liveData == null ? null : liveData.getLiveData();
+        if (wallet != null && !TextUtils.isEmpty(wallet.token)) {
+            return wallet.token;
+        }
+        return lastToken;
     }
 
     @SuppressWarnings("unchecked")

@@ -53,8 +53,10 @@ public class ServicesTest {
             try {
                 answer.put("status", 0);
                 answer.put("msg", "");
-                answer.put("model", new JSONObject().put("method", exchange.getRequestMethod()).put("query", String.valueOf(query)));
-                answer.put("ext", new JSONObject().put("coin", 120));
+                answer.put("model", new JSONObject().put("method", exchange.getRequestMethod())
+                        .put("query", String.valueOf(query))
+                        .put("token", String.valueOf(exchange.getRequestHeaders().getFirst("token"))));
+                answer.put("ext", new JSONObject().put("coin", 120).put("token", "t-1"));
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -122,6 +124,8 @@ public class ServicesTest {
         json.postJson(base, "Home/Echo", new JSONObject().put("a", 1), new Recorder(model, ext, error));
         waitFor(() -> model.get() != null || error.get() != null);
         assertEquals("POST", model.get().getString("method"));
+        // The session token an answer's ext brought goes with the next request.
+        assertEquals("t-1", model.get().getString("token"));
 
         json.postJson(base, "Home/Refuse", null, new Recorder(model, ext, error));
         waitFor(() -> error.get() != null);
