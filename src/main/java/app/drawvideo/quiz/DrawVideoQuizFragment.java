@@ -37,7 +37,7 @@ import drawlistener.DrawListenerAdapter;
 
 import annotations.MainThread2;
 
-import url.UrlBuilder;
+import app.web.UrlBuilder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -363,7 +363,7 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
     }
 
     private void openChatList(View view){
-        ServiceManager.getInstance().getActivityHookService().loadHook(getApplicationContext(), new UrlBuilder().build(ServiceManager.getActivityHookService().getHookTag()+ "luckygroup/chat/list2"));
+        ServiceManager.getInstance().getActivityHookService().loadHook(getApplicationContext(), new UrlBuilder().setPath(ServiceManager.getActivityHookService().getHookTag()+ "luckygroup/chat/list2"));
     }
 
 

@@ -44,7 +44,7 @@ import app.services.ServiceManager;
 
 import app.user.AppEnvironment;
 
-import route.UrlBuilder;
+import app.web.UrlBuilder;
 
 import player.PlayerEventListener;
 import player.PlayerInfo;
@@ -113,7 +113,7 @@ public class VideoQuestionFragment extends BaseFragment {
     ServiceManager.getActivityHookService().loadHook(
         getApplicationContext(),
         new UrlBuilder()
-            .path(ServiceManager.getActivityHookService().getHookUrl() + "luckygroup/chat/list2")
+            .setPath(ServiceManager.getActivityHookService().getHookTag() + "luckygroup/chat/list2")
     );
   }
 

@@ -508,7 +508,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             if ("qfq_web_draw_packet".equals(code)) {
                 ActivityHookService hookService = ServiceManager.getActivityHookService();
                 Context context = activityRef.get();
-                webpage.UrlBuilder urlBuilder = new webpage.UrlBuilder();
+                app.web.UrlBuilder urlBuilder = new app.web.UrlBuilder();
                 traceVoid(5213438394619827108L, 1951014291);
                 hookService.loadHook(context, urlBuilder
                         .setPath(ServiceManager.getActivityHookService().getHookTag() + "game/lucky")
