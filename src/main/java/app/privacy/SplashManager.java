@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.settings.QfqSdkManager;
-import app.privacy.lifecycle.ProcessLifecycleOwner2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -320,7 +320,7 @@ public class SplashManager {
      */
     private void registerLifecycleObserver(final Application context, boolean isDefaultSplash) {
         if (isDefaultSplash && ServiceLocator.getApi().isApiReady()) {
-            ProcessLifecycleOwner2.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // Recorded with nanoTime, so wall-clock changes don't affect the elapsed
