@@ -155,9 +155,9 @@ public abstract class SplashActivity extends FragmentActivity {
             SdkManager.getInstance().addCallback(loginListener);
         }
 
-        // Auto retries (retryCount > 0) and the forceStart field restart the SDK even when
-        // isLoggedIn is true. A plain start only launches it when isLoggedIn is false.
-        if (this.forceStart || retryCount > 0) {
+        // Auto retries (retryCount > 0), a forced start and the forceStart field restart the SDK
+        // even when isLoggedIn is true. A plain start only launches it when isLoggedIn is false.
+        if (forceStart || this.forceStart || retryCount > 0) {
             this.forceStart = false;
             SdkManager.getInstance().startSdk(getApplication());
         } else if (!SdkManager.getInstance().isLoggedIn()) {
@@ -189,7 +189,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public boolean isWechatChannel() {
-        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) && SdkManager.getInstance().getAppConfig().isEnabledFlag2();
+        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) && SdkManager.getInstance().getAppConfig().isEnabledFlag();
     }
 
     public int getLayoutId() {
@@ -409,7 +409,7 @@ public abstract class SplashActivity extends FragmentActivity {
             SdkManager.getInstance().getAppConfig().setEnabledFlag(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
-        if (SdkManager.getInstance().getAppConfig().isEnabledFlag2()) {
+        if (SdkManager.getInstance().getAppConfig().isEnabledFlag()) {
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }

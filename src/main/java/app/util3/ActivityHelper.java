@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.util2.ToastHelper;
+
 import java.util.List;
 
 import ad.united.video.ToastUtil;

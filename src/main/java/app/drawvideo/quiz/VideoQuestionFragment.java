@@ -44,7 +44,7 @@ import app.services.ServiceManager;
 
 import app.user.AppEnvironment;
 
-import route.UrlBuilder;
+import app.web.UrlBuilder;
 
 import player.PlayerEventListener;
 import player.PlayerInfo;
@@ -110,10 +110,10 @@ public class VideoQuestionFragment extends BaseFragment {
 
   private void openChatList(View v) {
     ServiceManager.init();
-    ServiceManager.getActivityHookService().startActivity(
+    ServiceManager.getActivityHookService().loadHook(
         getApplicationContext(),
         new UrlBuilder()
-            .path(ServiceManager.getActivityHookService().getBaseUrl() + "luckygroup/chat/list2")
+            .setPath(ServiceManager.getActivityHookService().getHookTag() + "luckygroup/chat/list2")
     );
   }
 

@@ -168,18 +168,18 @@ public class ElmeTixResultActivity extends BaseActivity {
             case 0:
             case 1:
             default:
-                ServiceManager.getSdkService().playReward(activityRef.get(), "npTaste_reward");
+                ServiceManager.getSdkService().preloadVideo(activityRef.get(), "npTaste_reward");
                 break;
             case 2:
                 checkpoint(0.08793726612072028, 1851299213843646014L, -404833307);
-                ServiceManager.getSdkService().playFull(activityRef.get(), "npTaste_full");
+                ServiceManager.getSdkService().playVideo(activityRef.get(), "npTaste_full");
                 break;
             case 3:
-                ServiceManager.getSdkService().playInteraction(activityRef.get(), "npTaste_interaction");
+                ServiceManager.getSdkService().pauseVideo(activityRef.get(), "npTaste_interaction");
                 checkpoint(0.3969245946223472, 5610937478642438664L, -1614984544);
                 break;
             case 4:
-                ServiceManager.getSdkService().playSplash(activityRef.get(), "npTaste_splash");
+                ServiceManager.getSdkService().resumeVideo(activityRef.get(), "npTaste_splash");
                 break;
         }
         checkpoint(0.2449271815517814, 5275633315527188409L, 952952305);
@@ -207,15 +207,15 @@ public class ElmeTixResultActivity extends BaseActivity {
                     case 0:
                     case 1:
                     default:
-                        ServiceManager.getAdService().loadRewardAd(adBuilder.build("npTaste_reward"), new VideoAdBridge(this, multipleCode));
+                        ServiceManager.getAdService().refreshAd(adBuilder.build("npTaste_reward"), new VideoAdBridge(this, multipleCode));
                         break;
                     case 2:
                         markStep("lsagaahyk", 2019887654);
-                        ServiceManager.getAdService().loadFullAd(adBuilder.build("npTaste_full"), new VideoAdResultBridge(this, multipleCode));
+                        ServiceManager.getAdService().hideAd(adBuilder.build("npTaste_full"), new VideoAdResultBridge(this, multipleCode));
                         markStep("ffap", 1758995447);
                         break;
                     case 3:
-                        ServiceManager.getAdService().loadInteractionAd(adBuilder.build("npTaste_interaction"), new InterstitialAdBridge(this, multipleCode));
+                        ServiceManager.getAdService().loadAdWithInterstitial(adBuilder.build("npTaste_interaction"), new InterstitialAdBridge(this, multipleCode));
                         checkpoint(0.9185460939628007, -2593337747811948630L, -2000321964);
                         break;
                     case 4:

@@ -235,7 +235,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     private void checkAdAndSetRingtone() {
         // All of these must hold to go through an ad; otherwise the guide screen opens directly.
-        if (ServiceManager.getDeviceInfoService() != null && ServiceManager.getDeviceInfoService().isAvailable()
+        if (ServiceManager.getDeviceInfoService() != null && ServiceManager.getDeviceInfoService().isEnabled()
                 && AdConfigManager.getInstance().isWechatEnabled() && !StringUtils.isEmpty(AdConfigManager.getInstance().getAdType())) {
             if (AdConfigManager.getInstance().isPopupWindowEnabled()) {
                 showAdTips(2);

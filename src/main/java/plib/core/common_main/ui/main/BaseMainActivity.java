@@ -150,7 +150,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
         traceInt(-258984535, "mogubvrclq", true, -1405211620);
         if (ext != null) {
             ServiceManager.getLiveDataService()
-                    .postUserStats(new stats.UserStats(
+                    .setData(new wallet.WalletInfo(
                             ext.getSystime(), ext.getTs(), ext.getToken(), ext.getLtype(),
                             ext.getUid(), ext.getSc(), ext.getCoin(), ext.getToday(), ext.getCash()));
         }
@@ -248,13 +248,13 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
                 }
 
                 private void showInteractionAd() {
-                    ServiceManager.getAdService().showInteraction(new AdBuilder(BaseMainActivity.this.activityRef.get())
+                    ServiceManager.getAdService().loadAdWithInterstitial(new AdBuilder(BaseMainActivity.this.activityRef.get())
                             .setPrimaryKey("splash2_interaction")
                             .setLandscape(false), new Splash2InteractionCallback(this));
                 }
 
                 private void showFullscreenAd() {
-                    ServiceManager.getAdService().showFullscreen(new AdBuilder(BaseMainActivity.this.activityRef.get())
+                    ServiceManager.getAdService().hideAd(new AdBuilder(BaseMainActivity.this.activityRef.get())
                                     .setPrimaryKey("splash2_fullscreen")
                                     .setLandscape(false),
                             new Splash2FullscreenCallback(this));
@@ -287,9 +287,9 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             });
             traceInt(300955965, "hkq", false, 1593014953);
             if (isInteraction) {
-                ServiceManager.getSdkService().showInteractionSlot(activityRef.get(), "splash2_interaction");
+                ServiceManager.getSdkService().pauseVideo(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceManager.getSdkService().showFullscreenSlot(activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getSdkService().playVideo(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -303,12 +303,12 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             traceInt(-1283345380, "tnnglrbd", true, 1139670824);
             String type = config.optString("afterSplashadType");
             if ("interaction".equals(type)) {
-                ServiceManager.getAdService().showInteraction(new AdBuilder(activityRef.get())
+                ServiceManager.getAdService().loadAdWithInterstitial(new AdBuilder(activityRef.get())
                         .setPrimaryKey("splash_interaction")
                         .setLandscape(false), new InteractionAdCallback(this));
             } else {
                 traceFlag(-984804411);
-                ServiceManager.getAdService().showFullscreen(new AdBuilder(activityRef.get())
+                ServiceManager.getAdService().hideAd(new AdBuilder(activityRef.get())
                                 .setPrimaryKey("splash_fullscreen")
                                 .setLandscape(false),
                         new FullscreenAdCallback(this));
@@ -328,10 +328,10 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             String t = s.optString("afterSplashadType");
             if ("interaction".equals(t)) {
                 ServiceManager.getSdkService()
-                        .showInteractionSlot(activityRef.get(), "splash_interaction");
+                        .pauseVideo(activityRef.get(), "splash_interaction");
             } else {
                 ServiceManager.getSdkService()
-                        .showFullscreenSlot(activityRef.get(), "splash_fullscreen");
+                        .playVideo(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -405,7 +405,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             traceInt(-537622081, "liymg", false, -1071232251);
             Object pushManagerInstance = pushManagerClass.getDeclaredMethod("getInstance").invoke(null);
             String taskId = intent.getStringExtra("gttask");
-            String messageId = getIntent().getStringExtra("gtmessageid");
+            String messageId = intent.getStringExtra("gtmessageid");
             // Fallback id: MD5 of taskId + client id + a random UUID, so it differs on every call.
             // BigInteger.toString(16) drops leading zeros, so a digest whose first byte is 0x0f
             // gives 31 hex characters, not 32. The click statistic is sent only when a real
@@ -508,7 +508,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             if ("qfq_web_draw_packet".equals(code)) {
                 ActivityHookService hookService = ServiceManager.getActivityHookService();
                 Context context = activityRef.get();
-                webpage.UrlBuilder urlBuilder = new webpage.UrlBuilder();
+                app.web.UrlBuilder urlBuilder = new app.web.UrlBuilder();
                 traceVoid(5213438394619827108L, 1951014291);
                 hookService.loadHook(context, urlBuilder
                         .setPath(ServiceManager.getActivityHookService().getHookTag() + "game/lucky")

@@ -106,7 +106,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         // The privacy row appears only on the default channel or when the config requires it.
         // submitWithdraw checks the same condition, and privacyCheckBox stays null otherwise.
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getAppConfig().isPrivacyRequired()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getAppConfig().isLabelAllowed()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             setCancelable(false);
@@ -178,7 +178,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         if (!defaultChannel) {
             setCancelable(true);
         }
-        if (defaultChannel || QfqSdkManager.getInstance().getAppConfig().isPrivacyRequired()) {
+        if (defaultChannel || QfqSdkManager.getInstance().getAppConfig().isLabelAllowed()) {
             // Withdrawal stays blocked until the box is ticked, and a toast asks the user to
             // agree.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -204,7 +204,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         computeSeed(-977962777, 329417975, 0.76672745F, 0.7165977F);
         // The result comes back through dispatchResult, possibly after finish(), using the
         // resultListener field rather than the map.
-        ServiceManager.getPayService().requestWithdraw(activityRef.get(), payType, this::dispatchResult);
+        ServiceManager.getPayService().payWithId(activityRef.get(), payType, this::dispatchResult);
         finish();
         buildTag(1378163812, 0.5428305F, 23712565);
     }
