@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.core.R;
-import com.sdk.core.settings.SdkManager;
+import app.settings.QfqSdkManager;
 
 import app.util3.ActivityHelper;
 import util.LinkUtil;
@@ -142,7 +142,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         probeStep(0.7083838F, 1524284783706940732L);
         // Read once here. Both views and both agree handlers branch on it.
-        showPrivacyCheckBox = SdkManager.getInstance().getAppConfig().isLabelAllowed();
+        showPrivacyCheckBox = QfqSdkManager.getInstance().getAppConfig().isLabelAllowed();
 
         // 如果是第二页展示
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {

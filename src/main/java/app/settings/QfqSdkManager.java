@@ -23,9 +23,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import sdk.core.R;
-import app.sdk.core.adapter.AdLoaderImpl;
+import app.ads.sdk.adapter.AdLoaderAdapter;
 import app.ads.sdk.adapter.ConfigLoaderImpl;
-import app.sdk.core.adapter.DataLoaderImpl;
+import app.ads.sdk.adapter.DataLoaderImpl;
 import app.ads.sdk.adapter.EventReporter;
 import app.ads.sdk.adapter.NetworkLoaderImpl;
 import app.ads.sdk.adapter.StatisticsSenderImpl;
@@ -39,13 +39,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import lib.ads.settings.open.bean.AppConfig;
+import com.velnelin.sdk.core.model.AppConfig;
 import com.velnelin.sdk.core.model.UserAccount;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import login.LoginUser;
 
 import ad.qfq.AdUtils;
 import ad.qfq.SensorsAnalytics;
@@ -69,7 +68,6 @@ import setup.InitListener;
 
 import app.wechat.ObservableFlag;
 
-import remote.ConfigManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -100,7 +98,7 @@ public class QfqSdkManager {
     private boolean permissionGranted;
     private InitListener initCallback;
     private SdkSettings appConfig;
-    private LoginUser userInfo;
+    private UserInfo userInfo;
     private Refreshable config;
     private int retryCount = 0;
     private boolean ready = false;
@@ -336,7 +334,7 @@ public class QfqSdkManager {
         appConfig.putCustomConfig("teenagerMode", appConfig.isTeenagerMode());
         appConfig.putCustomConfig("deviceId", AdUtils.getDeviceId());
         info.setCustomConfig(appConfig.getCustomConfig());
-        info.setQfqAdLoader(new AdLoaderImpl());
+        info.setQfqAdLoader(new AdLoaderAdapter());
         info.setQfqDataLoader(new DataLoaderImpl());
         info.setQfqNetworkLoader(new NetworkLoaderImpl());
         info.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
@@ -349,11 +347,11 @@ public class QfqSdkManager {
         return appConfig;
     }
 
-    public void setUserInfo(LoginUser user) {
+    public void setUserInfo(UserInfo user) {
         this.userInfo = user;
     }
 
-    public LoginUser getUserInfo() {
+    public UserInfo getUserInfo() {
         return userInfo;
     }
 
@@ -668,7 +666,7 @@ public class QfqSdkManager {
     public String getWeChatAppId(Context context) {
         String appId = appConfig.getAccessToken();
         if (TextUtils.isEmpty(appId)) {
-            AppConfig config = ConfigManager.getInstance().getConfig();
+            AppConfig config = ServiceLocator.getApi().getConfig();
             if (config != null) {
                 appId = config.getWeChatAppID();
                 appConfig.setAccessToken(appId);

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.core.R;
-import app.sdk.core.manager.SdkManager;
+import app.settings.QfqSdkManager;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 import app.privacy.SplashConfig;
@@ -152,16 +152,16 @@ public abstract class SplashActivity extends FragmentActivity {
         // adding duplicates.
         if (loginListener == null) {
             loginListener = new LoginStateCallback(this);
-            SdkManager.getInstance().addCallback(loginListener);
+            QfqSdkManager.getInstance().addCallback(loginListener);
         }
 
         // Auto retries (retryCount > 0), a forced start and the forceStart field restart the SDK
         // even when isLoggedIn is true. A plain start only launches it when isLoggedIn is false.
         if (forceStart || this.forceStart || retryCount > 0) {
             this.forceStart = false;
-            SdkManager.getInstance().startSdk(getApplication());
-        } else if (!SdkManager.getInstance().isLoggedIn()) {
-            SdkManager.getInstance().startSdk(getApplication());
+            QfqSdkManager.getInstance().startSdk(getApplication());
+        } else if (!QfqSdkManager.getInstance().isLoggedIn()) {
+            QfqSdkManager.getInstance().startSdk(getApplication());
         }
 
         onStartLoad();
@@ -189,7 +189,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public boolean isWechatChannel() {
-        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) && SdkManager.getInstance().getAppConfig().isEnabledFlag();
+        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) && QfqSdkManager.getInstance().getAppConfig().isEnabledFlag();
     }
 
     public int getLayoutId() {
@@ -223,7 +223,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void showUserInfo() {
-        SdkSettings appConfig = SdkManager.getInstance().getAppConfig();
+        SdkSettings appConfig = QfqSdkManager.getInstance().getAppConfig();
         if (appConfig != null && appConfig.isOptedOut()) {
             String memberId = AdUtils.getMemberId();
             if (TextUtils.isEmpty(memberId)) {
@@ -266,13 +266,13 @@ public abstract class SplashActivity extends FragmentActivity {
             } else {
                 showAd();
             }
-            SdkManager.getInstance().bindShareCode(getApplicationContext());
+            QfqSdkManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             if (wxLoginButton != null) {
-                if (SdkManager.getInstance().isLoggedIn()) {
+                if (QfqSdkManager.getInstance().isLoggedIn()) {
                     hideProgress();
                     // 3: 登录失败
-                    if (3 == SdkManager.getInstance().getLoginState()) {
+                    if (3 == QfqSdkManager.getInstance().getLoginState()) {
                         showWechatLoginFailed();
                     }
                     wxLoginButton.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (SdkManager.getInstance().isLoggedIn()) {
+                if (QfqSdkManager.getInstance().isLoggedIn()) {
                     showWechatLoginFailed();
                 } else {
                     // A natural end with no successful login retries up to getAutoRetryTimes. With
@@ -358,7 +358,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void onWechatLoginClick(boolean hasSwitch, CheckBox checkBox, View v) {
         // 2: 登录中
-        if (SdkManager.getInstance().getLoginState() == 2) {
+        if (QfqSdkManager.getInstance().getLoginState() == 2) {
             return;
         }
         QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
@@ -369,15 +369,15 @@ public abstract class SplashActivity extends FragmentActivity {
                 return;
             }
         }
-        SdkManager.getInstance().setLoginState((byte) 2);
-        if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-            SdkManager.getInstance().notifyLoginFailed("未绑定微信APPId");
+        QfqSdkManager.getInstance().setLoginState((byte) 2);
+        if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            QfqSdkManager.getInstance().notifyLoginFailed("未绑定微信APPId");
             ToastUtil.showToast(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
-        if (WeChatManager.getApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-            SdkManager.getInstance().notifyLoginFailed("登陆取消,没有微信");
+        if (WeChatManager.getApi(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+            QfqSdkManager.getInstance().notifyLoginFailed("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
             return;
         }
@@ -387,7 +387,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         wxLoginButton.setVisibility(View.GONE);
-        WeChatManager.authorize(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WeChatManager.authorize(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
         // Keeps a running animation going, so authorizing does not restart the progress from 1.
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();
@@ -406,10 +406,10 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         // One-shot preference: it is removed after use, so it applies to a single launch only.
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            SdkManager.getInstance().getAppConfig().setEnabledFlag(true);
+            QfqSdkManager.getInstance().getAppConfig().setEnabledFlag(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
-        if (SdkManager.getInstance().getAppConfig().isEnabledFlag()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isEnabledFlag()) {
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -427,7 +427,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void showWechatLoginFailed() {
         // 3: 登录失败
-        if (SdkManager.getInstance().getLoginState() != 3) {
+        if (QfqSdkManager.getInstance().getLoginState() != 3) {
             return;
         }
         if (progressAnimator != null && progressAnimator.isRunning()) {
@@ -468,7 +468,7 @@ public abstract class SplashActivity extends FragmentActivity {
         int progress = (int) animation.getAnimatedValue();
         progressBar.setProgress(progress);
         String progressText;
-        if (SdkManager.getInstance().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().isLoggedIn()) {
             progressText = String.format("微信登录中…%d%%", progress);
         } else if (retryCount > 0) {
             // The configured tip is used as the format pattern with retryCount then progress. Any

@@ -31,7 +31,7 @@ import app.core.base.model.PermissionItem;
 import fenbezo.yfshotcfy2.jmomgblre5.model.RewardInfo;
 import app.core.base.model.UserExtInfo;
 import app.core.base.permission.PermissionNotice;
-import app.core.base.sdk.SdkManager;
+import app.settings.QfqSdkManager;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 import app.splash.SplashActivity;
@@ -778,7 +778,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
 
         setTimerEnabled(false);
         traceDouble(-203135411875854817L, -436846570);
-        SdkManager.getInstance().addCallback(new StartupCallback(this, isRestart));
+        QfqSdkManager.getInstance().addCallback(new StartupCallback(this, isRestart));
         traceInt(-2001682783, "jsrb", true, -250013967);
     }
 
