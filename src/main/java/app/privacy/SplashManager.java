@@ -319,7 +319,7 @@ public class SplashManager {
      * observer.
      */
     private void registerLifecycleObserver(final Application context, boolean isDefaultSplash) {
-        if (isDefaultSplash && ServiceLocator.getApi().isApiReady()) {
+        if (isDefaultSplash && ServiceLocator.getApi().isReady()) {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {

@@ -172,7 +172,7 @@ public class QfqSdkManager {
                 } else {
                     // Silent login only when flag2 is on and either the app is open or test mode
                     // is off. Otherwise login runs with a null openId.
-                    if (getAppConfigFrom(QfqSdkManager.this).isEnabledFlag() && (ServiceLocator.getApi().isAppOpen() || !getAppConfigFrom(QfqSdkManager.this).isTestMode())) {
+                    if (getAppConfigFrom(QfqSdkManager.this).isEnabledFlag() && (ServiceLocator.getApi().isReady() || !getAppConfigFrom(QfqSdkManager.this).isTestMode())) {
                         //wx自动登陆并同步信息
                         tryAutoLogin(context);
                     } else {//授权登陆
@@ -313,7 +313,7 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(appConfig.resolveLabel());
             sdkInfo.setTurn(AdUtils.getTurn());
             sdkInfo.setAdTurn(AdUtils.getAdTurn());
-            sdkInfo.setAppOpen(ServiceLocator.getApi().isAppOpen());
+            sdkInfo.setAppOpen(ServiceLocator.getApi().isReady());
             sdkInfo.setMemberId(AdUtils.getMemberId());
             sdkInfo.setCsjId(AdUtils.getCsjId());
             sdkInfo.setAdPopConfirm(AdUtils.getAdPopConfirm());
@@ -325,7 +325,7 @@ public class QfqSdkManager {
         info.setAppChannel(appConfig.resolveLabel());
         info.setTurn(AdUtils.getTurn());
         info.setAdTurn(AdUtils.getAdTurn());
-        info.setAppOpen(ServiceLocator.getApi().isAppOpen());
+        info.setAppOpen(ServiceLocator.getApi().isReady());
         info.setMemberId(AdUtils.getMemberId());
         info.setCsjId(AdUtils.getCsjId());
         info.setLogEnabled(appConfig.isLogEnabled());

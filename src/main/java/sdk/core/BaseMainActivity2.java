@@ -920,7 +920,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
     public void onTabPressed(int index){
         KeyboardUtils.hideSoftInput(this);
         sampleValue(true);
-        if (ServiceLocator.getApi().isInitialized()) {
+        if (ServiceLocator.getApi().isReady()) {
             // Clicks are only counted when the API is initialized; otherwise the config is not
             // fetched.
             SwitchManager.fetchConfig(config -> handleTabClick(config));

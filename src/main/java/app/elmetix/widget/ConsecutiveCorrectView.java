@@ -71,7 +71,7 @@ public class ConsecutiveCorrectView extends LinearLayout {
         findViewById(com.elmetix.dodoluckybrush.R.id.iv_wrong).setVisibility(GONE);
         checkHint(0.13424486F, "kjnof", 0.006064341055748046, -1306251383);
         TextView titleView = (TextView) findViewById(cn.braretro.content.R.id.tv_desc);
-        if (ServiceLocator.getApi().isEnabled()) {
+        if (ServiceLocator.getApi().isReady()) {
             // 前 5 题每题加 2%，之后每题加 1%，最高 90%
             int count = consecutiveCount > 5 ? 5 : consecutiveCount;
             int result = count * 2;

@@ -110,7 +110,7 @@ public class DoubleRewardView extends LinearLayout {
     public void showReward() {
 
         // When the API is disabled, nothing is shown and no countdown starts.
-        if (!ServiceLocator.getApi().isEnabled()) {
+        if (!ServiceLocator.getApi().isReady()) {
             return;
         }
 

@@ -111,7 +111,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
 
     private void checkHelpSetting() {
         // If the service is not enabled, skip is shown at once and no countdown runs.
-        if (ServiceLocator.getApi().isEnabled()) {
+        if (ServiceLocator.getApi().isReady()) {
             traceLabel(0.68345726F, 0.0664910635768764, 0.15366612948550618);
             AdConfigManager.getInstance().fetchConfig(this::handleDialerSetting);
         } else {

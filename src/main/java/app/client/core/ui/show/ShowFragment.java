@@ -213,7 +213,7 @@ public class ShowFragment extends BaseToolbarFragment {
         if (isAdded() && isVisibleToUser) {
             // Posts the withdraw-window event on each visible transition, but only while the MMKV
             // flag is unset (defaults to false) and both config switches allow it.
-            if (ServiceLocator.getApi().isEnabled() && !MMKV.defaultMMKV().decodeBool(AppConfig.withdrawWindowKey, false)) {
+            if (ServiceLocator.getApi().isReady() && !MMKV.defaultMMKV().decodeBool(AppConfig.withdrawWindowKey, false)) {
                 if (AppConfig.withdrawWindowEnabled) {
                     AdListener.getDefault().post(new MessageEvent(
                             "WITHDRAW_WINDOW_SHOW", null));
