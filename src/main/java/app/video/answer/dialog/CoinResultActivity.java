@@ -34,7 +34,7 @@ public class CoinResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getHeaderMode() {
+    public int getToolbarMode() {
         return 0;
     }
 

@@ -61,7 +61,7 @@ public class ElmeTixResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getHeaderMode() {
+    public int getToolbarMode() {
         return 0;
     }
 

@@ -109,7 +109,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         logEvent(1231121787, 0.01997755581774574, -823489074357548614L);
         if (checkinData.isCheckVideoTypeNone()) {
             ServiceManager.getSdkService().sendFeedEvent(activityRef.get(), "checkin_result_feed");
-            finishCheckin(false, false, "");
+            requestCheckin(false, false, "");
         } else {
             AdService adService = ServiceManager.getAdService();
             AdBuilder builder = new AdBuilder(activityRef.get());
@@ -144,7 +144,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 @Override
                 public void onResponse(boolean success, String message) {
                     if (success) {
-                        finishCheckin(false, requestPending, message);
+                        requestCheckin(false, requestPending, message);
                     } else {
                         noOpHandle(true);
                         resetCheckinState();
@@ -190,8 +190,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     @Override
     public void onResume() {
         super.onResume();
-        // Replays an automatic request that requestVideo deferred while loading was true.
-        if (!loading && autoCheckinFlag) {
+        // Replays an automatic request that requestVideo deferred while isBusy was true.
+        if (!isBusy && autoCheckinFlag) {
             trackStep();
             requestVideo(true);
         }
@@ -374,7 +374,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (pendingRunnable != null) {
             handler.removeCallbacks(pendingRunnable);
         }
-        if (loading) {
+        if (isBusy) {
             logEvent(-1889025200, 0.9886970747319882, -7092653003635259620L);
             if (autoCheck) {
                 autoCheckinFlag = true;

@@ -36,7 +36,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isFullscreenEnabled() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -81,7 +81,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         String count = getIntent().getStringExtra("rewardCount");
         isAdEnabled(false, 0.96911377F);
         String unit = getIntent().getStringExtra("rewardUnit");

@@ -215,7 +215,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     @Override
-    public int getTitleBarMode() {
+    public int getToolbarMode() {
         return 0;
     }
 

@@ -475,7 +475,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     @Override
-    public int getBackgroundMode() {
+    public int getToolbarMode() {
         return 0;
     }
 

@@ -86,7 +86,7 @@ public class VideoRewardTempActivity extends BaseActivity {
     }
 
     @Override
-    public int getBackgroundMode() {
+    public int getToolbarMode() {
         return 0;
     }
 

@@ -29,7 +29,7 @@ public class UserSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // createFragment is public so a subclass can supply another fragment; a null result leaves
         // R.id.container empty. The fragment is added under the tag "userSettingFragment".
         Fragment fragment = createFragment();

@@ -66,12 +66,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     // ==================== 生命周期 ====================
     
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isImmersive() {
         return true;
     }
 

@@ -26,12 +26,12 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     public int countdownSeconds = 1;
     
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isImmersive() {
         return true;
     }
 

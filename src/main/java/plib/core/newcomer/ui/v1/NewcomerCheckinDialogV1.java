@@ -63,7 +63,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private ImageButton btnRedPacket;
 
     @Override
-    public int getLayoutResId2() {
+    public int getLayoutId() {
         return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
@@ -348,7 +348,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
         ServiceManager.getSdkService().trackFeed(activityRef.get(), "checkin_result_feed");
         reportStatistics(0, isAutoCheckin ? "普通签到超时点击" : "普通签到点击");
-        requestNormalCheckin();
+        requestCheckin();
     }
 
     private void onCheckInPacketClick() {
@@ -359,7 +359,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         // With no video type the reward is requested straight away, without any ad.
         if (checkinData.isCheckVideoTypeNone()) {
             ServiceManager.getSdkService().trackFeed(activityRef.get(), "checkin_multiple_feed");
-            requestCheckinReward(false, false, null);
+            requestCheckin(false, false, null);
             return;
         }
         boolean fullscreen = checkinData.isCheckVideoTypeTwo();
@@ -416,7 +416,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             public void onResponse(boolean success, String errorMessage) {
                 // On success the errorMessage string is passed through as the third argument.
                 if (success) {
-                    requestCheckinReward(false, false, errorMessage);
+                    requestCheckin(false, false, errorMessage);
                 } else {
                     finish();
                 }
@@ -607,9 +607,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             tvDayTitle.setText("可领" + checkinData.checkinRemain + "次");
 
             LottieAnimationView lottieAnimationView = dayView.findViewById(R.id.lv_day);
-            if (!lottieAnimationView.ਤ()) {
+            if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             }
             if (flag) {

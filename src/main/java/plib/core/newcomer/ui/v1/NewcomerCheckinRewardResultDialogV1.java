@@ -69,7 +69,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -107,7 +107,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 

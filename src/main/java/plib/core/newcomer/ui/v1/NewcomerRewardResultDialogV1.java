@@ -13,7 +13,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog {
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 

@@ -39,7 +39,7 @@ public class CallStyleActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_virtual_calling_style;
     }
 

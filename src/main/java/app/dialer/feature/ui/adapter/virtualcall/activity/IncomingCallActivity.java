@@ -33,12 +33,12 @@ public class IncomingCallActivity extends BaseActivity {
     private Ringtone ringtone;
 
     @Override
-    public boolean showToolbar() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_virtual_calling_detail;
     }
 

@@ -34,7 +34,7 @@ public class StartTimeActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_virtual_start_time;
     }
 
@@ -71,7 +71,7 @@ public class StartTimeActivity extends BaseActivity {
         rvContent.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(12), 1, false));
         // The first callback sets result 2001 with the tapped position and contentSeconds, then
         // closes the screen.
-        startTimeAdapter = new StartTimeAdapter(startTimeList, contextHolder.get(), selectedPosition, (callbackPosition, contentSeconds) -> {
+        startTimeAdapter = new StartTimeAdapter(startTimeList, activityRef.get(), selectedPosition, (callbackPosition, contentSeconds) -> {
 
             Intent intent = new Intent();
             intent.putExtra("callbackPosition", callbackPosition);
