@@ -430,6 +430,8 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
     @Override
     public void onResume(){
         super.onResume();
+        // Start of this visible stretch; onPause adds the time since then to visibleDuration.
+        resumeTime=System.currentTimeMillis();
         sampleValue(false);
         // 非首次恢复、内容不可见且启动页未在显示时，重新执行启动流程
         if (!firstResume && contentContainer!=null) {

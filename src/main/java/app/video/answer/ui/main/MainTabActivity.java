@@ -115,7 +115,7 @@ public class MainTabActivity extends BaseMainActivity {
         // "native_video_show" module exists. It is then skipped if the stored status is 1; MMKV
         // returns 0 for an absent key, so a fresh install shows it.
         if (ServiceManager.getDeviceInfoService().isEnabled() &&
-                (modulePager != null && modulePager.findModule("native_video_show") != null)) {
+                (tabPager != null && tabPager.findModule("native_video_show") != null)) {
             int answerVideoFirstAnswerStatus = MMKV.defaultMMKV().decodeInt("answer_video_4_first_answer_guide");
             if (answerVideoFirstAnswerStatus != 1) {
                 sampleFactor();
@@ -149,8 +149,8 @@ public class MainTabActivity extends BaseMainActivity {
     @Override
     public boolean handleBackWebView() {
         IQfqModule module = null;
-        if (modulePager != null) {
-            module = modulePager.getModuleAt(modulePager.getCurPageIndex());
+        if (tabPager != null) {
+            module = tabPager.getModuleAt(tabPager.getCurPageIndex());
         }
         // On the ringtone tab, back is consumed (returns true) when goBackInWebView returns false.
         // Otherwise the base class handles it.

@@ -25,7 +25,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.core.base.BaseTabHostActivity;
+import sdk.core.BaseMainActivity2;
 import fenbezo.yfshotcfy2.jmomgblre5.model.BaseResponse;
 import app.core.base.model.PermissionItem;
 import fenbezo.yfshotcfy2.jmomgblre5.model.RewardInfo;
@@ -84,7 +84,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * Base main screen that runs startup work as a serial task queue: one task at a time, started only
  * while the main page is shown and the activity is not paused.
  */
-public abstract class BaseMainActivity extends BaseTabHostActivity {
+public abstract class BaseMainActivity extends BaseMainActivity2 {
     /**
      * Static, so the risk warning in initSdkOnce is shown at most once per process, not once per
      * activity instance.
@@ -120,7 +120,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             public void onActivityCreated(Activity activity, Bundle bundle) {
                 super.onActivityCreated(activity, bundle);
                 touch();
-                // Runs for every activity created after onMainPageShown registers these callbacks;
+                // Runs for every activity created after onLoadFinished registers these callbacks;
                 // handleSplash2Intent itself filters for SplashActivity.
                 BaseMainActivity.this.handleSplash2Intent(activity);
             }
@@ -405,7 +405,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             traceInt(-537622081, "liymg", false, -1071232251);
             Object pushManagerInstance = pushManagerClass.getDeclaredMethod("getInstance").invoke(null);
             String taskId = intent.getStringExtra("gttask");
-            String messageId = getIntent().getStringExtra("gtmessageid");
+            String messageId = intent.getStringExtra("gtmessageid");
             // Fallback id: MD5 of taskId + client id + a random UUID, so it differs on every call.
             // BigInteger.toString(16) drops leading zeros, so a digest whose first byte is 0x0f
             // gives 31 hex characters, not 32. The click statistic is sent only when a real
@@ -594,7 +594,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
             mainHandler2.removeCallbacksAndMessages(null);
         }
         UserViewModel.getInstance().getAccountLiveData().removeObservers(this);
-        // Pairs with the registration in onMainPageShown.
+        // Pairs with the registration in onLoadFinished.
         getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         traceFlag(618805447);
         needsCheck = true;
@@ -639,11 +639,11 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
     }
 
     @Override
-    public void onMainPageShown(int indexToShow) {
+    public void onLoadFinished(int indexToShow) {
         // Set before onMainReady so tasks posted from it can be scheduled right away.
         mainPageShown = true;
         traceDouble(9022495149781043322L, -2032192649);
-        super.onMainPageShown(indexToShow);
+        super.onLoadFinished(indexToShow);
         reportInitState("\u8fdb\u5165\u4e3b\u9875\u9762\u5c55\u793a");
         traceFlag(180880536);
         onMainReady();
@@ -817,7 +817,7 @@ public abstract class BaseMainActivity extends BaseTabHostActivity {
     }
 
     public void initThirdPartySdk() {
-        if (!skipThirdPartyInit() && ServiceManager.getDeviceInfoService().isEnabled()
+        if (!shouldInitAnalytics() && ServiceManager.getDeviceInfoService().isEnabled()
                 && !ServiceManager.getInstance().getCallback().isBlocked()) {
             AdManager3.getInstance().initAds(getApplicationContext(),
                     "YOUR_APP_KEY",
