@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import com.widget.library.ui.view.shape.layout.RoundLinearLayout;
 
-import belvitec.vartuscmk2.qoqphbwly5.yhang3.base.BaseActivity2;
+import app.dialer.module.ui.base.BaseActivity2;
 
 public class NotificationPopActivity extends BaseActivity2 {
     private Button closeButton;

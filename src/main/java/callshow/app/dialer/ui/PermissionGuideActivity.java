@@ -45,7 +45,8 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import callshow.app.dialer.ui.base.BaseActivity2;
+import app.dialer.core.activity.NotificationPopActivity;
+import app.dialer.core.ui.base.BaseActivity2;
 
 public class PermissionGuideActivity extends BaseActivity2 {
     private final String authInCallTag = "ll_auth_in_call";
@@ -124,7 +125,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
     private void launchNotiPopActivity() {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because the application context is
         // not an Activity.
-        IntentLauncher.startActivityWithFlags(getApplicationContext(), NotiPopActivity.class, 268435456);
+        IntentLauncher.startActivityWithFlags(getApplicationContext(), NotificationPopActivity.class, 268435456);
     }
 
     @Override
@@ -241,7 +242,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
     }
 
     private void launchNotiPopActivityAfterRequest() {
-        IntentLauncher.startActivityWithFlags(getApplicationContext(), NotiPopActivity.class, 268435456);
+        IntentLauncher.startActivityWithFlags(getApplicationContext(), NotificationPopActivity.class, 268435456);
     }
 
     private void runStorageTask() {

@@ -37,13 +37,13 @@ import config.AppConfig;
 
 import dialer.app.show.widget.CategoryPopup;
 import app.ring.data.model.ShowResponse;
-import app.client.core.base.fragment.BaseToolbarFragment;
+import app.dialer.core.fragment.base.BaseFragment;
 
 /**
  * Hosts a tab strip of show labels over a ViewPager. Each tab is a ShowSubFragment, and its label
  * id is passed in the "labelid" argument.
  */
-public class ShowFragment extends BaseToolbarFragment {
+public class ShowFragment extends BaseFragment {
 
     private SmartTabLayout tabLayout;
     private ViewPager viewPager;

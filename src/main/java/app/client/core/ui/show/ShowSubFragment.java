@@ -28,15 +28,15 @@ import event.MessageEvent;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.client.core.widget.decoration.GridSpacingItemDecoration;
+import app.dialer.show.widget.decoration.GridSpacingItemDecoration;
 import app.ring.data.model.ShowPosition;
 import app.ring.data.model.ShowResponse;
-import app.client.core.base.fragment.BaseToolbarFragment;
+import app.dialer.core.fragment.base.BaseFragment;
 
 /**
  * One label's two-column grid of shows, with pull-to-refresh and load-more.
  */
-public class ShowSubFragment extends BaseToolbarFragment {
+public class ShowSubFragment extends BaseFragment {
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
@@ -201,7 +201,7 @@ public class ShowSubFragment extends BaseToolbarFragment {
      */
     private synchronized void loadIfVisible() {
         // Requires both the parent's static visibility and this page's own visibility.
-        if (ShowFragment.isVisibleToUser && fragmentVisible) {
+        if (ShowFragment.isVisibleToUser && isVisible) {
             if (isAdded() && isOpenDetail && !isLoading) {
                 if (recyclerView != null && recyclerView.getAdapter() != null) {
                     isLoading = true;

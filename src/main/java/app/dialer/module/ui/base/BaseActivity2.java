@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import app.dialer.inject.Injector;
 
-import callshow.app.dialer.ui.NotiPopActivity;
+import app.dialer.core.activity.NotificationPopActivity;
 
 public class BaseActivity2 extends AppCompatActivity {
     public Context context;
@@ -64,7 +64,7 @@ public class BaseActivity2 extends AppCompatActivity {
         BarUtils.transparentStatusBar(this);
         BaseActivity2.getTag();
         // NotiPopActivity is not locked to portrait on API 26 and 27
-        if((this instanceof NotiPopActivity) && Build.VERSION.SDK_INT > 0x19 && Build.VERSION.SDK_INT < 28) {
+        if((this instanceof NotificationPopActivity) && Build.VERSION.SDK_INT > 0x19 && Build.VERSION.SDK_INT < 28) {
             return;
         }
         ScreenUtils.setPortrait(this);

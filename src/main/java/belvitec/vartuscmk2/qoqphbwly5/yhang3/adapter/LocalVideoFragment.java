@@ -49,7 +49,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.dialer.show.widget.decoration.GridSpacingItemDecoration;
 import app.ring.data.model.ShowResponse;
-import app.dialer.show.base.fragment.BaseFragment;
+import app.dialer.core.fragment.base.BaseFragment;
 
 /**
  * 本地视频  fragment

@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import app.dialer.show.widget.decoration.GridSpacingItemDecoration;
 import app.dialer.show.widget.decoration.LinearSpacingItemDecoration;
 import app.ring.data.model.ShowResponse;
-import app.dialer.show.common.fragment.BaseFragment;
+import app.dialer.core.fragment.base.BaseFragment;
 
 /**
  * Search entry screen with two lists filled from one request. Recommended words sit in a

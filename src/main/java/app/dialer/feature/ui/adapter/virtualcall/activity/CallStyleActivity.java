@@ -19,7 +19,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import annotations.MainThread2;
 
-import app.dialer.feature.widget.decoration.GridSpacingItemDecoration;
+import app.dialer.show.widget.decoration.GridSpacingItemDecoration;
 import app.dialer.core.model.bean.CallingStyleBean;
 import com.app.dialer.ui.adapter.virtual.calling.StyleAdapter;
 

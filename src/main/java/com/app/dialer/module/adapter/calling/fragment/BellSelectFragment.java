@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.dialer.widget.decoration.LinearSpacingItemDecoration;
+import app.dialer.show.widget.decoration.LinearSpacingItemDecoration;
 import app.dialer.core.model.bean.BellBean;
-import com.app.dialer.fragment.base.BaseFragment;
+import app.dialer.core.fragment.base.BaseFragment;
 import com.app.dialer.ui.adapter.virtual.calling.VirtualCallBellAdapter;
 
 /**

@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.dialer.core.model.bean.BellBean;
 import app.dialer.core.model.bean.CallingStyleBean;
-import com.app.dialer.fragment.base.BaseFragment;
+import app.dialer.core.fragment.base.BaseFragment;
 import app.dialer.feature.ui.adapter.virtualcall.activity.CallStyleActivity;
 import app.dialer.feature.ui.adapter.virtualcall.activity.StartTimeActivity;
 import app.dialer.feature.ui.adapter.virtualcall.activity.IncomingCallActivity;
