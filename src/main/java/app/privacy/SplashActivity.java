@@ -7,12 +7,11 @@ import androidx.annotation.Nullable;
 
 import annotations.MainThread2;
 
-import app.privacy.base.BaseSplashActivity;
 
 /**
  * Default splash screen, used when the config names no other activity, and locked to portrait.
  */
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.splash.SplashActivity {
 
     @Override
     public void onStartLoad() {

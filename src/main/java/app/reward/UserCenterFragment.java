@@ -24,7 +24,7 @@ import user.TaskItem;
 import app.user.UserViewModel;
 
 @SensorsDataFragmentTitle(title = "lyqxjc0")
-public class UserCenterFragment extends BaseTabFragment {
+public class UserCenterFragment extends app.base.core.reward.UserCenterFragment {
     public static final String TAG = UserCenterFragment.class.getSimpleName();
 
     private long lastClickTime2;

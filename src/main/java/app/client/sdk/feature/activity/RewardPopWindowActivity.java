@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.sdk.ads.R;
-import com.sdk.ads.core.activity.base.BaseAdActivity;
+import com.example.app.core.activity.base.BasePopActivity;
 import com.velnelin.sdk.core.model.AdRequest;
 import com.sdk.ads.core.ad.model.PopWindowModel;
 import com.sdk.ads.core.widget.NumberAnimTextView;
@@ -25,7 +25,7 @@ import ad.united.video.DeviceUtils;
 import app.ui2.DisplayUtils;
 import ad.united.video.RequestSigner;
 
-public class RewardPopWindowActivity extends BaseAdActivity implements View.OnClickListener {
+public class RewardPopWindowActivity extends BasePopActivity implements View.OnClickListener {
     private TextView titleText;
     private RelativeLayout topLayout;
     private NumberAnimTextView descView;
@@ -380,9 +380,9 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     }
 
     @Override
-    public void onAdReady() {}
+    public void onLoadFinished() {}
 
     @Override
-    public void onAdClosed() {}
+    public void onBeforeClose() {}
 
 }
