@@ -158,7 +158,7 @@ public class VideoQuestionFragment extends BaseFragment {
   }
 
   private void startPlaybackIfVisible() {
-    if (!isFragmentDestory() && isVisibleToUser && isUserLoggedIn()) {
+    if (!isFragmentDestory() && visible && isUserLoggedIn()) {
       if (questionPresenter != null) {
         questionPresenter.showTipAnimation(getActivity());
       }
@@ -212,7 +212,7 @@ public class VideoQuestionFragment extends BaseFragment {
             break;
           case 2004:
             // The player is paused if this event arrives while the fragment is hidden.
-            if (!isVisibleToUser) {
+            if (!visible) {
               listPlayerView.pauseIfPlaying();
             }
             break;

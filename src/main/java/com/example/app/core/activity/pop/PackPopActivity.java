@@ -15,7 +15,7 @@ import com.velnelin.sdk.R;
  * Reward pop-up for a pack. The base class declares rewardTextView, adContainer, closeButtonView
  * and popModel; bindViews fills the view fields and bindData reads popModel.
  */
-public class PackPopActivity extends BasePopActivity {
+public class PackPopActivity extends RewardPopActivity {
 
     private TextView rewardText1View;
     private ImageView openImageView;
