@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.settings.QfqSdkManager;
 import app.web.WebBridge;
-import client.sdk.module.feature.fragment.web.BaseWebFragment;
+import com.adsdk.core.lib.ui.fragment.WebViewFragment;
 import com.velnelin.sdk.core.model.PageUiConfig;
 import app.module.sdk.ads.widget.ContentWebView;
 import app.settings2.SdkSettings;
@@ -23,7 +23,7 @@ import app.util3.ScreenStatusChecker;
  * 通用webView的Fragment.
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class WebFragment extends BaseWebFragment {
+public class WebFragment extends WebViewFragment {
 
     /**
      * Written by updateVisible and onFragmentVisible.
@@ -105,10 +105,10 @@ public class WebFragment extends BaseWebFragment {
         recordVisibility(0.342697352158687, -2957956966914807537L, 0.8983199964819026);
         this.visible = visible;
         if (visible) {
-            resumeTracking();
+            onShow();
         } else {
             checkLoadState();
-            pauseTracking();
+            onHide();
         }
     }
 
@@ -159,15 +159,15 @@ public class WebFragment extends BaseWebFragment {
         final boolean enablePullRefresh = pageUiConfig == null
                 || pageUiConfig.getButtonInfo() == null
                 || pageUiConfig.getButtonInfo().hasPullToRefresh();
-        if (getSwipeRefreshLayout() != null && enablePullRefresh) {
+        if (getSwipeRefresh() != null && enablePullRefresh) {
             // If the page is already scrolled away from the top, the refresh layout is handed over
             // with false. onScrollChanged then toggles it while scrolling.
             if (getWebView().canScrollVertically(-1)) {
-                ((ContentWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((ContentWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
             }
             recordVisibility(0.8411568277741786, -818558856611736839L, 0.5338002232395838);
             // The listener is only set when a refresh layout exists, so onScrollChanged can rely
-            // on getSwipeRefreshLayout() being non-null.
+            // on getSwipeRefresh() being non-null.
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
         }
         logPageEvent(0.73209906F, "hwe", "vvoew");
@@ -179,13 +179,13 @@ public class WebFragment extends BaseWebFragment {
         // The call is only made when isEnabled differs from the wanted state, so repeated scroll
         // events don't set it again and again.
         if (canScrollVertically) {
-            if (getSwipeRefreshLayout().isEnabled()) {
-                ((ContentWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+            if (getSwipeRefresh().isEnabled()) {
+                ((ContentWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
             }
         } else {
             trackAction(false, "vyhabdsdbe");
-            if (!getSwipeRefreshLayout().isEnabled()) {
-                ((ContentWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+            if (!getSwipeRefresh().isEnabled()) {
+                ((ContentWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), true);
             }
         }
     }

@@ -56,10 +56,10 @@ public class ExtWebViewFragment extends BaseWebViewFragment {
     }
 
     @Override
-    public void initWebView() {
+    public void registerJsInterfaces() {
         // The base setup runs first, so the bridge is added to the web view the base class has
         // prepared.
-        super.initWebView();
+        super.registerJsInterfaces();
         // 注入JS接口
         getWebView().addJavascriptInterface(new JsBridge(this, new JsCallback() {
             @Override
