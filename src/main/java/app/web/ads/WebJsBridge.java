@@ -44,7 +44,7 @@ import adsupport.AdCacheManager;
 import app.services.ServiceManager;
 import app.services.AdService;
 
-import webbridge.BaseJsBridge;
+import app.web.WebBridge;
 
 import webcallback.JsCallback;
 
@@ -53,7 +53,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class WebJsBridge extends BaseJsBridge {
+public abstract class WebJsBridge extends WebBridge {
 
     private JsCallback callback;
     private String deviceInfoCache;
