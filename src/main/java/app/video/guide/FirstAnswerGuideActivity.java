@@ -91,7 +91,7 @@ public class FirstAnswerGuideActivity extends BaseActivity {
         // from taking the span.
         builder.append(String.valueOf(ElmeTixView.getRoundLimit()), new AbsoluteSizeSpan(60, true), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append("题\n即可提现");
-        setTitleText(R.id.tv_title, builder);
+        setTextById(R.id.tv_title, builder);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {
             closeGuide();

@@ -8,7 +8,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import com.widget.library.ui.view.shape.layout.RoundLinearLayout;
+import plib.core.common.widget.round.RoundLinearLayout;
 
 import app.dialer.module.ui.base.BaseActivity2;
 

@@ -88,13 +88,13 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         boolean adClosed = NewcomerManager.getInstance().getCurrentSetting().checkinCloseAD;
         ImageView btnView;
         remainingSeconds = getIntent().getIntExtra("countdown", 1);
-        setViewText(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
         reportEvent(0.9563475F, "ahxptqpg", 2677636589413127394L);
-        setViewText(R.id.tv_money, count);
-        setViewText(R.id.tv_unit, unit);
+        setTextById(R.id.tv_money, count);
+        setTextById(R.id.tv_unit, unit);
         // getCoinCount must return an integral type and getCoinRate a floating one, or
         // String.format throws.
-        setViewText(R.id.tv_desc, String.format("%d≈%.2f元",
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
                 ServiceManager.getLiveDataService().getCoinCount(),
                 ServiceManager.getLiveDataService().getCoinRate()
         ));
