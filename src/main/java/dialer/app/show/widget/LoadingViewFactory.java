@@ -16,7 +16,7 @@ import loading.Injector;
 public class LoadingViewFactory implements Injector.ViewFactory {
 
     @Override
-    public View getView(Injector.Component component, View oldView, int state) {
+    public View createView(Injector.Component component, View oldView, int state) {
         getTimeout();
         GlobalLoadingStatusView loadingView;
         // An oldView of this type is updated in place instead of inflating the layout again. A
@@ -24,7 +24,7 @@ public class LoadingViewFactory implements Injector.ViewFactory {
         loadingView = (oldView != null && oldView instanceof GlobalLoadingStatusView) ? (GlobalLoadingStatusView) oldView : null;
         if (loadingView == null) {
             getTimeout();
-            loadingView = new GlobalLoadingStatusView(component.getContext(), component.getRunnable());
+            loadingView = new GlobalLoadingStatusView(component.getContext(), component.getCloseAction());
         }
         loadingView.updateStatus(state);
         return loadingView;

@@ -24,7 +24,7 @@ import ad.qfq.AdUtils;
 
 import app.util2.ScreenUtils2;
 
-import inject.Injector;
+import loading.Injector;
 
 public abstract class BaseFragment extends Fragment {
     @LayoutRes

@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import app.dialer.inject.Injector;
+import loading.Injector;
 
 import app.dialer.core.activity.NotificationPopActivity;
 
@@ -57,7 +57,7 @@ public class BaseActivity2 extends AppCompatActivity {
         BaseActivity2.getTag();
         // A component that is already set is kept, so it is fetched at most once per instance.
         if(this.injectorComponent == null) {
-            this.injectorComponent = Injector.getInstance().getComponent(this);
+            this.injectorComponent = Injector.getInstance().buildComponent(this);
         }
         BarUtils.setStatusBarLightMode(this, false);
         BarUtils.setNavBarVisibility(this, true);

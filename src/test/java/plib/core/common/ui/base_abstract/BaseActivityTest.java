@@ -94,6 +94,21 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void loadingViewCoversContentUntilDismissed() {
+        PlainScreen screen = Robolectric.buildActivity(PlainScreen.class).setup().get();
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        loading.Injector.Component loader = loading.Injector.getInstance().buildComponent(screen);
+
+        loader.show();
+        assertEquals(2, content.getChildCount());
+        android.view.View cover = content.getChildAt(1);
+        assertTrue(cover.isShown());
+
+        loader.dismiss();
+        assertFalse(cover.isShown());
+    }
+
+    @Test
     public void screenWithoutBackHasNoToolbar() {
         PlainScreen screen = Robolectric.buildActivity(PlainScreen.class).setup().get();
         assertNull(screen.toolbar);
