@@ -19,7 +19,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import annotations.MainThread2;
 
 import app.dialer.show.widget.decoration.LinearSpacingItemDecoration;
-import app.dialer.feature.model.virtualcall.StartTimeBean;
+import com.app.dialer.bean.virtual.StartTimeBean;
 import com.app.dialer.ui.adapter.virtual.calling.StartTimeAdapter;
 
 public class StartTimeActivity extends BaseActivity {
