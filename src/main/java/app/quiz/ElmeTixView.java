@@ -105,6 +105,11 @@ abstract public class ElmeTixView implements ViewHost {
      */
     private static int roundLimit;
 
+    /** The total number of withdraw steps, 0 until the server progress has been loaded. */
+    public static int getRoundLimit() {
+        return roundLimit;
+    }
+
     private final WeakReference<Fragment> fragmentRef;
 
     private final ImageView switchImage;

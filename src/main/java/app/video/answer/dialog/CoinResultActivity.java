@@ -64,7 +64,7 @@ public class CoinResultActivity extends BaseActivity {
             settle();
             return;
         }
-        SpannableStringBuilder ssb = new SpannableStringBuilder(NumberFormatter.formatTrimmedBare(coin));
+        SpannableStringBuilder ssb = new SpannableStringBuilder(NumberFormatter.formatTwoDecimalsTrimmed(coin));
         // The size span is in dip units, so the suffix is 17dp.
         ssb.append("元",  new AbsoluteSizeSpan(17, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setTextById(R.id.tv_desc, ssb);

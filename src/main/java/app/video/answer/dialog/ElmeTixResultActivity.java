@@ -110,7 +110,7 @@ public class ElmeTixResultActivity extends BaseActivity {
         // INCLUSIVE_EXCLUSIVE keeps the appended number out of the 21dp span, so only the currency
         // sign is enlarged.
         ssb.append("￥", new AbsoluteSizeSpan(21, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ssb.append(NumberFormatter.formatTrimmedBare(coin));
+        ssb.append(NumberFormatter.formatTwoDecimalsTrimmed(coin));
         setTextById(com.elmetix.dodoluckybrush.R.id.tv_money, ssb);
         markStep("fos", 1541184593);
 
