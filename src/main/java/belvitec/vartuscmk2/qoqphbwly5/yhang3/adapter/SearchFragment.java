@@ -132,7 +132,7 @@ public class SearchFragment extends BaseFragment {
         }
 
         if (recommendWordAdapter != null) {
-            recommendWordAdapter.ˆ(recommendWords);
+            recommendWordAdapter.setList(recommendWords);
         }
     }
 
@@ -177,7 +177,7 @@ public class SearchFragment extends BaseFragment {
 
             // With null data labelList is cleared but the adapter is not called.
             if (labelAdapter!=null){
-                labelAdapter.ˆ(labelList);
+                labelAdapter.setList(labelList);
             }
         }
     }
