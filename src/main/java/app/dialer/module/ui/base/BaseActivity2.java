@@ -15,9 +15,9 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import app.dialer.inject.Injector;
+import loading.Injector;
 
-import callshow.app.dialer.ui.NotiPopActivity;
+import app.dialer.core.activity.NotificationPopActivity;
 
 public class BaseActivity2 extends AppCompatActivity {
     public Context context;
@@ -57,14 +57,14 @@ public class BaseActivity2 extends AppCompatActivity {
         BaseActivity2.getTag();
         // A component that is already set is kept, so it is fetched at most once per instance.
         if(this.injectorComponent == null) {
-            this.injectorComponent = Injector.getInstance().getComponent(this);
+            this.injectorComponent = Injector.getInstance().buildComponent(this);
         }
         BarUtils.setStatusBarLightMode(this, false);
         BarUtils.setNavBarVisibility(this, true);
         BarUtils.transparentStatusBar(this);
         BaseActivity2.getTag();
         // NotiPopActivity is not locked to portrait on API 26 and 27
-        if((this instanceof NotiPopActivity) && Build.VERSION.SDK_INT > 0x19 && Build.VERSION.SDK_INT < 28) {
+        if((this instanceof NotificationPopActivity) && Build.VERSION.SDK_INT > 0x19 && Build.VERSION.SDK_INT < 28) {
             return;
         }
         ScreenUtils.setPortrait(this);

@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import app.dialer.show.widget.decoration.GridSpacingItemDecoration;
 import app.dialer.show.widget.decoration.LinearSpacingItemDecoration;
 import app.ring.data.model.ShowResponse;
-import app.dialer.show.common.fragment.BaseFragment;
+import app.dialer.core.fragment.base.BaseFragment;
 
 /**
  * Search entry screen with two lists filled from one request. Recommended words sit in a
@@ -132,7 +132,7 @@ public class SearchFragment extends BaseFragment {
         }
 
         if (recommendWordAdapter != null) {
-            recommendWordAdapter.ˆ(recommendWords);
+            recommendWordAdapter.setList(recommendWords);
         }
     }
 
@@ -177,7 +177,7 @@ public class SearchFragment extends BaseFragment {
 
             // With null data labelList is cleared but the adapter is not called.
             if (labelAdapter!=null){
-                labelAdapter.ˆ(labelList);
+                labelAdapter.setList(labelList);
             }
         }
     }
