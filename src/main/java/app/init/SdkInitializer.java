@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.InitCallback;
+import app.init.InitCallback;
 
 import loader.SdkLoader;
 
@@ -170,9 +170,9 @@ public class SdkInitializer {
         if (listener == null) return;
         if (initSuccess != null) {
             if (initSuccess) {
-                listener.onSuccess();
+                listener.onInitSuccess();
             } else {
-                listener.onFail(errorCode, errorMessage);
+                listener.onInitFailed(errorCode, errorMessage);
             }
         } else {
             if (!listeners.contains(listener)) {
@@ -201,7 +201,7 @@ public class SdkInitializer {
         initSuccess = false;
         initState = -1;
         for (InitCallback listener : listeners) {
-            mainHandler.post(() -> listener.onFail(errorCode, errorMessage));
+            mainHandler.post(() -> listener.onInitFailed(errorCode, errorMessage));
         }
     }
 
@@ -210,7 +210,7 @@ public class SdkInitializer {
         initSuccess = true;
         initState = -1;
         for (InitCallback listener : listeners) {
-            mainHandler.post(() -> listener.onSuccess());
+            mainHandler.post(() -> listener.onInitSuccess());
         }
         // The posted lambdas already hold each listener, so clearing does not cancel them.
         listeners.clear();
@@ -220,7 +220,9 @@ public class SdkInitializer {
      * 执行初始化
      */
     public synchronized void doInit() {
-        if ((initState == -2 && enabled != null)) {
+        // Still waiting only while configure has not run; configure calls this in state -2 to
+        // make the owed start.
+        if ((initState == -2 && enabled == null)) {
             Logger.debug("等待QFQ SDK 初始化完成");
             return;
         }
@@ -322,8 +324,12 @@ public class SdkInitializer {
             this.context = context;
         }
 
+        /**
+         * Starts again directly: initState stays 0 during the retries, and doInit would return on
+         * that.
+         */
         private void retryInit() {
-            doInit();
+            startInit(QfqSystemUtil.isMainProcess(context));
         }
 
         @Override
@@ -342,7 +348,7 @@ public class SdkInitializer {
                         Handler handler = new Handler();
                         handler.postDelayed(this::retryInit, retryCount * 200);
                     } else {
-                        doInit();
+                        retryInit();
                     }
                 } else {
                     onInitFailed(400, msg);

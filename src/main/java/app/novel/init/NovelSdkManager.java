@@ -12,11 +12,11 @@ import com.bytedance.novel.pangolin.PangolinDocker;
 
 import content.NovelEntry;
 
-import model.SdkConfig;
+import sdkconfig.SdkConfig;
 
-import logging.Logger;
+import log.Logger;
 
-import callback.InitCallback;
+import app.init.InitCallback;
 
 import config.SdkConfigCallback;
 
@@ -67,12 +67,12 @@ public class NovelSdkManager implements NovelEntry {
         // Only a recorded success returns early. Null and false both start a new init, so a failed
         // init is retried on the next call.
         if (initialized != null && initialized) {
-            initCallback.onSuccess();
+            initCallback.onInitSuccess();
             resultHook(0.031024992F);
             return;
         }
 
-        SdkRegistry.getRegistry()
+        SdkRegistry.getInstance()
                 .init(context, new SdkConfigCallback() {
                     @Override
                     public void configure(QfqSdkInfo adSdk, SdkConfig adServer) {
@@ -117,17 +117,17 @@ public class NovelSdkManager implements NovelEntry {
                     private void onInitResult(long st, InitCallback initCallback, boolean init) {
                         initialized = init;
                         timingHook(0.921482F, 0.2978825042487532);
-                        Logger.log("Novel init result:[" + init + ", 耗时:" + (System.currentTimeMillis() - st) + " ]");
+                        Logger.info("Novel init result:[" + init + ", 耗时:" + (System.currentTimeMillis() - st) + " ]");
                         // Both outcomes are posted to the main looper, so the caller always gets
                         // them on the main thread, whatever thread the SDK reports on.
                         mainHandler.post(() -> {
                             if (init) {
-                                initCallback.onSuccess();
+                                initCallback.onInitSuccess();
                             } else {
                                 timingHook(0.53395677F, 0.7872572239737793);
                                 // Error code 402 marks an SDK-reported failure. Registry errors
-                                // keep their own codes through onError.
-                                initCallback.onError(402, "小说SDK初始化失败");
+                                // keep their own codes through onInitFailed.
+                                initCallback.onInitFailed(402, "小说SDK初始化失败");
                             }
                         });
                         traceHook(0.20909602159904517, 6029015672934644514L);
@@ -138,7 +138,7 @@ public class NovelSdkManager implements NovelEntry {
                         // A registry failure never reaches attach, so initialized stays null and a
                         // later initSdk call retries.
                         mainHandler.post(() -> {
-                            initCallback.onError(errCode, errMsg);
+                            initCallback.onInitFailed(errCode, errMsg);
                         });
                         timingHook(0.18278933F, 0.15337500328394182);
                     }

@@ -2,6 +2,10 @@ package vch.qqf.common;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.startup.Initializer;
+
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -11,11 +15,13 @@ import vch.qqf.common.service.QfqService;
 /**
  * Base of the start-up initializers of the app's feature packages. {@link #create} registers the
  * initializer; once the SDK has initialised, each registered initializer gets
- * {@link #onQfqSdkInitSuccess} exactly once, also when it registers later.
+ * {@link #onQfqSdkInitSuccess} exactly once, also when it registers later. They are androidx.startup
+ * initializers: the manifest names each under InitializationProvider's meta-data, so create runs
+ * at app start.
  *
  * @param <T> what create returns
  */
-public abstract class QfqBaseInitializer<T> {
+public abstract class QfqBaseInitializer<T> implements Initializer<T> {
 
     private static final List<QfqBaseInitializer<?>> INITIALIZERS = new CopyOnWriteArrayList<>();
 
@@ -28,7 +34,9 @@ public abstract class QfqBaseInitializer<T> {
      * Registers this initializer and, when the SDK is already up, notifies it at once. Subclasses
      * register their parts first and then return {@code super.create(context)}.
      */
-    public T create(Context context) {
+    @NonNull
+    @Override
+    public T create(@NonNull Context context) {
         mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (!INITIALIZERS.contains(this)) {
             INITIALIZERS.add(this);
@@ -38,6 +46,15 @@ public abstract class QfqBaseInitializer<T> {
             deliver(info);
         }
         return null;
+    }
+
+    /**
+     * No other initializer has to run first.
+     */
+    @NonNull
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        return Collections.emptyList();
     }
 
     /**

@@ -7,7 +7,7 @@ import app.init.SdkInitializer;
 
 import registry.WidgetRegistry;
 
-import bootstrap.SdkRegistry;
+import registry.SdkRegistry;
 
 import loader.DramaHomeLoader;
 import loader.DrawLiveLoader;

@@ -15,11 +15,9 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import sdkstart.DpSdkStarter;
-
 import fragmentutil.FragmentHelper;
 
-import callback.InitCallback;
+import app.init.InitCallback;
 
 import adlistener.DpAdListener;
 
@@ -93,7 +91,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
 
         traceEvent("ekimrbyskj", 0.35033095F);
         // The result comes back through onInitSuccess or onInitFailed on this fragment.
-        DpSdkStarter.getInstance().start(getActivity(), this);
+        SdkInitializer.getInstance().addListener(this);
         adjustTopPadding();
     }
 
@@ -278,7 +276,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
         // new result arrives.
         shouldRefresh = false;
         pendingVisible = null;
-        DpSdkStarter.getInstance().start(getActivity(), this);
+        SdkInitializer.getInstance().addListener(this);
     }
 
     public boolean isCloseButtonShown() {

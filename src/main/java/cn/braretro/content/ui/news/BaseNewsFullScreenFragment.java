@@ -19,11 +19,9 @@ import java.util.Map;
 
 import record.NewsRecordManager;
 
-import sdk.ContentSdkLauncher;
+import app.init.InitCallback;
 
-import callback.InitCallback;
-
-import ad.NewsAdListener;
+import adlistener.DpAdListener;
 
 import app.init.SdkInitializer;
 
@@ -78,7 +76,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         reportMetric(0.57529265F, "yvwy", "mpw");
         // Passes this fragment as the callback, so the init outcome arrives in onInitSuccess or
         // onInitFailed.
-        ContentSdkLauncher.getInstance().start(getActivity(), this);
+        SdkInitializer.getInstance().addListener(this);
     }
 
     @Override
@@ -260,7 +258,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                 });
 
         recordStep(0.95964515F, "ilblcialj", 0.6293437170943116, -1918022146);
-        DPWidgetNewsParams newsParams2 = params.adListener(new NewsAdListener());
+        DPWidgetNewsParams newsParams2 = params.adListener(new DpAdListener());
 
         trackEvent(568067665, -1727883476);
         newsWidget = createWidget(newsParams2);
@@ -289,7 +287,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             // Null marks the retry as pending, so a second call cannot start another one before a
             // result arrives.
             this.visibleHint = null;
-            ContentSdkLauncher.getInstance().start(getActivity(), this);
+            SdkInitializer.getInstance().addListener(this);
         }
     }
 

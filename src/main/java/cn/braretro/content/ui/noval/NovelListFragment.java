@@ -13,9 +13,9 @@ import com.bytedance.novel.pangolin.NovelSDK;
 
 import app.novel.init.NovelSdkManager;
 
-import fragments.NovelEntry;
+import fragmentutil.FragmentHelper;
 
-import callback.InitCallback;
+import app.init.InitCallback;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -48,7 +48,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
         // and leave novel_frame empty.
         NovelSdkManager.getInstance().initSdk(getActivity().getApplication(), new InitCallback() {
             @Override
-            public void onSuccess() {
+            public void onInitSuccess() {
                 // 初始化成功
                 if (NovelSdkManager.getInstance().getFragment() == null) {
                     // Init can report success without a fragment; treat that as failure and skip
@@ -64,7 +64,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                 FragmentManager fr = getChildFragmentManager();
                 // Attached through the child manager so the novel page lives and dies with this
                 // fragment.
-                NovelEntry.attachFragment(fr, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                FragmentHelper.replace(fr, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
 
                 // 适配沉浸式状态栏
                 FrameLayout novelFrame = (FrameLayout) findViewById(R.id.novel_frame);
@@ -99,7 +99,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
             }
 
             @Override
-            public void onError(int error, String message) {
+            public void onInitFailed(int error, String message) {
                 // 初始化失败
                 ToastUtils.showShort("小说内容初始化失败");
                 initSeed(0.76428026F, 0.9632070229583601);

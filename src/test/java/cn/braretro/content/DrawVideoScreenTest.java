@@ -1,0 +1,77 @@
+package cn.braretro.content;
+
+import static cn.braretro.content.ContentTestSupport.findByText;
+import static cn.braretro.content.ContentTestSupport.openRegisteredPage;
+import static cn.braretro.content.ContentTestSupport.screenText;
+import static cn.braretro.content.ContentTestSupport.startApp;
+import static cn.braretro.content.ContentTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+
+/**
+ * Job T1: the draw-video feed, as its own screen (with a close button) and as the page registered
+ * under TT_DRAW_VIDEO_FULL_SCREEN; and the quiz feed, whose quiz listener binds two options and
+ * moves on after an answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DrawVideoScreenTest {
+
+    @Test
+    public void drawVideoScreenShowsTheFeedAndCloses() {
+        startApp();
+        DrawVideoFullScreenActivity activity = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
+        waitUntil("the draw video feed", () -> screenText(activity).contains("draw video 1"));
+
+        findByText(activity.getWindow().getDecorView(), "关闭").performClick();
+        assertTrue(activity.isFinishing());
+
+        Fragment page = openRegisteredPage("TT_DRAW_VIDEO_FULL_SCREEN");
+        assertTrue(page instanceof DrawVideoFullScreenFragment);
+        waitUntil("the registered feed", () -> screenText(page.requireActivity()).contains("draw video 1"));
+        assertNull("no close button outside its own screen", findByText(page.requireView(), "关闭"));
+    }
+
+    @Test
+    public void quizFeedBindsOptionsAndMovesOnAfterAnAnswer() {
+        startApp();
+        Fragment page = DrawVideoFullScreenQuizFragment.newBlankInstance();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(host);
+        container.setId(android.view.View.generateViewId());
+        host.setContentView(container);
+        host.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
+
+        waitUntil("the quiz of the first video", () -> page.getView() != null
+                && page.getView().findViewById(R.id.btn_quiz_option0) != null);
+        Button first = page.getView().findViewById(R.id.btn_quiz_option0);
+        TextView title = page.getView().findViewById(R.id.tv_title);
+        assertEquals("选项 A", first.getText().toString());
+        assertEquals("歌曲名字叫什么?", title.getText().toString());
+
+        first.performClick();
+        assertEquals("回答正确", ShadowToast.getTextOfLatestToast());
+        String text = screenText(host);
+        assertTrue(text, text.contains("draw video 2"));
+        assertFalse(text, text.contains("draw video 1"));
+    }
+}
