@@ -232,7 +232,8 @@ public class SdkInitializer {
         boolean miniProcess = !TextUtils.isEmpty(processName) && processName.contains("miniapp");
 
         //不是主进程，也不是小程序进程，不需要做初始化
-        if (!mainProcess && !miniProcess) {
+        // Before configure there is no context to tell the process by: the start then waits below.
+        if (context != null && !mainProcess && !miniProcess) {
             Logger.debug("既不是主进程，也不是小程序进程，不需要做初始化");
             return;
         }
