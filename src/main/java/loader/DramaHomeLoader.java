@@ -7,7 +7,8 @@ import cn.braretro.content.ui.drama.DramaHomeFragment;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * The page registered by QfqCsjContentInitializer for its type name: the short-drama home (DramaHomeFragment).
+ * The page registered by QfqCsjContentInitializer for its type name: the short-drama home
+ * (DramaHomeFragment).
  */
 public class DramaHomeLoader extends QfqFragmentModule {
 

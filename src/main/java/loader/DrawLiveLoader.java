@@ -7,7 +7,8 @@ import cn.braretro.content.ui.live.DrawLiveFragment;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * The page registered by QfqCsjContentInitializer for its type name: the live feed (DrawLiveFragment).
+ * The page registered by QfqCsjContentInitializer for its type name: the live feed
+ * (DrawLiveFragment).
  */
 public class DrawLiveLoader extends QfqFragmentModule {
 

@@ -7,7 +7,8 @@ import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * The page registered by QfqCsjContentInitializer for its type name: the draw video feed (DrawVideoFullScreenFragment).
+ * The page registered by QfqCsjContentInitializer for its type name: the draw video feed
+ * (DrawVideoFullScreenFragment).
  */
 public class DrawVideoFullScreenLoader extends QfqFragmentModule {
 

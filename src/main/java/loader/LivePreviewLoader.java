@@ -7,7 +7,8 @@ import cn.braretro.content.ui.live.LivePreviewFragment;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * The page registered by QfqCsjContentInitializer for its type name: the live preview (LivePreviewFragment).
+ * The page registered by QfqCsjContentInitializer for its type name: the live preview
+ * (LivePreviewFragment).
  */
 public class LivePreviewLoader extends QfqFragmentModule {
 

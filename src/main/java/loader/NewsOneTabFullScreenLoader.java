@@ -7,7 +7,8 @@ import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * The page registered by QfqCsjContentInitializer for its type name: the single-channel news (NewsOneTabFullScreenFragment).
+ * The page registered by QfqCsjContentInitializer for its type name: the single-channel news
+ * (NewsOneTabFullScreenFragment).
  */
 public class NewsOneTabFullScreenLoader extends QfqFragmentModule {
 

@@ -7,7 +7,8 @@ import cn.braretro.content.ui.noval.NovelListFragment;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * The page registered by QfqCsjContentInitializer for its type name: the novel list (NovelListFragment).
+ * The page registered by QfqCsjContentInitializer for its type name: the novel list
+ * (NovelListFragment).
  */
 public class NovelListLoader extends QfqFragmentModule {
 

@@ -77,11 +77,15 @@ final class ContentTestSupport {
         if (module == null) {
             fail(type + " is not registered");
         }
+        return host(module.getFragment());
+    }
+
+    /** Puts the page into a plain host screen's container. */
+    static Fragment host(Fragment page) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         container.setId(View.generateViewId());
         host.setContentView(container);
-        Fragment page = module.getFragment();
         host.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
         return page;
     }

@@ -1,6 +1,7 @@
 package cn.braretro.content;
 
 import static cn.braretro.content.ContentTestSupport.findByText;
+import static cn.braretro.content.ContentTestSupport.host;
 import static cn.braretro.content.ContentTestSupport.openRegisteredPage;
 import static cn.braretro.content.ContentTestSupport.screenText;
 import static cn.braretro.content.ContentTestSupport.startApp;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -26,11 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import cn.braretro.content.view.QfqVideoCardView;
 
 /**
  * Job T1: the draw-video feed, as its own screen (with a close button) and as the page registered
  * under TT_DRAW_VIDEO_FULL_SCREEN; and the quiz feed, whose quiz listener binds two options and
- * moves on after an answer.
+ * moves on after an answer; and the video card view, which loads its card by itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -54,12 +57,7 @@ public class DrawVideoScreenTest {
     @Test
     public void quizFeedBindsOptionsAndMovesOnAfterAnAnswer() {
         startApp();
-        Fragment page = DrawVideoFullScreenQuizFragment.newBlankInstance();
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        android.widget.FrameLayout container = new android.widget.FrameLayout(host);
-        container.setId(android.view.View.generateViewId());
-        host.setContentView(container);
-        host.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
+        Fragment page = host(DrawVideoFullScreenQuizFragment.newBlankInstance());
 
         waitUntil("the quiz of the first video", () -> page.getView() != null
                 && page.getView().findViewById(R.id.btn_quiz_option0) != null);
@@ -70,8 +68,18 @@ public class DrawVideoScreenTest {
 
         first.performClick();
         assertEquals("回答正确", ShadowToast.getTextOfLatestToast());
-        String text = screenText(host);
+        String text = screenText(page.requireActivity());
         assertTrue(text, text.contains("draw video 2"));
         assertFalse(text, text.contains("draw video 1"));
+    }
+
+    @Test
+    public void videoCardViewLoadsItsCard() {
+        startApp();
+        DrawVideoFullScreenActivity activity = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
+        QfqVideoCardView card = new QfqVideoCardView(activity);
+        activity.addContentView(card, new ViewGroup.LayoutParams(-1, -2));
+        waitUntil("the video card", () -> card.getChildCount() == 1);
+        assertEquals("video card: video card 1 (titled)", ((TextView) card.getChildAt(0)).getText().toString());
     }
 }
