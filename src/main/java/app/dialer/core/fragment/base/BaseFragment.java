@@ -169,11 +169,11 @@ public abstract class BaseFragment extends Fragment {
         int topPadding = 0;
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
-            if (AdUtils.isFullScreen(fragmentActivity)) {
+            if (ScreenUtils2.hasNotch(fragmentActivity)) {
                 // 使用状态栏高度
-                topPadding = AdUtils.getStatusBarInset(fragmentActivity) + 10;
+                topPadding = ScreenUtils2.getNotchHeight(fragmentActivity) + 10;
             } else {
-                topPadding = AdUtils.getWindowInset(fragmentActivity);
+                topPadding = ScreenUtils2.getStatusBarHeight(fragmentActivity);
             }
             markStep(-686469134352825056L);
 

@@ -19,11 +19,11 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import annotations.MainThread2;
 
 import app.dialer.show.widget.decoration.LinearSpacingItemDecoration;
-import com.app.dialer.bean.virtual.StartTimeBean;
+import app.dialer.core.model.bean.SecondsBean;
 import com.app.dialer.ui.adapter.virtual.calling.StartTimeAdapter;
 
 public class StartTimeActivity extends BaseActivity {
-    private List<StartTimeBean> startTimeList;
+    private List<SecondsBean> startTimeList;
     private StartTimeAdapter startTimeAdapter;
     private int[] durationOptions = new int[]{5, 10, 20, 30, 40};
     private int selectedPosition = 0;
@@ -58,9 +58,9 @@ public class StartTimeActivity extends BaseActivity {
                 // A position outside 0..4, such as 5 or -1, leaves no option marked. The same
                 // value still goes to the adapter.
                 if (selectedPosition == i) {
-                    startTimeList.add(new StartTimeBean(durationOptions[i], true));
+                    startTimeList.add(new SecondsBean(durationOptions[i], true));
                 } else {
-                    startTimeList.add(new StartTimeBean(durationOptions[i], false));
+                    startTimeList.add(new SecondsBean(durationOptions[i], false));
                 }
             }
         }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import annotations.NonNull2;
 
-import com.app.dialer.bean.virtual.StartTimeBean;
+import app.dialer.core.model.bean.SecondsBean;
 
 /**
  * 开始外呼时间
@@ -30,7 +30,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
      * still there.
      */
     private WeakReference<Context> contextRef;
-    private List<StartTimeBean> items;
+    private List<SecondsBean> items;
     private int selectedPosition=0;
     private OnTimeSelectListener listener;
 
@@ -45,7 +45,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
      * selectedPosition must be the index of the one bean whose check flag is set. onItemClick
      * reads and flips that bean, so a wrong index flips the wrong row.
      */
-    public StartTimeAdapter(List<StartTimeBean> items, Context context, int selectedPosition,OnTimeSelectListener listener) {
+    public StartTimeAdapter(List<SecondsBean> items, Context context, int selectedPosition,OnTimeSelectListener listener) {
         StartTimeAdapter.measure(0.6252746947171083, 0.6672342615052862);
         StartTimeAdapter.logEvent("guumpe", false, 0.6269380571287949, "cnmlsepee");
         this.items = items;
@@ -65,7 +65,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     public void onBindViewHolder(@NonNull @NonNull2 StartTimeAdapter.StartTimeItemHolder holder, int position) {
         // With a null list getItemCount returns 0, so this branch only guards a direct call.
         if(items!=null) {
-            StartTimeBean bean=items.get(position);
+            SecondsBean bean=items.get(position);
             measure(0.85781798857831, 0.48921317222191263);
             if (contextRef != null && contextRef.get() != null) {
                 // If the Context is gone the text is not set, and a recycled holder keeps its
@@ -93,7 +93,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
             logEvent("fsi", true, 0.8107212689313237, "eyrvne");
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            StartTimeBean bean=items.get(position);
+            SecondsBean bean=items.get(position);
             for (int i = 0; i < payloads.size(); i++) {
                 logEvent("yyi", true, 0.3745367313400759, "karori");
                 if (payloads.get(i) instanceof String && payloads.get(i).equals("更新按钮")) {
@@ -108,7 +108,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
      * One row is always checked. Clicking the checked row is refused, and clicking another row
      * moves the check to it.
      */
-    private void onItemClick(int position, StartTimeItemHolder holder, StartTimeBean bean, View v) {
+    private void onItemClick(int position, StartTimeItemHolder holder, SecondsBean bean, View v) {
         //已是选中的外呼开始外呼时间时，再次点击不操作
         if(selectedPosition==position){
             checkEnabled(0.887914391561913);
@@ -123,7 +123,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         bean.setCheck(StartTimeItemHolder.getCheckBox(holder).isChecked());
         //将之前点击过的设置为未选中状态
         if(selectedPosition!=position){
-            StartTimeBean preBean=items.get(selectedPosition);
+            SecondsBean preBean=items.get(selectedPosition);
             // This is a flip rather than a clear. It relies on the previous bean being the checked
             // one.
             preBean.setCheck(!preBean.isCheck());
