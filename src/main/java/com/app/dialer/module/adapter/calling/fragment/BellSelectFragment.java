@@ -81,10 +81,11 @@ public class BellSelectFragment extends BaseFragment {
                 "twilight"
         };
 
-        // The list is not cleared, so each call appends all 15 entries again.
+        // Cleared, so a view made again (back to this page) lists the 15 bells once.
         if (bellList == null) {
             bellList = new ArrayList<>();
         }
+        bellList.clear();
         for (int i = 0; i < bellNames.length; i++) {
             int resId = getResources().getIdentifier(bellNames[i], "raw", getContext().getPackageName());
             BellBean bellBean = new BellBean(bellNames[i], resId);
@@ -93,6 +94,7 @@ public class BellSelectFragment extends BaseFragment {
             if (i == 0) {
                 bellBean.setSelect(true);
                 selectedBell = bellBean;
+                selectedIndex = 0;
             } else {
                 bellBean.setSelect(false);
             }
