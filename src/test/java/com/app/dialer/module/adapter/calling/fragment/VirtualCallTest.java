@@ -50,6 +50,7 @@ import app.dialer.core.model.bean.CallingStyleBean;
 import app.dialer.feature.ui.adapter.virtualcall.activity.CallStyleActivity;
 import app.dialer.feature.ui.adapter.virtualcall.activity.IncomingCallActivity;
 import app.dialer.feature.ui.adapter.virtualcall.activity.StartTimeActivity;
+import app.module.BellSelectModule;
 import app.module.VirtualCallingModule;
 
 /**
@@ -174,12 +175,12 @@ public class VirtualCallTest {
         shadowOf(host).receiveResult(asked.intent, 3001, result);
     }
 
-    /** Opens the bell list beside the page, taps a row and gives back that bell's sound. */
+    /** Opens the bell list's page beside the call page, taps a row and gives back that bell's sound. */
     private int pickBell(int row) {
         FrameLayout frame = new FrameLayout(host);
         frame.setId(View.generateViewId());
         ((FrameLayout) host.findViewById(android.R.id.content)).addView(frame);
-        BellSelectFragment bells = BellSelectFragment.newInstance();
+        Fragment bells = new BellSelectModule().getFragment();
         host.getSupportFragmentManager().beginTransaction().add(frame.getId(), bells).commitNow();
         RecyclerView list = bells.getView().findViewById(R.id.rv_content);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
