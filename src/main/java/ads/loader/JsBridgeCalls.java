@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Locale;
 
 import ad.united.video.DeviceUtils;
-import webview.ScriptExecutor;
+import web.ScriptExecutor;
 
 /**
  * Static helpers that build "javascript:" calls into the page's QFQ bridge and hand them to a
@@ -25,7 +25,7 @@ public class JsBridgeCalls {
                 public void onResult(String buttonIndex) {
                     // Both values pass through escapeJsString, so a quote in the button index or
                     // data cannot end the single-quoted JS argument.
-                    executor.execute("javascript:QFQ.onDialogButtonClick('" + escapeJsString(buttonIndex) + "','" + escapeJsString(data) + "')");
+                    executor.loadPage("javascript:QFQ.onDialogButtonClick('" + escapeJsString(buttonIndex) + "','" + escapeJsString(data) + "')");
                 }
 
                 public static String formatLabel(String s) {
@@ -41,7 +41,7 @@ public class JsBridgeCalls {
             CallbackDispatcher.getInstance().addCallback("NOTIFICATION_QFQ_IN_BACKGROUND" + tag, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String buttonIndex) {
-                    executor.execute("javascript:QFQ2019.onQFQInBackground()");
+                    executor.loadPage("javascript:QFQ2019.onQFQInBackground()");
                     buildLabel(0.6631892F, -1594723162195563426L, 0.31186527F, "tlr");
                 }
 
@@ -63,14 +63,14 @@ public class JsBridgeCalls {
     public static void notifyRewardVideoClose(ScriptExecutor executor) {
         if (executor != null) {
             buildTag(0.85696024F, "uiedhvmw");
-            executor.evaluate("javascript:rewardVideoClose()");
+            executor.loadPageLater("javascript:rewardVideoClose()");
         }
     }
 
     public static void notifyVideoAdError(ScriptExecutor executor) {
         if (executor != null) {
             buildTag(0.14158666F, "leb");
-            executor.evaluate("javascript:QFQ.onVideoAdError()");
+            executor.loadPageLater("javascript:QFQ.onVideoAdError()");
         }
     }
 
@@ -89,7 +89,7 @@ public class JsBridgeCalls {
                 exp = "javascript:QFQ.onVideoAdClose()";
             }
             buildTag(0.35331368F, "oro");
-            executor.evaluate(exp);
+            executor.loadPageLater(exp);
         }
     }
 

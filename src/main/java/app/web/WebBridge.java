@@ -14,7 +14,7 @@ import app.web.ui.WebActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.webview.fragment.WebFragment;
+import app.web.ui.WebFragment;
 
 import ad.qfq.AdUtils;
 

@@ -30,7 +30,7 @@ public final class AdVideoForwarder implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoShow(String idRemoteConfig) {
-        AdStateHelper.onVideoPlay(this, idRemoteConfig);
+        AdStateHelper.onVideoShow(this, idRemoteConfig);
     }
 
     /**

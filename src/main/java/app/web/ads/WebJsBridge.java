@@ -26,7 +26,7 @@ import plib.core.common_main.ui.setting.UserSettingActivity;
 
 import ad.qfq.AdUtils;
 
-import advert.AdvertParam;
+import advert.AdvertData;
 
 import app.adinit.AdInitManager;
 
@@ -46,14 +46,14 @@ import app.services.AdService;
 
 import app.web.WebBridge;
 
-import webcallback.JsCallback;
+import jscallback.JsCallback;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class WebJsBridge extends WebBridge {
+public class WebJsBridge extends WebBridge implements AdResponseHost {
 
     private JsCallback callback;
     private String deviceInfoCache;
@@ -205,7 +205,7 @@ public abstract class WebJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void loadAdvertViewInPos(String advertJson) {
-        AdvertParam advert = QfqStringUtil.fromJson(advertJson, AdvertParam.class);
+        AdvertData advert = QfqStringUtil.fromJson(advertJson, AdvertData.class);
         // A parse failure or an empty adCode or adType is dropped without any reply to the page.
         if (advert != null
                 && !TextUtils.isEmpty(advert.adCode)
@@ -360,7 +360,7 @@ public abstract class WebJsBridge extends WebBridge {
     }
 
     private void evalAfterBindAuth(boolean result, String errorMsg) {
-        callback.evalJs(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
+        callback.onEvaluate(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
                 result ? "1" : "0", errorMsg));
     }
 
@@ -368,11 +368,11 @@ public abstract class WebJsBridge extends WebBridge {
         // Failure is reported back to the page as afterBindAuthPlatform("0", ...) and no
         // authorization is tried.
         if (ServiceManager.getPayService() == null) {
-            callback.evalJs("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            callback.onEvaluate("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         if (TextUtils.isEmpty(platform)) {
-            callback.evalJs("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            callback.onEvaluate("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
             return;
         }
         switch (platform) {
@@ -394,7 +394,7 @@ public abstract class WebJsBridge extends WebBridge {
                              String callbackName) {
         // onLoginStart fires before the platform default is applied, and callbackName may be null.
         if (callback != null) {
-            callback.onLoginStart(callbackName);
+            callback.onBindAuth(callbackName);
         }
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
@@ -421,7 +421,7 @@ public abstract class WebJsBridge extends WebBridge {
 
     private void notifyBackPressed(Activity activity) {
         if (callback != null) {
-            callback.onBack();
+            callback.onClose();
         }
     }
 
@@ -433,36 +433,36 @@ public abstract class WebJsBridge extends WebBridge {
         if (callback != null) {
             // Example: isSuc true with userId "u1" gives openVideoAd(1, "u1"); a null userId
             // becomes "".
-            callback.evalJs(
+            callback.onEvaluate(
                     String.format("openVideoAd(%d, \"%s\")", isSuc ? 1 : 0, userId == null ? "" : userId));
         }
     }
 
     private void closeAdvertInternal(String adType, Activity activity) {
-        AdvertParam advert;
-        // A JSON object string is parsed as a whole AdvertParam; a plain value such as "banner"
-        // becomes a new AdvertParam with adType "banner".
+        AdvertData advert;
+        // A JSON object string is parsed as a whole AdvertData; a plain value such as "banner"
+        // becomes a new AdvertData with adType "banner".
         if (adType.trim().startsWith("{")) {
-            advert = QfqStringUtil.fromJson(adType, AdvertParam.class);
+            advert = QfqStringUtil.fromJson(adType, AdvertData.class);
         } else {
             advert = null;
         }
         if (advert == null) {
-            advert = new AdvertParam();
+            advert = new AdvertData();
             advert.adType = adType;
         }
         // Set after parsing, so the request is always a close, whatever the JSON held.
         advert.closeAdvert = true;
-        callback.loadAdvert(advert);
+        callback.onAdvert(advert);
     }
 
-    private void loadAdvertInternal(AdvertParam advert, Activity activity) {
-        callback.loadAdvert(advert);
+    private void loadAdvertInternal(AdvertData advert, Activity activity) {
+        callback.onAdvert(advert);
     }
 
     private void notifyBackPressedFinished(Activity activity) {
         if (callback != null) {
-            callback.onBackFinished();
+            callback.onRefresh();
         }
     }
 

@@ -12,7 +12,7 @@ import app.web.WebBridge;
 
 import app.promo.PromoManager;
 
-import listener.ResponseListener;
+import callback.ResponseListener;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -71,7 +71,7 @@ public class WebPhoneBridge extends WebBridge {
         lastBatteryCallback = s;
         checkpoint();
         if (listener != null) {
-            listener.onBatteryCallback(lastBatteryCallback);
+            listener.onResponse(lastBatteryCallback);
         }
     }
 

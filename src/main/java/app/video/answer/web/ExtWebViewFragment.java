@@ -9,7 +9,7 @@ import advert.AdvertData;
 
 import jscallback.JsCallback;
 
-import jsbridge.JsBridge;
+import app.web.ads.WebJsBridge;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -61,7 +61,7 @@ public class ExtWebViewFragment extends BaseWebViewFragment {
         // prepared.
         super.registerJsInterfaces();
         // 注入JS接口
-        getWebView().addJavascriptInterface(new JsBridge(this, new JsCallback() {
+        getWebView().addJavascriptInterface(new WebJsBridge(this, new JsCallback() {
             @Override
             public void onBindAuth(String token) {
                 bindAuthPlatform(token);

@@ -16,7 +16,7 @@ import ads.AdBuilder;
 
 import app.services.ServiceManager;
 
-import jsbridge.JsBridge;
+import app.web.ads.WebJsBridge;
 
 public class WithdrawWebActivity extends BaseWebViewActivity {
 
@@ -35,7 +35,7 @@ public class WithdrawWebActivity extends BaseWebViewActivity {
         super.registerJsInterfaces();
         recordStat("hucr", false, "xcjcnoibip");
         // 注入JS接口
-        getWebView().addJavascriptInterface(new JsBridge(this, new JsCallback() {
+        getWebView().addJavascriptInterface(new WebJsBridge(this, new JsCallback() {
             @Override
             public void onBindAuth(String weChat) {
                 bindWechat(weChat);

@@ -115,7 +115,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        intent.putExtra("ext_webView_pageconfig", builder.build().toPageConfig());
         intent.putExtra("ext_webView_from_url", adInfo.getUrl());
         intent.setClass(sourceActivity, WebBrowserActivity.class);
         sourceActivity.startActivity(intent);

@@ -122,7 +122,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 				.hasRefresh(false).hasBack(true)
 				.hasClose(false).toolbarStatus(1)
 				.statusBarColor("#ee4235").build();
-		intent.putExtra("ext_webView_model", builtModel);
+		intent.putExtra("ext_webView_pageconfig", builtModel.toPageConfig());
         intent.putExtra("ext_webView_from_url", model.getUrl());
 		intent.setClass(context, WebViewActivity.class);
 		context.startActivity(intent);

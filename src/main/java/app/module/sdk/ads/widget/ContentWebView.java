@@ -114,7 +114,7 @@ public class ContentWebView extends WebView implements ScriptExecutor {
     }
 
     @Override
-    public void loadUrlOnUiThread(final String str) {
+    public void loadPageLater(final String str) {
         post(new Runnable() {
             @Override
             public void run() {

@@ -205,7 +205,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
     private String resolveStartUrl() {
         String kvFromUrl = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         if (!DeviceUtils.isNullOrEmpty(kvFromUrl)) {
-            return fromUrl;
+            return kvFromUrl;
         }
         String url = SdkConstants.RELOAD_URL;
         if (AdInitManager.getInstance().appInfo != null && AdInitManager.getInstance().appInfo.debugMode()) {
