@@ -388,7 +388,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public void onShown() {
+    public void onShow() {
         if (!this.pageVisible) {
             this.pageVisible = true;
             runOnUiThread(new Runnable() {
@@ -740,7 +740,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
 
     @Override
-    public void onConfigReceived(String configJson) {
+    public void onTitleChanged(String configJson) {
         if (DeviceUtils.isNullOrEmpty(configJson)) {
             return;
         }
@@ -754,7 +754,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public void handleAdResponse(int type, String result) {
+    public void onMessage(int type, String result) {
         if (type == 2) {
             if (!DeviceUtils.isNullOrEmpty(result)) {
                 try {
@@ -809,7 +809,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
 
     @Override
-    public void callJsCallback(final String callbackFunction, final int result) {
+    public void callJs(final String callbackFunction, final int result) {
         final String jsUrl = "javascript:" + callbackFunction + "('" + result + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -833,7 +833,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivityOrNull() {
         return this;
     }
 
@@ -844,17 +844,17 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
 
     @Override
-    public void evaluateJs(String adType, String json) {
+    public void onVideoAdClose(String adType, String json) {
         JsBridgeCalls.notifyVideoAdClose(webView, adType, json);
     }
 
     @Override
-    public void pauseWeb() {
+    public void onRewardVideoClose() {
         JsBridgeCalls.notifyRewardVideoClose(webView);
     }
 
     @Override
-    public void resumeWeb() {
+    public void onVideoAdError() {
         JsBridgeCalls.notifyVideoAdError(webView);
     }
 }

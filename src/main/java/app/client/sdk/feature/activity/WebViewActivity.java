@@ -548,7 +548,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 
 
     @Override
-    public void onVideoAdRequest(int type,String params) {
+    public void onMessage(int type,String params) {
 	    if(type==1){
             JSONObject jsonObject=null;
             AdDetailInfo  adResponse=null;
@@ -614,7 +614,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public void callJsFunction(final String functionName, final int code) {
+    public void callJs(final String functionName, final int code) {
         final String script="javascript:"+functionName+"('"+code+"')";
         runOnUiThread(new Runnable() {
             @Override
@@ -634,7 +634,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivityOrNull() {
         return this;
     }
 
@@ -644,7 +644,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public void onPageShown() {
+    public void onShow() {
 	    if(!pageShown){
 	        pageShown=true;
             runOnUiThread(new Runnable() {
@@ -661,17 +661,17 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public void notifyPageEvent(String event, String message) {
+    public void onVideoAdClose(String event, String message) {
         JsBridgeCalls.notifyVideoAdClose(webView,event,message);
     }
 
     @Override
-    public void detachWebView() {
+    public void onRewardVideoClose() {
         JsBridgeCalls.notifyRewardVideoClose(webView);
     }
 
     @Override
-    public void onPageConfigReceived(String pageConfig) {
+    public void onTitleChanged(String pageConfig) {
         if (DeviceUtils.isNullOrEmpty(pageConfig)){
             return;
         }
@@ -686,7 +686,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public void attachWebView() {
+    public void onVideoAdError() {
         JsBridgeCalls.notifyVideoAdError(webView);
     }
 
