@@ -60,7 +60,7 @@ public class WebBridge {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     final Fragment fragment = fragmentRef.get();
                     if (fragment instanceof WebFragment) {
-                        ((WebFragment) fragment).reloadWithData(url, ext);
+                        ((WebFragment) fragment).reloadWithConfig(url, ext);
                         return;
                     }
                 }
