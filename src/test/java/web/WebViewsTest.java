@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -42,6 +43,10 @@ public class WebViewsTest {
         custom.loadPage(PAGE);
         assertEquals(PAGE, custom.getUrl());
         assertTrue(custom.getSettings().getJavaScriptEnabled());
+        // A download started by the page goes to the system download manager.
+        shadowOf(custom).getDownloadListener().onDownloadStart("http://127.0.0.1:8080/app.apk", "ua", "", "application/vnd.android.package-archive", 1L);
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
 
         activity.setContentView(app.client.sdk.R.layout.qfq_fragment_broswer);
         ContentWebView x5 = activity.findViewById(app.client.sdk.R.id.tbsWebview);
