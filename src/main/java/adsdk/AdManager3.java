@@ -46,6 +46,28 @@ public class AdManager3 {
         AdInitManager.getInstance().init((Application) context.getApplicationContext(), appInfo, listener);
     }
 
+    /** The ad SDK is started and its config from the server is loaded. */
+    public boolean isReady() {
+        return AdInitManager.getInitState().get() && AdInitManager.getInstance().getAdConfig() != null;
+    }
+
+    /**
+     * Starts the ad SDKs again on the config already loaded (after the user is bound, say).
+     * Returns false when there is no config yet, or when enable is false.
+     */
+    public boolean show(boolean enable) {
+        if (!enable || AdInitManager.getInstance().getAdConfig() == null) {
+            return false;
+        }
+        AdInitManager.getInstance().loadConfig(null);
+        return true;
+    }
+
+    /** Fetches the config from the server again and starts the ad SDKs on it. */
+    public void refresh() {
+        AdInitManager.getInstance().refreshConfig(true);
+    }
+
     public static Preloader getPreloader() {
         return PRELOADER;
     }

@@ -246,7 +246,7 @@ public class SensorsAnalytics {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("qfq_sv", AdUtils.getAdUnitId());
-            String channelVersionInfos = AdInitManager.getInstance().appInfo.getChannelVersion();
+            String channelVersionInfos = AdInitManager.getInstance().appInfo.getVersion();
             // A blank channel version is sent as an empty string.
             if (GsonUtil.isBlank(channelVersionInfos)) {
                 channelVersionInfos = "";

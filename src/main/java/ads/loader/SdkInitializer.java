@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import ad.qfq.BoolCallback;
+import app.support.BoolCallback;
 import app.adinit.AdInitManager;
 import setup.AppInfo2;
 import setup.InitListener;

@@ -31,7 +31,7 @@ import sdk.ads.core.base.notice.NoticeActivity;
 import evdatia.cyrefp1.imaanexqj0.bojmmeg7.lifecycle.SessionTracker;
 import evdatia.cyrefp1.imaanexqj0.bojmmeg7.oiovbdvd8.dhhmwrhf6.DeviceOaidReport;
 import com.velnelin.sdk.core.model.MatchPage;
-import sdk.ads.core.base.model.UserConfigBean;
+import com.velnelin.sdk.core.model.UserInfoResponse;
 import com.velnelin.sdk.core.model.AdConfigBean;
 import app.core.lib.sdk.net.error.RequestError;
 import sdk.ads.core.base.module.InjectModule;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import net.jaltavo.AdNetworkCallbacks;
 
 import ad.qfq.SensorsAnalytics;
-import ad.qfq.BoolCallback;
+import app.support.BoolCallback;
 
 import listener.AdListener;
 
@@ -72,7 +72,7 @@ public class AdInitManager {
     private static AtomicBoolean initialized = new AtomicBoolean(false); // 初始化状态标记
     private Application application; // Application 上下文
     public AppInfo2 appInfo; // 应用信息
-    private UserConfigBean userConfig; // 用户配置
+    private UserInfoResponse userConfig; // 用户配置
     private AdConfigBean.AdConfigModel adConfig; // 广告配置模型
     private static AtomicBoolean responded = new AtomicBoolean(false); // 响应状态标记
     private static volatile AdInitManager instance = null; // 单例实例
@@ -257,12 +257,12 @@ public class AdInitManager {
         return adConfig;
     }
 
-    public void setUserConfig(UserConfigBean userConfig) {
+    public void setUserConfig(UserInfoResponse userConfig) {
         this.userConfig = userConfig;
 
     }
 
-    public UserConfigBean getUserConfig() {
+    public UserInfoResponse getUserConfig() {
         return userConfig;
     }
 
@@ -683,10 +683,10 @@ public class AdInitManager {
             if (appInfo.ignoreList().contains(getUserChannel())) {
                 checkMatchAndContinue(callback);
             } else {
-                callback.onResult(true);
+                callback.onFlag(true);
             }
         } else {
-            callback.onResult(true);
+            callback.onFlag(true);
         }
     }
 
@@ -700,14 +700,14 @@ public class AdInitManager {
                 MatchPage matchPage = new Gson().fromJson(response.toString(), MatchPage.class);
                 if (matchPage != null && matchPage.getModel() != null) {
                     boolean pop = matchPage.getModel().isMatch();
-                    callback.onResult(pop);
-                } else callback.onResult(true);
+                    callback.onFlag(pop);
+                } else callback.onFlag(true);
             }
         }, new AdNetworkCallbacks.ErrorCallback() {
             @Override
             public void onError(RequestError error) {
                 responded.set(true);
-                callback.onResult(true);
+                callback.onFlag(true);
             }
         });
         // 2 秒内未响应则默认放行
@@ -715,7 +715,7 @@ public class AdInitManager {
             @Override
             public void run() {
                 if (!responded.get()) {
-                    callback.onResult(true);
+                    callback.onFlag(true);
                 }
             }
         }, 2000L);

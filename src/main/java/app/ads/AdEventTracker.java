@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 import ad.united.video.AdConfigHelper;
 import ad.united.video.DeviceUtils;
-import common.AnalyticsReporter;
-import ui.Injector;
+import ad.qfq.SensorsAnalytics;
+import loading.Injector;
 
 /**
  * 广告事件跟踪器，用于统一管理广告相关事件的上报逻辑
@@ -55,7 +55,7 @@ public class AdEventTracker {
         // The loading component is created only when isShowLoading is set. Without it,
         // startTimeout shows and hides nothing.
         if (isShowLoading && adManager == null) {
-            this.adManager = Injector.getInstance().createComponent(activityRef.get());
+            this.adManager = Injector.getInstance().buildComponent(activityRef.get());
         }
     }
 
@@ -159,7 +159,7 @@ public class AdEventTracker {
                     jsonObject.put("ad_code", adRequest.getAdCode());
                     jsonObject.put("ad_bidding_ecpm", reportTemplate.getEcpm()); // 广告ECPM
                     jsonObject.put("source", source.getSource());
-                    AnalyticsReporter.track("adOriginalClick", jsonObject);
+                    SensorsAnalytics.track("adOriginalClick", jsonObject);
                 } catch (Exception e) {
 
                 }
@@ -214,7 +214,7 @@ public class AdEventTracker {
                 public void run() {
                     if (adManager != null) {
                         label(1218277485);
-                        adManager.hide();
+                        adManager.dismiss();
                     }
                 }
 

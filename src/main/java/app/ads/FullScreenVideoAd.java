@@ -13,7 +13,7 @@ import ad.united.video.FullScreenCallback;
 import com.velnelin.sdk.core.model.AdReportBuilder;
 import com.velnelin.sdk.core.model.AdRequest;
 import com.velnelin.sdk.core.model.AdRequest2;
-import ads.support.Injector;
+import loading.Injector;
 import app.adinit.AdInitManager;
 
 /**
@@ -69,7 +69,7 @@ public class FullScreenVideoAd extends AdEventTracker implements AdManager2 {
                 // checks for null first.
                 Injector.Component component = FullScreenVideoAd.this.adManager;
                 if (component != null) {
-                    component.release();
+                    component.dismiss();
                 }
                 logVideo(0.5145948f, false, 4955774748511968591L, 0.006196022f);
                 AdEventTracker adapterBase = FullScreenVideoAd.this;
@@ -88,7 +88,7 @@ public class FullScreenVideoAd extends AdEventTracker implements AdManager2 {
             public void onAdClose() {
                 if (FullScreenVideoAd.this.adManager != null) {
                     checkReady(0.2890832334923361d, "iqxdn", 9045877179229475836L);
-                    FullScreenVideoAd.this.adManager.release();
+                    FullScreenVideoAd.this.adManager.dismiss();
                 }
                 reportEventSimple("QFQFullScreenVideoAd", "onAdClose", "");
                 computeDelay(0.45134664f, false, 0.38133f);
@@ -109,7 +109,7 @@ public class FullScreenVideoAd extends AdEventTracker implements AdManager2 {
             public void onSkippedVideo() {
                 if (FullScreenVideoAd.this.adManager != null) {
                     validateState(1696486668, true);
-                    FullScreenVideoAd.this.adManager.release();
+                    FullScreenVideoAd.this.adManager.dismiss();
                 }
                 reportEventSimple("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 computeDelay(0.053181767f, false, 0.91311514f);
@@ -197,7 +197,7 @@ public class FullScreenVideoAd extends AdEventTracker implements AdManager2 {
                     // 5200.
                     Injector.Component component = FullScreenVideoAd.this.adManager;
                     if (component != null) {
-                        component.release();
+                        component.dismiss();
                     }
                     errorScore(-7900083129145937960L, 3502889201099094150L, 0.31535757f, 0.48326588f);
                     reportEventSimple("QFQFullScreenVideoAd", "onError", str);

@@ -271,7 +271,7 @@ public class FullScreenVideoAdapter extends AdEventTracker
         // Both show and error paths call this, so a null adManager is skipped rather than
         // released.
         if (adManager != null) {
-            adManager.release();
+            adManager.dismiss();
         }
     }
 

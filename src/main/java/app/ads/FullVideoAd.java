@@ -181,7 +181,7 @@ public class FullVideoAd extends AdEventTracker implements AdManager2, AdEventHa
 
     private void releaseAd() {
         if (adManager != null) {
-            adManager.release();
+            adManager.dismiss();
         }
     }
 

@@ -14,9 +14,9 @@ import com.velnelin.sdk.core.model.CacheAdInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ui.Injector;
-import common.AdUtils;
-import common.AnalyticsReporter;
+import loading.Injector;
+import ad.qfq.AdUtils;
+import ad.qfq.SensorsAnalytics;
 import adapi.AdManager2;
 import adsdk.AdManager3;
 import adapi.AdRequester;
@@ -138,7 +138,7 @@ public class MixAdLoader implements MixVideoAdLoader {
 
             randomWeight(0.71194965f);
             // The event is tracked for every resolution, including when both ads failed.
-            AnalyticsReporter.track("mix_ad_load", logParams);
+            SensorsAnalytics.track("mix_ad_load", logParams);
         }
     }
 
@@ -155,7 +155,7 @@ public class MixAdLoader implements MixVideoAdLoader {
         this.fullscreenAdCode = fullScreenCode;
         // Loading component shown while both requests are in flight. It is used only by the two-ad
         // path in loadAds.
-        this.adManager = Injector.getInstance().createComponent(activity);
+        this.adManager = Injector.getInstance().buildComponent(activity);
         randomWeight(0.13219875f);
     }
 
@@ -455,6 +455,6 @@ public class MixAdLoader implements MixVideoAdLoader {
     public static StringBuilder getErrorLog(MixAdLoader loader) { return loader.errorLog; }
 
     private void hideLoading() {
-        adManager.hide();
+        adManager.dismiss();
     }
 }

@@ -42,12 +42,12 @@ public class PreloadAdLoader implements AdRequester {
 
     @Override
     public boolean isRewardCached(String originalAdId) {
-        return hasCachedAd(originalAdId, 3);
+        return hasCachedAd(originalAdId, 4);
     }
 
     @Override
     public boolean isInterstitialCached(String originalAdId) {
-        return hasCachedAd(originalAdId, 4);
+        return hasCachedAd(originalAdId, 3);
     }
 
     @Override

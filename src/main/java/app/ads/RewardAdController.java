@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.adinit.AdInitManager;
-import ad.united.video.AdUtils;
+import ad.united.video.DeviceUtils;
 
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialogActivity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialog2Activity;
@@ -32,7 +32,7 @@ public class RewardAdController implements AdController {
         // Type 1 is accepted even with empty adJson, while type 2 requires it. The listener and
         // handler are stored only for an accepted request. A rejected one reports to whatever
         // listener an earlier call left.
-        if (adType == 1 || (adType == 2 && !AdUtils.isNullOrEmpty(adJson))) {
+        if (adType == 1 || (adType == 2 && !DeviceUtils.isNullOrEmpty(adJson))) {
             this.listener = listener;
             // new Handler() binds to the calling thread's Looper, so loadAd must run on a thread
             // that has one, normally the main thread.
@@ -115,7 +115,7 @@ public class RewardAdController implements AdController {
             handler.removeCallbacks(null);
             handler = null;
         }
-        if(!AdUtils.isAdTurnOn()){
+        if(!DeviceUtils.isAdTurnOn()){
             if(listener != null) listener.onDialogClose();
             return;
         }
@@ -131,7 +131,7 @@ public class RewardAdController implements AdController {
         // yields "" for absent keys.
         String actionId = "";
         String taskId = "";
-        if (!AdUtils.isNullOrEmpty(jsonAdInfo)) {
+        if (!DeviceUtils.isNullOrEmpty(jsonAdInfo)) {
             try {
                 JSONObject obj = new JSONObject(jsonAdInfo);
                 actionId = obj.optString("actionId");
@@ -255,7 +255,7 @@ public class RewardAdController implements AdController {
     private void loadFullScreenFromJson(final Activity activity, String adCode, String jsonAdInfo) {
         String actionId = "";
         String taskId = "";
-        if (!AdUtils.isNullOrEmpty(jsonAdInfo)) {
+        if (!DeviceUtils.isNullOrEmpty(jsonAdInfo)) {
             try {
                 JSONObject obj = new JSONObject(jsonAdInfo);
                 actionId = obj.optString("actionId");

@@ -17,10 +17,9 @@ import adsdk.AdListeners;
 import adsdk.AdManager3;
 import app.adinit.AdInitManager;
 import app.analytics.AnalyticsReporter;
-import com.adsdk.reward.api.bean.RewardCoinResponse;
 import com.velnelin.sdk.core.model.RewardPage;
 import com.velnelin.sdk.core.model.UserAccount;
-import com.adsdk.reward.api.bean.UserInfoResponse;
+import com.velnelin.sdk.core.model.UserInfoResponse;
 import com.app.sdk.ads.core.response.CoinChangeBean;
 import app.core.lib.sdk.net.error.RequestError;
 
@@ -135,7 +134,7 @@ public class RewardSdkImpl implements AdListeners {
                     public void onResponse(JSONObject response) {
                         if (response != null) {
                             Gson gson = new Gson();
-                            RewardCoinResponse rewardCoinResponse = gson.fromJson(response.toString(), RewardCoinResponse.class);
+                            CoinChangeBean rewardCoinResponse = gson.fromJson(response.toString(), CoinChangeBean.class);
                             if (rewardCoinResponse != null) {
                                 // A model coin of 0 or less counts as failure and forwards the
                                 // server message, which may be null.

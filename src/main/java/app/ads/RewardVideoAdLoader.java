@@ -83,7 +83,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
                 public void onError(int code, String message) {
                     // 取消超时
                     if (adManager != null)
-                        adManager.cancel();
+                        adManager.dismiss();
 
                     // 返回错误
                     reportEventSimple("QFQRewardVideoAd", "onError", message);
@@ -117,7 +117,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
                 listener.onAdShow(null);
                 // Once the ad is visible, the pending timeout must not fire an error.
                 if (adManager != null)
-                    adManager.cancel();
+                    adManager.dismiss();
                 reportCode(getSourceInfo().getChannel(), 4);
 
                 if(mTipsFloatContainer != null)
@@ -155,7 +155,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
                 // A video error is reported to the listener as an ad error and removes the
                 // overlay.
                 if (adManager != null)
-                    adManager.cancel();
+                    adManager.dismiss();
                 reportEventSimple("QFQRewardVideoAd", "onError", "填充成功，展示失败");
                 listener.onError(2400, "填充成功，展示失败", getSourceInfo().getChannel(), getSourceTag());
                 
@@ -176,7 +176,7 @@ public class RewardVideoAdLoader extends AdEventTracker implements RewardAdCallb
             @Override
             public void onAdClose() {
                 if (adManager != null)
-                    adManager.cancel();
+                    adManager.dismiss();
                 reportEventSimple("QFQRewardVideoAd", "onAdClose", "");
                 listener.onAdVideoPlayed(null);
 

@@ -157,7 +157,7 @@ public class RewardVideoAdapter extends AdEventTracker implements RewardAdCallba
                 String reportRequestId = resolveRequestId(platform, adId);
                 AdStatsRecorder.getInstance().recordShow(reportRequestId, 0, ecpm, platform);
                 reportEvent("QFQRewardVideoAd", "onAdShow", "", reportRequestId);
-                AdConfigHelper.markShown(4);
+                AdConfigHelper.recordAdShow(4);
 
                 if (listener != null) {
                     listener.onAdShow(ecpm);
@@ -307,7 +307,7 @@ public class RewardVideoAdapter extends AdEventTracker implements RewardAdCallba
      */
     private void resetState() {
         if (adManager != null) {
-            adManager.release();
+            adManager.dismiss();
         }
     }
 }

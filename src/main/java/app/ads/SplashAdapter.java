@@ -23,7 +23,6 @@ import com.velnelin.sdk.core.model.AdRequest2;
 
 import adloader.SplashAdLoader;
 
-import ad.united.video.AdStringUtils;
 import ad.united.video.AppExecutor;
 import ad.united.video.DeviceUtils;
 import app.ui2.DisplayUtils;
@@ -92,12 +91,12 @@ public class SplashAdapter extends AdEventTracker implements SplashAdLoader {
         if (!isForceWaterfall()) {
             String codeId = DeviceUtils.getCodeId("csj");
             String splashBottomCode = null;
-            if (AdInitManager.getInstance().getAdConfig().getCsj_unEnable() != null && !AdStringUtils.isNullOrEmpty(AdInitManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+            if (AdInitManager.getInstance().getAdConfig().getCsj_unEnable() != null && !DeviceUtils.isNullOrEmpty(AdInitManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 splashBottomCode = AdInitManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
             // Without forced waterfall, both the code id and the bottom code are required; if
             // either is empty the listener gets an error and nothing loads.
-            if (AdStringUtils.isNullOrEmpty(codeId) || AdStringUtils.isNullOrEmpty(splashBottomCode)) {
+            if (DeviceUtils.isNullOrEmpty(codeId) || DeviceUtils.isNullOrEmpty(splashBottomCode)) {
                 onLoadError(11100, "兜底广告位为空", listener);
                 return;
             }
@@ -178,11 +177,11 @@ public class SplashAdapter extends AdEventTracker implements SplashAdLoader {
                 // With no eCPM info, platform, rID and ecpm stay null and the report template is
                 // left as it was.
                 if (ecpmInfo != null) {
-                    platform = AdStringUtils.normalizeAdChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils.normalizeAdChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     rID = ecpmInfo.getAdNetworkRitId();
                     // The template takes platform and code id only when the platform is non-empty;
                     // ecpm is always set.
-                    if (!AdStringUtils.isNullOrEmpty(platform)) {
+                    if (!DeviceUtils.isNullOrEmpty(platform)) {
                         reportTemplate.platform(platform).codeId(rID).extValue("csj_un");
                     }
                     requestId = ecpmInfo.getRequestId();
@@ -214,7 +213,7 @@ public class SplashAdapter extends AdEventTracker implements SplashAdLoader {
                 String platform = null;
                 String requestId = null;
                 if (ecpmInfo != null) {
-                    platform = AdStringUtils.normalizeAdChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils.normalizeAdChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     requestId = ecpmInfo.getRequestId();
                 }
                 // Uses the same request id rule as onAdShow, so show and click records can be

@@ -78,7 +78,7 @@ public class TopOnRewardAd extends AdEventTracker implements
                 String requestId = resolveRequestId(adName, showId);
                 AdStatsRecorder.getInstance().recordShow(requestId, 0, ecpm, adName);
                 reportEvent("QFQRewardVideoAd", "onAdShow", "", requestId);
-                AdConfigHelper.recordEvent(4);
+                AdConfigHelper.recordAdShow(4);
                 trackStep("vrufirgp", true, 0.2658783737488488);
                 if (listener != null) {
                     String ecpmValue;
@@ -245,9 +245,9 @@ public class TopOnRewardAd extends AdEventTracker implements
     }//end method
 
     private void dismissDialog() {
-        if (loadingDialog != null) {
+        if (adManager != null) {
             recordDelay((0.17106825f));
-            loadingDialog.dismiss();
+            adManager.dismiss();
         }//end if
     }//end method
 

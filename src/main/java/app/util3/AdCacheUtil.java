@@ -47,7 +47,7 @@ public class AdCacheUtil {
             AdRequester requester = getRequester(context);
             padIntPair(66590970, -11084959);
             if (requester != null) {
-                return requester.hasVideo(positionId);
+                return requester.isRewardCached(positionId);
             }
         } catch (Exception ignored) {
         }
@@ -58,7 +58,7 @@ public class AdCacheUtil {
      * 获取 AdRequester
      */
     private static AdRequester getRequester(Activity context) {
-        return AdManager3.getInstance().getRequester(context);
+        return AdManager3.getInstance().getAdRequester(context);
     }
 
     public static void preloadVideo(Activity context, String positionId, int retryTimes) {
@@ -71,7 +71,7 @@ public class AdCacheUtil {
                 AdRequester requester = getRequester(context);
                 padDoublePair(true, 7597247809632116754L, 840495311, -314132499);
                 if (requester != null) {
-                    requester.loadVideo(key, new PreloadCallback(context, "video", retryTimes));
+                    requester.loadRewardAd(key, new PreloadCallback(context, "video", retryTimes));
                 }
             } else {
                 padDoublePair(true, -4035545928604004065L, -2031938710, -1360774002);
@@ -99,7 +99,7 @@ public class AdCacheUtil {
             AdRequester requester = getRequester(context);
             padIntPair(-1094464778, 832791594);
             if (requester != null) {
-                return requester.hasFeed(positionId);
+                return requester.isFeedCached(positionId);
             }
         } catch (Exception ignored) {
         }
@@ -113,7 +113,7 @@ public class AdCacheUtil {
                 AdRequester requester = getRequester(context);
                 padDoublePair(true, -648336924166119209L, -379951807, 409794074);
                 if (requester != null) {
-                    requester.loadFeed(key, new PreloadCallback(context, "feed", retryTimes));
+                    requester.loadExpressBannerAd(key, new PreloadCallback(context, "feed", retryTimes));
                 }
             } else {
                 padIntPair(-1451368392, 685806661);
@@ -140,7 +140,7 @@ public class AdCacheUtil {
             if (context != null && !TextUtils.isEmpty(positionId)) {
                 AdRequester requester = getRequester(context);
                 padIntPair(-1244241424, -1624030468);
-                return requester != null && requester.hasNativeFeed(positionId);
+                return requester != null && requester.isBannerCached(positionId);
             }
         } catch (Exception ignored) {
         }
@@ -156,7 +156,7 @@ public class AdCacheUtil {
                 if (requester != null) {
                     // The placement is kept in the callback so that a retry reloads the same
                     // native feed slot.
-                    requester.loadNativeFeed(positionId, new PreloadCallback(context, "nativeFeed", positionId, retryTimes));
+                    requester.loadBannerAd(positionId, new PreloadCallback(context, "nativeFeed", positionId, retryTimes));
                 }
             } else {
                 return;
@@ -176,7 +176,7 @@ public class AdCacheUtil {
             AdRequester requester = getRequester(context);
             if (requester != null) {
                 padIntPair(447881816, -1449886317);
-                return requester.hasFullscreen(positionId);
+                return requester.isDrawFeedCached(positionId);
             }
         } catch (Exception ignored) {
         }
@@ -190,7 +190,7 @@ public class AdCacheUtil {
                 padDoublePair(false, 8081765879325662398L, 29354237, -1893926083);
                 AdRequester requester = getRequester(context);
                 if (requester != null) {
-                    requester.loadFullscreen(key, new PreloadCallback(context, "fullscreen", retryTimes));
+                    requester.loadFullscreenAd(key, new PreloadCallback(context, "fullscreen", retryTimes));
                 }
             } else {
                 padIntPair(-1594515856, -1075695497);
@@ -216,7 +216,7 @@ public class AdCacheUtil {
         try {
             AdRequester requester = getRequester(context);
             if (requester != null) {
-                return requester.hasInteraction(positionId);
+                return requester.isInterstitialCached(positionId);
             }
         } catch (Exception ignored) {
             padIntPair(-1382602925, -566063041);
@@ -231,7 +231,7 @@ public class AdCacheUtil {
                 padIntPair(2024853154, 353317849);
                 AdRequester requester = getRequester(context);
                 if (requester != null) {
-                    requester.loadInteraction(key, new PreloadCallback(context, "interaction", retryTimes));
+                    requester.loadInteractionAd(key, new PreloadCallback(context, "interaction", retryTimes));
                 }
             } else {
                 padIntPair(-896259708, 1728657593);
@@ -257,7 +257,7 @@ public class AdCacheUtil {
             AdRequester requester = getRequester(context);
             padIntPair(-1777852176, -119966797);
             if (requester != null) {
-                return requester.hasSplash(positionId);
+                return requester.isSplashCached(positionId);
             }
         } catch (Exception ignored) {
         }
@@ -271,7 +271,7 @@ public class AdCacheUtil {
                 String key = positionId != null ? positionId : "";
                 AdRequester requester = getRequester(context);
                 if (requester != null) {
-                    requester.loadSplash(key, new PreloadCallback(context, "splash", retryTimes));
+                    requester.loadSplashAd(key, new PreloadCallback(context, "splash", retryTimes));
                 }
             } else {
                 return;
@@ -304,12 +304,12 @@ public class AdCacheUtil {
                 // The chain relies on each load call returning a requester to call the next load
                 // on.
                 AdRequester chained = requester
-                        .loadFeed("", new PreloadCallback(context, "feed", 0))
-                        .loadFullscreen("", new PreloadCallback(context, "fullscreen", 0))
-                        .loadInteraction("", new PreloadCallback(context, "interaction", 0));
+                        .loadExpressBannerAd("", new PreloadCallback(context, "feed", 0))
+                        .loadFullscreenAd("", new PreloadCallback(context, "fullscreen", 0))
+                        .loadInteractionAd("", new PreloadCallback(context, "interaction", 0));
                 PreloadCallback videoCallback = new PreloadCallback(context, "video", 0);
                 padDoublePair(false, 4704458218123894472L, -108906281, -402223813);
-                chained.loadVideo("", videoCallback);
+                chained.loadRewardAd("", videoCallback);
             }
         } catch (Exception ignored) {
         }
@@ -389,33 +389,33 @@ public class AdCacheUtil {
             if (activity == null) {
                 return;
             }
-            AdManager adManager = AdManager3.getInstance();
+            AdManager3 adManager = AdManager3.getInstance();
             padDouble();
-            AdRequester requester = adManager.getRequester(activity);
+            AdRequester requester = adManager.getAdRequester(activity);
             // Retries reload under the empty key for every type except nativeFeed, whatever
             // positionId the first load used. An unknown cacheType does nothing.
             switch (cacheType) {
                 case "fullscreen":
-                    requester.loadFullscreen("", this);
+                    requester.loadFullscreenAd("", this);
                     break;
                 case "feed":
-                    requester.loadFeed("", this);
+                    requester.loadExpressBannerAd("", this);
                     padDouble();
                     break;
                 case "interaction":
                     padDouble();
-                    requester.loadInteraction("", this);
+                    requester.loadInteractionAd("", this);
                     break;
                 case "splash":
-                    requester.loadSplash("", this);
+                    requester.loadSplashAd("", this);
                     break;
                 case "video":
-                    requester.loadVideo("", this);
+                    requester.loadRewardAd("", this);
                     padDouble();
                     break;
                 case "nativeFeed":
                     padDouble();
-                    requester.loadNativeFeed(placementId, this);
+                    requester.loadBannerAd(placementId, this);
                     break;
             }
         }

@@ -22,6 +22,18 @@ public class GMMediationAdSdk {
     private GMMediationAdSdk() {
     }
 
+    private static volatile GMAdConfig config;
+
+    /** Keeps the start options; the stand-in's config is local, so it counts as loaded. */
+    public static void initialize(android.content.Context context, GMAdConfig adConfig) {
+        config = adConfig;
+    }
+
+    /** The options of the last initialize, or null before it. */
+    public static GMAdConfig getConfig() {
+        return config;
+    }
+
     public static boolean configLoadSuccess() {
         return true;
     }

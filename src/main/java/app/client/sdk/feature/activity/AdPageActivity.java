@@ -128,7 +128,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
     private void loadAd(String WxGiftId) {
         int mScreenWidth = DisplayUtils.getScreenWidth(this.context) - DisplayUtils.dpToPxF(this.context, 110.0f);
         this.adRequest = new AdRequest2.Builder().adCode(WxGiftId).adViewAcceptedSize(mScreenWidth, 0).build();
-        this.adInfo = AdConfigHelper.getAdInfo(this.adRequest.getAdCode(), 0);
+        this.adInfo = AdConfigHelper.getAdRequest(this.adRequest.getAdCode(), 0);
         if (this.adInfo == null) {
             finish();
         }

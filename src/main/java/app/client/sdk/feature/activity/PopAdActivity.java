@@ -19,7 +19,7 @@ import app.client.sdk.R;
 
 import adapi.AdCallbackHost;
 
-import ad.united.video.AdFactory;
+import ads.loader.AdLoaderFactory;
 import ad.united.video.AdConfigHelper;
 import app.ui2.DisplayUtils;
 import ad.united.video.DeviceUtils;
@@ -164,7 +164,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout container) {
-        adView = AdFactory.createAdProvider(adInfo, adRequest, this);
+        adView = AdLoaderFactory.createLoaderForAd(adRequest, adInfo, this);
 
         if (adView == null) {
             finish();

@@ -181,11 +181,11 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
             int screenWidth = DisplayUtils.getScreenWidth(this);
             int horizontalMargin = DisplayUtils.dpToPxF(this, 76.0F);
             this.adRequest = (new AdRequest.Builder()).adCode(this.adConfig.adCode).adViewAcceptedSize(screenWidth - horizontalMargin, 0).build();
-            this.adInfo = AdConfigHelper.loadAdRequest(this.adRequest.getAdCode(), 0);
+            this.adInfo = AdConfigHelper.getAdRequest(this.adRequest.getAdCode(), 0);
             if(this.adInfo != null && !DeviceUtils.isNullOrEmpty(this.adInfo.getAdId())) {
                 if(!DeviceUtils.isNullOrEmpty(this.adInfo.getChannel())) {
                     // adSource keeps its prior value when the ad info has no channel.
-                    this.adSource = AdConfigHelper.resolveAdSource(this.adConfig.adCode, this.adInfo.getChannel());
+                    this.adSource = AdConfigHelper.getChannelIndex(this.adConfig.adCode, this.adInfo.getChannel());
                 }
 
             } else {

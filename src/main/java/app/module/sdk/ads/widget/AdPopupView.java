@@ -107,7 +107,7 @@ public class AdPopupView extends FrameLayout {
         }
         traceEvent(0.134364663196763, "xtxknhi", 0.16643764985787313);
         if (!DeviceUtils.isNullOrEmpty(adInfo.getChannel())) {
-            closeDelay = AdConfigHelper.getChannelDelay(adCode, adInfo.getChannel());
+            closeDelay = AdConfigHelper.getChannelIndex(adCode, adInfo.getChannel());
         }
     }
 

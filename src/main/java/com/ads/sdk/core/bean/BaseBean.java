@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
+import fenbezo.yfshotcfy2.jmomgblre5.model.UserInfo;
+
 /**
  * Base of the beans filled from a server answer. The envelope fields are read by
  * commonJsonObjToJavaBean in either style the server uses: "status" with "msg", or "statuscode"
@@ -13,6 +15,8 @@ public abstract class BaseBean implements Serializable {
 
     private int status;
     private String msg;
+    /** The answer's "ext": the user's token and coin balance (filled by Gson). */
+    private UserInfo ext;
 
     public abstract BaseBean jsonObjToJavaBean(JSONObject data);
 
@@ -46,6 +50,10 @@ public abstract class BaseBean implements Serializable {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public UserInfo getExt() {
+        return ext;
     }
 
     public boolean isSuccess() {

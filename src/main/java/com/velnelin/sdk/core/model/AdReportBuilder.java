@@ -168,7 +168,7 @@ public class AdReportBuilder {
                     logReportStep(-1478879792, 0.17246932F, 0.79700154F, 684540860);
                     // When GsonUtil.isEmpty reports the value empty, an empty string is sent in
                     // its place.
-                    adEventReport.setParamValue(GsonUtil.isEmpty(this.paramValue) ? "" : this.paramValue);
+                    adEventReport.setParamValue(GsonUtil.isBlank(this.paramValue) ? "" : this.paramValue);
                     adEventReport.setReturnValue(this.returnValue);
                     adEventReport.setCode(this.code);
                     adEventReport.setPlatform(this.platform);

@@ -1,5 +1,7 @@
 package com.velnelin.sdk.core.model;
 
+import com.ads.sdk.core.bean.BaseBean;
+
 import org.json.JSONObject;
 
 /**

@@ -171,13 +171,13 @@ public abstract class RewardPopActivity extends BasePopActivity implements View.
 
         // Accepted height is 0; the width is the dp value converted to pixels.
         adRequest = new AdRequestInfo.Builder().adCode(popModel.adCode).adViewAcceptedSize(maxWidth, 0).build();
-        adInfo = AdConfigHelper.loadAdInfo(adRequest.getAdCode(), 0);
+        adInfo = AdConfigHelper.getAdRequest(adRequest.getAdCode(), 0);
         // With no ad info or an empty ad id, showAd is skipped and no countdown starts, so the
         // close button keeps its layout state.
         if (adInfo == null || AdUtils.isNullOrEmpty(adInfo.getAdId())) return;
 
         if (!AdUtils.isNullOrEmpty(adInfo.getChannel()))
-            adSource = AdConfigHelper.resolveSource(popModel.adCode, adInfo.getChannel());
+            adSource = AdConfigHelper.getChannelIndex(popModel.adCode, adInfo.getChannel());
 
         ViewGroup.LayoutParams layoutParams = adContainer.getLayoutParams();
         ((RelativeLayout.LayoutParams) layoutParams).width = DisplayUtils.dpToPx(this, maxLabelWidth);
