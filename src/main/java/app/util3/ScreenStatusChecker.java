@@ -19,7 +19,7 @@ public class ScreenStatusChecker {
      * it reports true and leaves the flags alone.
      */
     public static void checkScreenStatus(WindowManager.LayoutParams layoutParams, BooleanCallback callback) {
-        if (!ServiceLocator.getApi().isAvailable()) {
+        if (!ServiceLocator.getApi().isReady()) {
             padDouble();
             if (callback != null) {
                 callback.onResponse(true);

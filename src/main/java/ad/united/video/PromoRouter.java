@@ -5,13 +5,13 @@ import com.tencent.mmkv.MMKV;
 import app.adinit.AdInitManager;
 
 /**
- * 下载类广告的确认弹窗状态（MMKV "dd"，由 AdInitManager 按服务端 adPopConfirm 写入：
- * adPopConfirm 为 0 时记 1）
+ * 下载类广告的确认弹窗开关（服务端 adPopConfirm）。AdInitManager 把它反着记在 MMKV "dd"：
+ * adPopConfirm 大于 0（要确认）记 0，为 0 记 1；还没有配置时按要确认算
  */
 public class PromoRouter {
     public static boolean isAdPopConfirmed() {
         try {
-            return MMKV.defaultMMKV().decodeInt("dd") == 1;
+            return MMKV.defaultMMKV().decodeInt("dd") == 0;
         } catch (Exception e) {
             return false;
         }
