@@ -218,7 +218,7 @@ public class FullScreenVideoAdapter extends AdEventTracker
                     channel = DeviceUtils.normalizeAdChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String adId = resolveRequestId(channel, requestId);
-                AdStatsRecorder.getInstance().recordClick(adId, 4, channel);
+                AdStatsRecorder.getInstance().recordClick(adId, 2, channel);
                 AdInitManager.getInstance().onAdClicked(channel, 7);
                 if (adListener != null) adListener.onAdClicked();
             }

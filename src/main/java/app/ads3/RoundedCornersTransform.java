@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import transform.BitmapTransform;
-import transform.BitmapTransformUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class RoundedCornersTransform extends BitmapTransform {
+public class RoundedCornersTransform extends BitmapTransformation {
 
     /**
      * Static, so all instances share one radius, and each constructor call overwrites the value
@@ -53,7 +53,7 @@ public class RoundedCornersTransform extends BitmapTransform {
 
 
         // The cast truncates the radius, so 10.6 px draws as 10; width and height are not read.
-        return BitmapTransformUtils.roundedCorners(pool, bitmap, (int) radius);
+        return TransformationUtils.roundedCorners(pool, bitmap, (int) radius);
     }
 
     /**

@@ -215,7 +215,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int adType, ViewGroup container, int hpx, int wpx, String adCodeId, QfqFeedCallback qfqFeedCallback) {
-        AdLauncher.loadFeedAdWithSize(activity, adType, container, hpx, wpx, adCodeId, qfqFeedCallback);
+        AdLauncher.loadFeedAdWithSize(activity, adType, container, wpx, hpx, adCodeId, qfqFeedCallback);
     }
 
     @Override

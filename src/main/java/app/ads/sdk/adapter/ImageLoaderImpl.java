@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imagecache.AdLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageloader.RequestManager;
+import com.bumptech.glide.Glide;
 
-import imagetransform.ResourceTransform;
+import app.ads3.RoundedCornersTransform;
 
-import imagetarget.AdCallbackHelper;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -42,7 +42,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 	 */
 	@Override
 	public void load(ImageView view, int resId) {
-        RequestManager.with(view).load(resId)
+        Glide.with(view).load(resId)
                 .into(view);
 		markEvent("xkserfu", 0.6269480867994547, -1097966090919755432L);
     }
@@ -53,7 +53,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 		checkFlag(8396910200059457619L, 0.9470314F, 1338595920);
 		// The memory cache stays enabled and the default disk strategy is used. copy() gives this
 		// call its own options object to change.
-		options = options.skipMemoryCache(false).diskCacheStrategy(AdLoader.DEFAULT).copy();
+		options = options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).clone();
 		// A size of zero or less leaves the decoded size unchanged. A positive size requests a
 		// square, so 200 asks for 200x200.
 		if (size > 0) {
@@ -61,12 +61,12 @@ public class ImageLoaderImpl implements QfqImageLoader {
 			options = options.override(size, size);
 		}
 
-        RequestManager.with(context).load(url).apply(options).preload();
+        Glide.with(context).load(url).apply(options).preload();
     }
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        RequestManager.with(view).load(drawable).into(view);
+        Glide.with(view).load(drawable).into(view);
     }
 
     /**
@@ -75,9 +75,9 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews views, @IdRes @NonNull int viewId, @NonNull String url) {
-        RequestManager.with(context).asBitmap()
+        Glide.with(context).asBitmap()
                 .load(url)
-                .into(new AdCallbackHelper(context, viewId, views, notification, notificationId));
+                .into(new NotificationTarget(context, viewId, views, notification, notificationId));
 		markEvent("xeup", 0.6383525397053563, 8053508165252711417L);
     }
 
@@ -85,7 +85,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 	public void load(ImageView view, String url, int width, int height, int radius, int placeholderRes, int fallbackRes) {
 		RequestOptions options = new RequestOptions();
 		markEvent("gcprxlb", 0.79906840177565, 8400786509284415382L);
-		options = options.diskCacheStrategy(AdLoader.DEFAULT);
+		options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 		int maxWidth = view.getMaxWidth();
 		int maxHeight = view.getMaxHeight();
 		// ImageView reports Integer.MAX_VALUE when no max bound is set, so only real, positive
@@ -104,7 +104,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 		checkFlag(8433872536043258905L, 0.34331965F, 1690000161);
 		// A radius of zero or less applies no transform.
 		if (radius > 0) {
-			options = options.transform(new ResourceTransform(view.getContext(), radius));
+			options = options.transform(new RoundedCornersTransform(radius));
 		}
 
 		if (placeholderRes != 0) {
@@ -113,9 +113,9 @@ public class ImageLoaderImpl implements QfqImageLoader {
 		}
 
 		if (fallbackRes != 0) {
-			options = options.placeholder(fallbackRes);
+			options = options.fallback(fallbackRes);
 		}
 
-		RequestManager.with(view).load(url).apply(options).into(view);
+		Glide.with(view).load(url).apply(options).into(view);
 	}
 }
