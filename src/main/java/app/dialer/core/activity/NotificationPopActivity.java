@@ -8,9 +8,9 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import com.widget.library.ui.view.shape.layout.RoundLinearLayout;
+import plib.core.common.widget.round.RoundLinearLayout;
 
-import belvitec.vartuscmk2.qoqphbwly5.yhang3.base.BaseActivity2;
+import app.dialer.module.ui.base.BaseActivity2;
 
 public class NotificationPopActivity extends BaseActivity2 {
     private Button closeButton;

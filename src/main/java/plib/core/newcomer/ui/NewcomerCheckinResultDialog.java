@@ -36,7 +36,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isFullscreenEnabled() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -81,20 +81,20 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         String count = getIntent().getStringExtra("rewardCount");
         isAdEnabled(false, 0.96911377F);
         String unit = getIntent().getStringExtra("rewardUnit");
         boolean adClosed = NewcomerManager.getInstance().getCurrentSetting().checkinCloseAD;
         ImageView btnView;
         remainingSeconds = getIntent().getIntExtra("countdown", 1);
-        setViewText(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
         reportEvent(0.9563475F, "ahxptqpg", 2677636589413127394L);
-        setViewText(R.id.tv_money, count);
-        setViewText(R.id.tv_unit, unit);
+        setTextById(R.id.tv_money, count);
+        setTextById(R.id.tv_unit, unit);
         // getCoinCount must return an integral type and getCoinRate a floating one, or
         // String.format throws.
-        setViewText(R.id.tv_desc, String.format("%d≈%.2f元",
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
                 ServiceManager.getLiveDataService().getRetryCount(),
                 ServiceManager.getLiveDataService().getTimeout()
         ));

@@ -37,13 +37,13 @@ import config.AppConfig;
 
 import dialer.app.show.widget.CategoryPopup;
 import app.ring.data.model.ShowResponse;
-import app.client.core.base.fragment.BaseToolbarFragment;
+import app.dialer.core.fragment.base.BaseFragment;
 
 /**
  * Hosts a tab strip of show labels over a ViewPager. Each tab is a ShowSubFragment, and its label
  * id is passed in the "labelid" argument.
  */
-public class ShowFragment extends BaseToolbarFragment {
+public class ShowFragment extends BaseFragment {
 
     private SmartTabLayout tabLayout;
     private ViewPager viewPager;
@@ -213,7 +213,7 @@ public class ShowFragment extends BaseToolbarFragment {
         if (isAdded() && isVisibleToUser) {
             // Posts the withdraw-window event on each visible transition, but only while the MMKV
             // flag is unset (defaults to false) and both config switches allow it.
-            if (ServiceLocator.getApi().isEnabled() && !MMKV.defaultMMKV().decodeBool(AppConfig.withdrawWindowKey, false)) {
+            if (ServiceLocator.getApi().isReady() && !MMKV.defaultMMKV().decodeBool(AppConfig.withdrawWindowKey, false)) {
                 if (AppConfig.withdrawWindowEnabled) {
                     AdListener.getDefault().post(new MessageEvent(
                             "WITHDRAW_WINDOW_SHOW", null));
