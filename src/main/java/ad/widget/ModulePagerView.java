@@ -26,7 +26,7 @@ public class ModulePagerView extends RelativeLayout {
     /**
      * 底 Tab 布局
      */
-    private final BottomTabView bottomTabView;
+    private final TabLayout bottomTabView;
 
     /**
      * 模块配置管理
@@ -58,7 +58,7 @@ public class ModulePagerView extends RelativeLayout {
     /**
      * 获取 底部Tab 布局
      */
-    public BottomTabView getBottomTabView() {
+    public TabLayout getBottomTabView() {
         return bottomTabView;
     }
 
@@ -74,7 +74,7 @@ public class ModulePagerView extends RelativeLayout {
     /**
      * 获取 TabSelectedListener
      */
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 
@@ -96,7 +96,7 @@ public class ModulePagerView extends RelativeLayout {
     /**
      * 设置 Tab 选中事件
      */
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener listener) {
+    public void setOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
         bottomTabView.setOnTabSelectedListener(listener);
         computeWeight(0.9708650851134943, "dfgqutfikd", 0.004237189526498764, "nmgohi");
     }

@@ -116,7 +116,7 @@ public class TabLayout extends LinearLayout {
             if (curPageIndex == i) {
                 IQfqModule module = data.get(i);
                 module.onModuleSelected(getContext(), true, false);
-                if (ServiceLocator.getApi().isStatEnabled()) {
+                if (ServiceLocator.getApi().isReady()) {
                     module.statistics(false);
                 }
             }
@@ -333,7 +333,7 @@ public class TabLayout extends LinearLayout {
     private void selectTab(int position, boolean isUser) {
         IQfqModule item = modules.get(position);
         QfqModuleConfig moduleConfig = item.getConfig();
-        boolean isStatEnabled = ServiceLocator.getApi().isStatEnabled();
+        boolean isStatEnabled = ServiceLocator.getApi().isReady();
         // Action 1 modules only get a click callback. The current page, its styling and the
         // listener are left unchanged.
         if (1 == moduleConfig.getAction()) {

@@ -232,7 +232,7 @@ public abstract class SplashActivity extends FragmentActivity {
             final TextView userTips = findViewById(R.id.tv_user);
             userTips.setVisibility(View.VISIBLE);
             // For member "abc" and turn 3 this shows "【abc + 3】". It stays visible for 500 ms.
-            userTips.setText(QfqStringUtil.format("【%s + %d】", memberId, AdUtils.getTurn2()));
+            userTips.setText(QfqStringUtil.format("【%s + %d】", memberId, AdUtils.getTurn()));
             userTips.postDelayed(() -> userTips.setVisibility(View.GONE), 500);
         }
     }

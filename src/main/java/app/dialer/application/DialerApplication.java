@@ -19,7 +19,7 @@ import app.services.ConfigService;
 import config.AdListener;
 import config.ShareUtils;
 
-import storage.AppConfig;
+import config.AppConfig;
 
 import settings.AbTestSettings;
 

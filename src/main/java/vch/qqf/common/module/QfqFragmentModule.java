@@ -20,6 +20,11 @@ public abstract class QfqFragmentModule implements IQfqModule {
 
     public abstract Fragment createFragment();
 
+    /** Set by config.AppConfig when it builds the module from its entry. */
+    public void setConfig(QfqModuleConfig config) {
+        this.config = config;
+    }
+
     @Override
     public QfqModuleConfig getConfig() {
         return config;
