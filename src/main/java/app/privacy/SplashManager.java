@@ -235,7 +235,7 @@ public class SplashManager {
                 }
                 notifyListenersOf(SplashManager.this, code, name, ecpm);
             }
-        }, shouldCache);
+        });
 
     }
 
@@ -347,7 +347,7 @@ public class SplashManager {
     private void notifyListeners(String code, String name, String ecpm) {
         cancelTimeout();
         for (SplashAdListener listener : listeners) {
-            listener.onSplashShown(code, name, ecpm);
+            listener.onSplashResult(code, name, ecpm);
         }
     }
 
@@ -381,7 +381,7 @@ public class SplashManager {
         }
         Iterator<SplashAdListener> it = listeners.iterator();
         while (it.hasNext()) {
-            it.next().onFinish(finishType);
+            it.next().onLoadFinished(finishType);
             it.remove();
         }
     }

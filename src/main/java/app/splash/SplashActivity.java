@@ -39,7 +39,7 @@ import app.wechat.WeChatManager;
 import ad.qfq.AdUtils;
 import app.settings2.SdkSettings;
 import login.LoginStateCallback;
-import listener.SplashAdListener;
+import splashsdk.SplashAdListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -505,13 +505,13 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         SplashManager.getInstance().addListener(new SplashAdListener() {
             @Override
-            public void onAdFailed(String adProviderName, String error, String errorPos) {
+            public void onSplashResult(String adProviderName, String error, String errorPos) {
                 hideProgress();
                 showUserInfo();
             }
 
             @Override
-            public void onAdClosed(int event) {
+            public void onLoadFinished(int event) {
                 // After the ad closes the activity finishes with a fade transition.
                 showUserInfo();
                 finish();

@@ -73,7 +73,7 @@ import ads2.AdConfigBuilder;
 
 import adsdk.AdManager3;
 
-import splashad.SplashAdListener;
+import splashsdk.SplashAdListener;
 
 import ad.united.video.ReceiverUtils;
 
@@ -873,9 +873,9 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
      * 交由 SplashManager 处理启动流程
      */
     public void startDelayedTasks(){
-        SplashManager.getInstance().show(this);
+        SplashManager.startDefaultSplash(this);
         isReady();
-        SplashManager.register(this);
+        SplashManager.getInstance().addListener(this);
     }
     /**
      * 展示主内容：初始化 PagerView 并显示内容容器
