@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import fenbezo.yfshotcfy2.jmomgblre5.model.BaseResponse;
 import fenbezo.yfshotcfy2.jmomgblre5.model.CheckinConfig;
-import app.sdk.core.model.download.DownloadApp;
+import app.download.model.DownloadItem;
 import app.download.model.DownloadQueue;
 import app.network.HttpRequest;
 import app.settings.QfqSdkManager;
@@ -109,7 +109,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
     private FinishBroadcast finishReceiver;
     public static final int REQUEST_CODE=70;
     private int tabClickCount;
-    private List<DownloadApp> pendingList;
+    private List<DownloadItem> pendingList;
     private Runnable pollTask;
     private Runnable idleTask;
     private boolean allowScreenshot=true;
@@ -670,7 +670,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                                     if (baseResponse==null || baseResponse!=null && baseResponse.status!=0 || baseResponse.model==null) {
                                         return;
                                     }
-                                    List<DownloadApp> apps=baseResponse.model.list;
+                                    List<DownloadItem> apps=baseResponse.model.list;
                                     // 获取轮询间隔，未配置时默认 180 秒
                                     int delayTask=(baseResponse.model.awakenSeconds!=0 ? baseResponse.model.awakenSeconds : 180);
                                     int delayMillis=delayTask * 1000;
@@ -732,10 +732,10 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                                         // stops at the first app that is not installed. That app
                                         // is removed too after its prompt, so each entry is
                                         // prompted at most once per fetched list.
-                                        Iterator<DownloadApp> iterator=pendingList.iterator();
+                                        Iterator<DownloadItem> iterator=pendingList.iterator();
                                         boolean prompted=false;
                                         while (iterator.hasNext() && !prompted) {
-                                            DownloadApp app=iterator.next();
+                                            DownloadItem app=iterator.next();
                                             if (!ApkInstaller.isPackageInstalled(BaseMainActivity2.this.getApplicationContext(), app.Package)) {
                                                 AdInfo info=new AdInfo();
                                                 info.name=app.Name;

@@ -27,10 +27,10 @@ import com.tencent.smtt.sdk.WebView;
 
 import sdk.core.BaseMainActivity2;
 import fenbezo.yfshotcfy2.jmomgblre5.model.BaseResponse;
-import app.core.base.model.PermissionItem;
+import com.app.sdk.model.PermissionItem;
 import fenbezo.yfshotcfy2.jmomgblre5.model.RewardInfo;
-import app.core.base.model.UserExtInfo;
-import app.core.base.permission.PermissionNotice;
+import fenbezo.yfshotcfy2.jmomgblre5.model.UserInfo;
+import app.settings.ui.PermissionActivity;
 import app.settings.QfqSdkManager;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import plugin.risk.sdk.view.warning.RiskWarningActivity;
+import com.velnelin.sdk.core.risk.RiskWarningActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -146,7 +146,7 @@ public abstract class BaseMainActivity extends BaseMainActivity2 {
     }
 
     private void onUserInfoLoaded(BaseResponse responseData) {
-        UserExtInfo ext = responseData == null ? null : responseData.ext;
+        UserInfo ext = responseData == null ? null : responseData.ext;
         traceInt(-258984535, "mogubvrclq", true, -1405211620);
         if (ext != null) {
             ServiceManager.getLiveDataService()
@@ -237,7 +237,7 @@ public abstract class BaseMainActivity extends BaseMainActivity2 {
             boolean isInteraction = "interaction".equals(type);
             SplashManager.getInstance().addListener(new SplashAdListener() {
                 @Override
-                public void onError(int code) {
+                public void onLoadFinished(int code) {
                     if (isInteraction) {
                         ratio();
                         BaseMainActivity.this.postTask(() -> showInteractionAd());
@@ -265,7 +265,7 @@ public abstract class BaseMainActivity extends BaseMainActivity2 {
                 }
 
                 @Override
-                public void onAdEvent(String event, String platformCode, String configCode) {
+                public void onSplashResult(String event, String platformCode, String configCode) {
 
                 }
 
@@ -647,7 +647,7 @@ public abstract class BaseMainActivity extends BaseMainActivity2 {
         reportInitState("\u8fdb\u5165\u4e3b\u9875\u9762\u5c55\u793a");
         traceFlag(180880536);
         onMainReady();
-        PermissionNotice.setItems(buildPermissionList());
+        PermissionActivity.setItems(buildPermissionList());
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         traceInt(1907359680, "bpytqs", true, -424120089);
         UserViewModel.getInstance()
@@ -673,7 +673,7 @@ public abstract class BaseMainActivity extends BaseMainActivity2 {
         traceFloat("yqvfbyc", -5657867206865701422L, -6712413560173992420L);
     }
 
-    public void onConfigLoaded(UserExtInfo config, RewardInfo p) {
+    public void onConfigLoaded(UserInfo config, RewardInfo p) {
     }
 
     public void addPendingTask(Runnable r) {
