@@ -23,7 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
 import ad.widget.ModulePagerView;
+import app.config.switches.SwitchConfig;
+import remote.SwitchManager;
+import server.StandInServer;
 import ad.widget.TabLayout;
 import config.AppConfig;
 import config.TabDotInfo;
@@ -99,5 +108,32 @@ public class MainTabsTest {
         tabs.getChildAt(2).findViewById(sdk.core.R.id.content).performClick();
         assertEquals(2, tabs.getCurPageIndex());
         assertEquals("RINGTONE", tabs.findModuleByName("RINGTONE").getConfig().getName());
+    }
+
+    /** The tab-click switches come from the app's server (the stand-in). */
+    @Test
+    public void theTabSwitchesComeFromTheServer() throws Exception {
+        StandInServer server = StartServer.begin();
+        try {
+            AtomicReference<SwitchConfig> read = new AtomicReference<>();
+            AtomicReference<Boolean> answered = new AtomicReference<>(false);
+            SwitchManager.fetchConfig(config -> {
+                read.set(config);
+                answered.set(true);
+            });
+            long end = System.currentTimeMillis() + 15000;
+            while (!answered.get() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            assertTrue(answered.get());
+            assertNotNull(read.get());
+            // Read once: a second call answers at once with the same switches.
+            AtomicReference<SwitchConfig> again = new AtomicReference<>();
+            SwitchManager.fetchConfig(again::set);
+            assertTrue(read.get() == again.get());
+        } finally {
+            server.stop();
+        }
     }
 }
