@@ -30,7 +30,6 @@ import app.network.HttpRequest;
 import app.settings.QfqSdkManager;
 import ad.unified.launcher.AdLauncher;
 import app.config.switches.SwitchConfig;
-import app.sdk.core.popup.RewardPopup;
 import app.reward.CheckInDialogActivity;
 import app.reward.RewardVideoActivity;
 import app.privacy.SplashManager;
@@ -280,7 +279,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                 // reportMemberFlag then sends an empty token part.
                 shownName=responseToken;
                 // 预加载信息流广告
-                AdCacheUtil.preloadFeed(BaseMainActivity2.this, "np_award_feed");
+                AdCacheUtil.preloadFeedKeyed(BaseMainActivity2.this, "np_award_feed");
             }
 
             @Override
@@ -599,12 +598,12 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
      * @param unit 奖励单位
      */
     public void grantNewcomerReward(float count, String unit){
-        HttpRequest request=HttpRequest.create().baseUrl(AppEnvironment.getApiUrl());
+        HttpRequest request=HttpRequest.newGet().setBaseUrl(AppEnvironment.getApiUrl());
         traceStep(0.712964564591167, -3246630075911032698L, true, 8666361936558857450L);
-        request.path("Home/DoFirst").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class){
+        request.setPath("Home/DoFirst").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class){
             @Override
-            public void onError(String message){
-                super.onError(message);
+            public void onError2(String message){
+                super.onError2(message);
                 UserViewModel.getInstance().loadingLiveData.setValue(true);
             }
             @Override
@@ -639,7 +638,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                         .setAmount(String.format(Locale.ENGLISH, "%.1f", count))
                         .setUnit(unit)
                         .setShowClose(true);
-                RewardPopup.show(BaseMainActivity2.this, dialogConfig, "newcomer_rewarad_success",
+                AdLauncher.loadPopWindowForRequest(BaseMainActivity2.this, "newcomer_rewarad_success", dialogConfig,
                         result -> UserViewModel.getInstance().loadingLiveData.setValue(true));
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
             }
