@@ -635,9 +635,9 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                         .setTitle("新人奖励")
                         .setAdCode("np_award_feed")
                         .setStyle(3)
-                        .setAmount(String.format(Locale.ENGLISH, "%.1f", count))
-                        .setUnit(unit)
-                        .setShowClose(true);
+                        .setRewardCountText(String.format(Locale.ENGLISH, "%.1f", count))
+                        .setRewardUnit(unit)
+                        .setVisible(true);
                 AdLauncher.loadPopWindowForRequest(BaseMainActivity2.this, "newcomer_rewarad_success", dialogConfig,
                         result -> UserViewModel.getInstance().loadingLiveData.setValue(true));
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
