@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.qfq.ServiceLocator;
 import app.annotation.ModuleIds;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -133,6 +134,11 @@ public class AppConfig {
             }
         }
         return false;
+    }
+
+    /** The app's remote config from the server (Home/GetAppConfig), e.g. its WeChat app id. */
+    public com.velnelin.sdk.core.model.AppConfig getConfig() {
+        return ServiceLocator.getApi().getConfig();
     }
 
     /** The tab modules in tab order; null before load. */

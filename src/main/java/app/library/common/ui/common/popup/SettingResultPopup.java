@@ -17,7 +17,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import module.ModuleManager;
+import config.AppConfig;
 
 import withdraw.WithdrawConfigManager;
 
@@ -56,7 +56,7 @@ public class SettingResultPopup extends BaseResultPopup {
         if (nativeShowCache == null) {
             if (AdManager3.getInstance().isReady()) {
                 if (sure) {
-                    List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+                    List<IQfqModule> modules = AppConfig.getInstance().getModules();
                     if (modules != null) {
                         pollModuleState();
                         for (IQfqModule module: modules) {
