@@ -24,13 +24,12 @@ import com.tencent.mmkv.MMKV;
 
 import fenbezo.yfshotcfy2.jmomgblre5.model.BaseResponse;
 import fenbezo.yfshotcfy2.jmomgblre5.model.CheckinConfig;
-import app.sdk.core.model.download.DownloadApp;
+import app.download.model.DownloadItem;
 import app.download.model.DownloadQueue;
 import app.network.HttpRequest;
 import app.settings.QfqSdkManager;
 import ad.unified.launcher.AdLauncher;
 import app.config.switches.SwitchConfig;
-import app.sdk.core.popup.RewardPopup;
 import app.reward.CheckInDialogActivity;
 import app.reward.RewardVideoActivity;
 import app.privacy.SplashManager;
@@ -73,7 +72,7 @@ import ads2.AdConfigBuilder;
 
 import adsdk.AdManager3;
 
-import splashad.SplashAdListener;
+import splashsdk.SplashAdListener;
 
 import ad.united.video.ReceiverUtils;
 
@@ -109,7 +108,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
     private FinishBroadcast finishReceiver;
     public static final int REQUEST_CODE=70;
     private int tabClickCount;
-    private List<DownloadApp> pendingList;
+    private List<DownloadItem> pendingList;
     private Runnable pollTask;
     private Runnable idleTask;
     private boolean allowScreenshot=true;
@@ -280,7 +279,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                 // reportMemberFlag then sends an empty token part.
                 shownName=responseToken;
                 // 预加载信息流广告
-                AdCacheUtil.preloadFeed(BaseMainActivity2.this, "np_award_feed");
+                AdCacheUtil.preloadFeedKeyed(BaseMainActivity2.this, "np_award_feed");
             }
 
             @Override
@@ -599,12 +598,12 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
      * @param unit 奖励单位
      */
     public void grantNewcomerReward(float count, String unit){
-        HttpRequest request=HttpRequest.create().baseUrl(AppEnvironment.getApiUrl());
+        HttpRequest request=HttpRequest.newGet().setBaseUrl(AppEnvironment.getApiUrl());
         traceStep(0.712964564591167, -3246630075911032698L, true, 8666361936558857450L);
-        request.path("Home/DoFirst").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class){
+        request.setPath("Home/DoFirst").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class){
             @Override
-            public void onError(String message){
-                super.onError(message);
+            public void onError2(String message){
+                super.onError2(message);
                 UserViewModel.getInstance().loadingLiveData.setValue(true);
             }
             @Override
@@ -636,10 +635,10 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                         .setTitle("新人奖励")
                         .setAdCode("np_award_feed")
                         .setStyle(3)
-                        .setAmount(String.format(Locale.ENGLISH, "%.1f", count))
-                        .setUnit(unit)
-                        .setShowClose(true);
-                RewardPopup.show(BaseMainActivity2.this, dialogConfig, "newcomer_rewarad_success",
+                        .setRewardCountText(String.format(Locale.ENGLISH, "%.1f", count))
+                        .setRewardUnit(unit)
+                        .setVisible(true);
+                AdLauncher.loadPopWindowForRequest(BaseMainActivity2.this, "newcomer_rewarad_success", dialogConfig,
                         result -> UserViewModel.getInstance().loadingLiveData.setValue(true));
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
             }
@@ -670,7 +669,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                                     if (baseResponse==null || baseResponse!=null && baseResponse.status!=0 || baseResponse.model==null) {
                                         return;
                                     }
-                                    List<DownloadApp> apps=baseResponse.model.list;
+                                    List<DownloadItem> apps=baseResponse.model.list;
                                     // 获取轮询间隔，未配置时默认 180 秒
                                     int delayTask=(baseResponse.model.awakenSeconds!=0 ? baseResponse.model.awakenSeconds : 180);
                                     int delayMillis=delayTask * 1000;
@@ -732,10 +731,10 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                                         // stops at the first app that is not installed. That app
                                         // is removed too after its prompt, so each entry is
                                         // prompted at most once per fetched list.
-                                        Iterator<DownloadApp> iterator=pendingList.iterator();
+                                        Iterator<DownloadItem> iterator=pendingList.iterator();
                                         boolean prompted=false;
                                         while (iterator.hasNext() && !prompted) {
-                                            DownloadApp app=iterator.next();
+                                            DownloadItem app=iterator.next();
                                             if (!ApkInstaller.isPackageInstalled(BaseMainActivity2.this.getApplicationContext(), app.Package)) {
                                                 AdInfo info=new AdInfo();
                                                 info.name=app.Name;
@@ -873,9 +872,9 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
      * 交由 SplashManager 处理启动流程
      */
     public void startDelayedTasks(){
-        SplashManager.getInstance().show(this);
+        SplashManager.startDefaultSplash(this);
         isReady();
-        SplashManager.register(this);
+        SplashManager.getInstance().addListener(this);
     }
     /**
      * 展示主内容：初始化 PagerView 并显示内容容器
