@@ -2,7 +2,7 @@ package alipayauth;
 
 import android.app.Activity;
 
-import ad.AdSlotHandler;
+import auth.AdSlotHandler;
 
 import auth.ProviderCache;
 
@@ -37,7 +37,7 @@ public class AdSlotRouter implements AdSlotHandler {
     }
 
     @Override
-    public void showAd(Activity activity, String uniqueAdName, int adShowParam, AdCallback showListener) {
+    public void showAd(Activity activity, String uniqueAdName, int adShowParam, AuthCallback showListener) {
         AdSlotHandler adSource = ProviderCache.getProvider(adShowParam);
         if (adSource != null) {
             exportSlots(0.6066956935352007, false, true);
@@ -57,7 +57,7 @@ public class AdSlotRouter implements AdSlotHandler {
     }
 
     @Override
-    public void loadAd(Activity activity, String uniqueAdName, int adShowParam, AdCallback showListener) {
+    public void loadAd(Activity activity, String uniqueAdName, int adShowParam, AuthCallback showListener) {
         AdSlotHandler adSource = ProviderCache.getProvider(adShowParam);
         if (adSource != null) {
             noopHook(0.15781539571845749, 0.46338079901277285, 0.25090516F, 0.8280449F);

@@ -65,7 +65,7 @@ public class AlipayAuthManager implements AdSlotHandler {
     private static Handler mainHandler;
 
     @Override
-    public void setSdkInfo(QfqSdkInfo info) {
+    public void initAds(QfqSdkInfo info) {
         this.sdkInfo = info;
     }
 
@@ -73,13 +73,13 @@ public class AlipayAuthManager implements AdSlotHandler {
      * 支付宝信息 鉴权接口
      */
     @Override
-    public void authorize(final Activity activity, String qfqAppId, int requestCode, AuthCallback callback) {
+    public void showAd(final Activity activity, String qfqAppId, int requestCode, AuthCallback callback) {
         this.callback = callback;
         // Set before any fetch so that, once appId arrives, fetchThirdAppId re-enters this same
         // method.
         this.useOpenAuthTask = false;
         if (TextUtils.isEmpty(appId)) {
-            fetchThirdAppId(activity, qfqAppId, requestCode);
+            preloadAd(activity, qfqAppId, requestCode);
         } else {
             Map<String, String> params = new HashMap<>();
             String url = "https://authweb.alipay.com/auth" +
@@ -101,12 +101,12 @@ public class AlipayAuthManager implements AdSlotHandler {
      * 支付宝账户授权 鉴权接口
      */
     @Override
-    public void authorizeByZfb(final Activity activity, String qfqAppId, int requestCode, AuthCallback callback) {
+    public void loadAd(final Activity activity, String qfqAppId, int requestCode, AuthCallback callback) {
         // Set before any fetch so the retry after fetchThirdAppId comes back to this method.
         this.useOpenAuthTask = true;
         this.callback = callback;
         if (TextUtils.isEmpty(appId)) {
-            fetchThirdAppId(activity, qfqAppId, requestCode);
+            preloadAd(activity, qfqAppId, requestCode);
         } else {
             startZfbAuth2(activity, callback);
         }
@@ -197,7 +197,7 @@ public class AlipayAuthManager implements AdSlotHandler {
      * 获取支付宝平台应用的信息 (appId, pid)
      */
     @Override
-    public void fetchThirdAppId(Activity activity, String qfqAppId, int requestCode) {
+    public void preloadAd(Activity activity, String qfqAppId, int requestCode) {
         // Returning here never invokes the callback, so the caller gets no result.
         if (sdkInfo == null) {
             Log.e(tag, " getThirdAppId()>> QfqSdkInfo is null！！");
@@ -240,9 +240,9 @@ public class AlipayAuthManager implements AdSlotHandler {
                                 // 获取到应用id后重新发起对应方式的授权
                                 if (!TextUtils.isEmpty(appId)) {
                                     if (useOpenAuthTask) {
-                                        authorizeByZfb(activity, qfqAppId, requestCode, callback);
+                                        loadAd(activity, qfqAppId, requestCode, callback);
                                     } else {
-                                        authorize(activity, qfqAppId, requestCode, callback);
+                                        showAd(activity, qfqAppId, requestCode, callback);
                                     }
                                 } else {
                                     Log.e(tag, "getThirdAppId 支付宝授权失败：支付宝平台应用id为空");

@@ -31,7 +31,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.core.R;
-import app.reward.CheckinInfo;
+import fenbezo.yfshotcfy2.jmomgblre5.model.CheckinConfig;
 import app.network.HttpRequest;
 import ad.unified.launcher.AdLauncher;
 import app.reward.popup.RewardResultActivity;
@@ -57,8 +57,8 @@ import app.util3.AdCacheUtil;
 import app.user.AppEnvironment;
 import app.user.UserViewModel;
 
-import adkit.AdHelper;
-import adkit.RewardDialogBuilder;
+import ads2.AdHelper;
+import ads2.RewardDialogConfig;
 import ads2.AdConfigBuilder;
 import ads2.AdListener;
 
@@ -74,7 +74,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class CheckInDialogActivity extends AppCompatActivity {
     private static boolean isOpen = false;
-    private CheckinInfo checkinInfo;
+    private CheckinConfig checkinInfo;
     private WeakReference<Activity> activityRef;
 
     private Handler mainHandler = new Handler();
@@ -180,7 +180,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
                 textView.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = lottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
 
             } else {
@@ -309,7 +309,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
      */
     private void openRewardVideo() {
         UserViewModel instance = UserViewModel.getInstance();
-        CheckinInfo checkinInfo = instance.getWalletLiveData().getValue();
+        CheckinConfig checkinInfo = instance.getWalletLiveData().getValue();
         if (checkinInfo == null) {
             return;
         }
@@ -411,7 +411,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
      * delivered is dropped and only the next one is shown. A closed check-in (isCheckinIsOpen
      * false) ends the dialog.
      */
-    private void onCheckinInfoChanged(CheckinInfo checkinInfo) {
+    private void onCheckinInfoChanged(CheckinConfig checkinInfo) {
         if (!latestData) {
             latestData = true;
             return;
@@ -491,7 +491,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
                     try {
                         JSONObject checkInInfo = response.optJSONObject("ext");
                         Activity activity = activityRef.get();
-                        RewardDialogBuilder builder = new RewardDialogBuilder().setTitle("获得奖励")
+                        RewardDialogConfig builder = new RewardDialogConfig().setTitle("获得奖励")
                                 .setRewardCount(coin).setAdCode(adCode).setCoinDesc(String.format("%d≈%.2f元",
                                         checkInInfo.getInt("coin"), checkInInfo.optDouble("cash")));
                         RewardResultActivity.start(activity, builder.setNoCache(true));
@@ -631,7 +631,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
                 if (response != null) {
                     int coin = response.optInt("coin");
                     reportWindow(coin, "签到成功");
-                    RewardResultActivity.start(activityRef.get(), new RewardDialogBuilder().setRewardCount(coin)
+                    RewardResultActivity.start(activityRef.get(), new RewardDialogConfig().setRewardCount(coin)
                             .setAdCode(feedAdCode).setCoinDesc(String.format("%d≈%.2f元",
                                     UserViewModel.getInstance().getCoin(), UserViewModel.getInstance().getCash())).setNoCache(true));
 
@@ -677,7 +677,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
                     int mult = mutiple.optInt("mutiple");
                     String code = mutiple.optString("key");
                     reportWindow(coin, "签到成功");
-                    RewardResultActivity.startWithSource(activityRef.get(), new RewardDialogBuilder().setTitle("获得奖励")
+                    RewardResultActivity.startWithSource(activityRef.get(), new RewardDialogConfig().setTitle("获得奖励")
                                     .setRewardCount(coin)
                                     .setAdCode(feedAdCode)
                                     .setCoinDesc(String.format("%d≈%.2f元", UserViewModel.getInstance().getCoin(), UserViewModel.getInstance().getCash()))
