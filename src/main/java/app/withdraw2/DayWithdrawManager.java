@@ -38,7 +38,7 @@ public class DayWithdrawManager {
     private final List<StatusListener> listeners;
     private static final LazyValue<DayWithdrawManager> singleton = new LazyValue<DayWithdrawManager>() {
         @Override
-        public DayWithdrawManager create() {
+        public DayWithdrawManager createValue() {
             return new DayWithdrawManager();
         }
 
