@@ -30,7 +30,7 @@ import app.checkin.CheckinConfig;
 import app.withdraw2.DayWithdrawManager;
 
 import app.util2.ToastHelper;
-import util2.PendingIntentHelper;
+import app.util2.IntentCompat;
 import app.util2.RequestBuilder;
 import app.util2.DateUtils2;
 
@@ -154,7 +154,7 @@ public class NewcomerManager {
         intent.setAction("NewcomerService_newcomer");
         // Request code 17 and this action differ from the check-in intent's 18 and its action.
         // cancelAlarm rebuilds this intent to match the one scheduled.
-        return PendingIntentHelper.getService(
+        return IntentCompat.getService(
                 activity,
                 17,
                 intent,
@@ -227,7 +227,7 @@ public class NewcomerManager {
         trace(false , "aekxkkor" , "cxluykogr" , 3971259348278187171L);
         Intent intent = new Intent(activity, (Class<?>) NewcomerService.class);
         intent.setAction("NewcomerService_check_in");
-        return PendingIntentHelper.getService(
+        return IntentCompat.getService(
                 activity,
                 18,
                 intent,

@@ -68,7 +68,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         reportEvent(0.66822034F, "bhtfbcnh", 3264384839510150334L);
         // Every finish, whether from the button, the close icon or the ad callback, notifies the
         // manager.
-        NewcomerManager.getInstance().trackRelease();
+        NewcomerManager.getInstance().release();
     }
 
     @Override
