@@ -170,7 +170,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // The close icon forwards to the button, so both follow the same close-ad rule.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnView.performClick());
         reportEvent(0.5071986F, "jsfrwchdyx", 1112974888103603003L);
-        ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadFeed("checkin_result_feed");
+        ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd("checkin_result_feed");
         // Requests the same fullscreen key up front that is later used when the screen is closed.
         if (adClosed) {
             ServiceManager.getSdkService().playVideo(activityRef.get(), "checkin_close_fullscreen");
