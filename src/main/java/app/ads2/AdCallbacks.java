@@ -15,13 +15,16 @@ public interface AdCallbacks {
 
     interface AdCallback {
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
 
         @MainThread
-        void onError(int statusCode, String msg);
+        default void onError(int statusCode, String msg) {
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         void onResponse(boolean enabled);
     }
@@ -29,11 +32,14 @@ public interface AdCallbacks {
     interface VideoCallback {
         void onResponse(boolean enabled, String url);
 
-        void onVideoShow(String url);
+        default void onVideoShow(String url) {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
     }
 
     interface BannerCallback {
@@ -41,10 +47,12 @@ public interface AdCallbacks {
         void onAdShow();
 
         @MainThread
-        void onError(int statusCode, String msg);
+        default void onError(int statusCode, String msg) {
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
     }
 
     interface FullScreenCallback {
@@ -66,9 +74,11 @@ public interface AdCallbacks {
         void onError(int statusCode, String msg);
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
-        void onDislike();
+        default void onDislike() {
+        }
 
         /**
          * The caller picks T at each call, so implementations see data only as an unbound T.
@@ -81,7 +91,8 @@ public interface AdCallbacks {
          */
         @MainThread
         @Deprecated
-        void onAdShow(int statusCode, String msg);
+        default void onAdShow(int statusCode, String msg) {
+        }
     }
 
 }

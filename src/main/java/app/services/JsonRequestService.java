@@ -19,9 +19,11 @@ public interface JsonRequestService extends Service2 {
 
         void onError(String error);
 
-        void onFinish(boolean flag);
+        default void onFinish(boolean flag) {
+        }
 
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) {
+        }
 
         Class<T> getClazz();
     }

@@ -15,7 +15,6 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 
-import reward.RewardCallback;
 
 import app.services.ServiceManager;
 
@@ -132,7 +131,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         computeRewardScale(false, -359047229, false);
                         ServiceManager.getAdService().hideAd(new AdBuilder(activityRef.get())
                                 .setPrimaryKey("checkin_close_fullscreen")
-                                .setLandscape(false), new RewardCallback(this));
+                                .setLandscape(false), this::onAdClosed);
                     } else {
                         finish();
                     }

@@ -207,7 +207,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         boolean isVideo = config.isNpVideoTypeTwo();
         pickTag("wtqxtvpiwg", -86771082425374442L);
         ServiceManager.getAdService()
-                .showRewardVideo(new AdBuilder(activityRef.get())
+                .loadAdWithSplash(new AdBuilder(activityRef.get())
                         .setPrimaryKey(isVideo ? "np_fullscreen" : "np_reward")
                         .setFullscreen(isVideo)
                         .setLandscape(false), new AdCallbacks.VideoCallback() {
@@ -258,7 +258,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // callback.
         handler.removeCallbacksAndMessages(null);
         pickFloat(false, true, 0.20293915F, 0.994009062696057);
-        ServiceManager.getAdService().showAd(new AdBuilder(activityRef.get()).setPrimaryKey("np_close_newinteraction"), this::exitDialog);
+        ServiceManager.getAdService().loadAdWithInterstitial(new AdBuilder(activityRef.get()).setPrimaryKey("np_close_newinteraction"), this::exitDialog);
         defaultFloat();
     }
 

@@ -34,7 +34,6 @@ import annotations.MainThread2;
 
 import ads.AdBuilder;
 
-import action.ActionCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -405,7 +404,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         // here; control passes to the interaction ad callback.
         cancelTimers();
 
-        ServiceManager.getAdService().loadAdWithInterstitial(new AdBuilder(activityRef.get()).setPrimaryKey("checkin_close_newinteraction"), new ActionCallback(this));
+        ServiceManager.getAdService().loadAdWithInterstitial(new AdBuilder(activityRef.get()).setPrimaryKey("checkin_close_newinteraction"), this::exitDialog);
 
         reportStatistics(0, "关闭按钮点击");
     }
