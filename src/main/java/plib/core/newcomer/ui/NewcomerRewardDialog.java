@@ -392,7 +392,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                             return true;
                         }
                     });
-                    feedAdView.show();
+                    feedAdView.loadAd();
                 }
             } else {
                 pickFloat(true, false, 0.17629981F, 0.5449824860939225);
@@ -428,7 +428,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     }
                     pickTag("rknk", 6356763173984690398L);
                     finalFeedAd.setVisibility(View.VISIBLE);
-                    finalFeedAd.show();
+                    finalFeedAd.loadAd();
                 }
             }
             pickTag("erveu", 5765787797362737403L);
