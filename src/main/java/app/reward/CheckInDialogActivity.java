@@ -47,6 +47,7 @@ import org.json.JSONObject;
 import ad.qfq.ServiceLocator;
 import ad.qfq.AppApi;
 import ad.qfq.AdUtils;
+import app.services.ServiceManager;
 
 import app.util3.TimeFormatter;
 import app.util3.StatusBarUtil;
@@ -623,7 +624,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(code)) {
             request.addParam("adcode", code);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdUtils.getLoadState(4));
+            request.addParam("tadc", ServiceManager.getDeviceInfoService().getPlatformCode(4));
         }
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
