@@ -96,11 +96,11 @@ public class AnswerLoadingView {
             this.position = position;
             dialog.show();
 
-            if (loadingAnimation != null && !loadingAnimation.ਤ()) {
-                loadingAnimation.㹶();
+            if (loadingAnimation != null && !loadingAnimation.isAnimating()) {
+                loadingAnimation.playAnimation();
             }
-            if (lightAnimation != null && !lightAnimation.ਤ()) {
-                lightAnimation.㹶();
+            if (lightAnimation != null && !lightAnimation.isAnimating()) {
+                lightAnimation.playAnimation();
             }
 
             if (feedView != null) {
@@ -124,11 +124,11 @@ public class AnswerLoadingView {
             if (progressAnimator != null && progressAnimator.isRunning()) {
                 progressAnimator.cancel();
             }
-            if (loadingAnimation != null && loadingAnimation.ਤ()) {
-                loadingAnimation.ޔ(); // 停止动画
+            if (loadingAnimation != null && loadingAnimation.isAnimating()) {
+                loadingAnimation.cancelAnimation(); // 停止动画
             }
-            if (lightAnimation != null && lightAnimation.ਤ()) {
-                lightAnimation.ޔ();
+            if (lightAnimation != null && lightAnimation.isAnimating()) {
+                lightAnimation.cancelAnimation();
             }
             dialog.dismiss();
         }

@@ -83,7 +83,7 @@ import app.video.guide.FirstAnswerGuideActivity;
 import app.video.answer.guide.RingListGuideView;
 import app.video.answer.dialog.AnswerVerifyDialog;
 import app.elmetix.widget.DoubleRewardView;
-import app.elmetix.widget.danmu.DanmuView;
+import app.elmetix.widget.danmu.DanMuView;
 import app.elmetix.widget.ConsecutiveCorrectView;
 import app.services.ServiceManager;
 import app.ui2.DisplayUtils;
@@ -113,7 +113,7 @@ abstract public class ElmeTixView implements ViewHost {
     private final WeakReference<Fragment> fragmentRef;
 
     private final ImageView switchImage;
-    private final DanmuView danmuView;
+    private final DanMuView danmuView;
 
     private final LottieAnimationView withdrawTipsAnim;
     private final TextView withdrawText;
@@ -196,7 +196,7 @@ abstract public class ElmeTixView implements ViewHost {
 
             }
         });
-        danmuView = (DanmuView) findView(com.elmetix.dodoluckybrush.R.id.danmu_view);
+        danmuView = (DanMuView) findView(com.elmetix.dodoluckybrush.R.id.danmu_view);
         switchImage = (ImageView) findView(cn.braretro.content.R.id.iv_switch);
         consecutiveView = (ConsecutiveCorrectView) findView(com.elmetix.dodoluckybrush.R.id.view_consecutive_correct_answers);
         doubleRewardView = (DoubleRewardView) findView(com.elmetix.dodoluckybrush.R.id.view_answer_video_double_reward);
@@ -323,11 +323,11 @@ abstract public class ElmeTixView implements ViewHost {
         if (isVisible() && needTips) {
             if (visibility != View.VISIBLE) {
                 withdrawTipsAnim.setVisibility(View.VISIBLE);
-                withdrawTipsAnim.㹶();
+                withdrawTipsAnim.playAnimation();
             }
         } else {
             if (visibility == View.VISIBLE) {
-                withdrawTipsAnim.ᣛ();
+                withdrawTipsAnim.cancelAnimation();
                 withdrawTipsAnim.setVisibility(View.GONE);
             }
         }

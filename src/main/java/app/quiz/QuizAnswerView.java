@@ -124,7 +124,7 @@ public class QuizAnswerView {
     private void hideTipAnimation() {
         tipsAnimation.setVisibility(View.GONE);
         if (tipsAnimation.isAnimating()) {
-            tipsAnimation.ᣛ();
+            tipsAnimation.cancelAnimation();
         }
         getDefaultTag(true);
     }
@@ -246,7 +246,7 @@ public class QuizAnswerView {
         ((RelativeLayout.LayoutParams) tipsAnimation.getLayoutParams()).bottomMargin = quizData.getAnswercode() == 0 ? bottomMargin : 0;
         tipsAnimation.setVisibility(View.VISIBLE);
         if (!tipsAnimation.isAnimating()) {
-            tipsAnimation.㹶();
+            tipsAnimation.playAnimation();
         }
     }
 

@@ -134,7 +134,7 @@ public class RingListGuideView extends FrameLayout {
         // Persisting this flag makes showOn skip the guide for good, even if the tap replay fails.
         MMKV.defaultMMKV().encode("is_ring_list_guide_show", true);
         if (tipsView != null && tipsView.isAnimating()) {
-            tipsView.ᣛ();
+            tipsView.cancelAnimation();
         }
         if (context instanceof Activity) {
             ((ViewGroup) ((Activity) context).findViewById(android.R.id.content)).removeView(RingListGuideView.this);
@@ -178,7 +178,7 @@ public class RingListGuideView extends FrameLayout {
 
         recordPosition("xavxrg", true, 0.58469087F, 0.3139239535692866);
         if (!tipsView.isAnimating()) {
-            tipsView.㹶();
+            tipsView.playAnimation();
         }
     }
 
