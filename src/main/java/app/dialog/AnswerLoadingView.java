@@ -15,7 +15,7 @@ import ad.widget.FeedAdView;
 
 import java.lang.ref.WeakReference;
 
-import common.DialogBuilder;
+import ui.DialogBuilder;
 
 /**
  * Holds a dialog that cannot be cancelled. A progress bar runs from 0 to 100 over 3 seconds, then
@@ -43,7 +43,7 @@ public class AnswerLoadingView {
         this.position = position;
         // The context is read only here, to build the dialog.
         this.contextRef = new WeakReference<>(context);
-        dialog = DialogBuilder.create(contextRef.get()).setLayout(R.layout.dialog_rp_video_answer_right);
+        dialog = DialogBuilder.with(contextRef.get()).setLayout(R.layout.dialog_rp_video_answer_right);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 

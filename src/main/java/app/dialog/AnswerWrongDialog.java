@@ -14,7 +14,7 @@ import ads2.AdListener;
 
 import java.lang.ref.WeakReference;
 
-import tracker.VideoShowTracker;
+import app.videoad.VideoAdManager;
 
 import ui.DialogBuilder;
 
@@ -94,7 +94,7 @@ public class AnswerWrongDialog {
                 new AdListener() {
                     @Override
                     public void onVideoShow() {
-                        VideoShowTracker.getInstance().onVideoShow(activityRef.get());
+                        VideoAdManager.getInstance().showVideo(activityRef.get());
                     }
 
                     @Override

@@ -43,11 +43,11 @@ import app.videoad.VideoAdManager;
 
 import app.util.ChangeListener;
 
-import app.image.RewardDialogBuilder;
-import app.image.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import app.image.transform.AdCodeUtil;
-import app.image.transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ad.united.video.ToastUtil;
 import app.util3.FeedbackUtil;
@@ -61,12 +61,12 @@ import app.dialog.WithdrawalDialog;
 import app.user.AppEnvironment;
 import app.user.UserViewModel;
 
-import app.image.transition.ResultTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import ads2.AdHelper;
 import ads2.AdListener;
 
-import app.image.target.JsonCallback;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import adsdk.AdManager3;
 
@@ -81,7 +81,7 @@ import app.reward.model.DrawInfo;
 import app.video.answer.web.WithdrawWebActivity;
 import app.video.guide.FirstAnswerGuideActivity;
 import app.video.answer.guide.RingListGuideView;
-import app.video.answer.dialog.AnswerVerifyDialog;
+import app.video.answer.dialog.ElmeTixResultActivity;
 import app.elmetix.widget.DoubleRewardView;
 import app.elmetix.widget.danmu.DanMuView;
 import app.elmetix.widget.ConsecutiveCorrectView;
@@ -90,7 +90,7 @@ import app.ui2.DisplayUtils;
 import app.ui3.CanvasItem;
 import statusbar.StatusBarConfig;
 import util.ChannelUtils;
-import app.image.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 abstract public class ElmeTixView implements ViewHost {
 
@@ -205,7 +205,7 @@ abstract public class ElmeTixView implements ViewHost {
             public void onDismissed() {
                 if (isAnswerShowing) {
                     isAnswerShowing = false;
-                    hideAnswer();
+                    release();
                 }
             }
 
@@ -213,7 +213,7 @@ abstract public class ElmeTixView implements ViewHost {
             public void onTimeout() {
                 if (isAnswerShowing) {
                     isAnswerShowing = false;
-                    hideAnswer();
+                    release();
                 }
             }
         });
@@ -372,7 +372,7 @@ abstract public class ElmeTixView implements ViewHost {
 
     private void hideAnswerIfShowing() {
         if (isAnswerShowing) {
-            hideAnswer();
+            release();
         }
     }
 
@@ -439,9 +439,9 @@ abstract public class ElmeTixView implements ViewHost {
 
     private void showRewardTips(String prizeText, int coinChange, int rewardGain, String multiplyCode) {
         if (isVisible()) {
-            AnswerVerifyDialog.start(getActivity(), rewardGain, multiplyCode, this::hideAnswerIfShowing);
+            ElmeTixResultActivity.start(getActivity(), rewardGain, multiplyCode, this::hideAnswerIfShowing);
         } else if (isAnswerShowing) {
-            hideAnswer();
+            release();
         }
     }
 
@@ -532,7 +532,7 @@ abstract public class ElmeTixView implements ViewHost {
     }
 
     private void onRetry() {
-        onNextQuestion();
+        dismiss();
     }
 
     private void onProgressClick() {
@@ -552,7 +552,7 @@ abstract public class ElmeTixView implements ViewHost {
                 .addParam("isSkipAddCoin", !AdManager3.getInstance().isSkipAddCoin() ? 1 : 0)
                 .execute(new HttpRequest.ResponseCallback<DrawReward>(DrawReward.class) {
                     private void retryLoad() {
-                        hideAnswer();
+                        release();
                     }
 
                     @Override
@@ -560,7 +560,7 @@ abstract public class ElmeTixView implements ViewHost {
                         super.onError2(message);
                         answerError = true;
                         ToastUtil.showToast(getContext(), message);
-                        reloadAnswer();
+                        showContent();
                     }
 
                     @Override
@@ -686,10 +686,10 @@ abstract public class ElmeTixView implements ViewHost {
         item.right = DisplayUtils.dpToPx(getActivity(), 30);
         item.setEnabled(true);
         item.ratio = DisplayUtils.spToPx(getActivity(), 14);
-        item.duration = ContextCompat.getColor(getActivity(), com.apm.applog.R.color.white);
+        item.color = ContextCompat.getColor(getActivity(), com.apm.applog.R.color.white);
         item.icon = ContextCompat.getDrawable(getActivity(), com.elmetix.dodoluckybrush.R.drawable.bg_danmu_item);
         item.bottom = DisplayUtils.dpToPx(getActivity(), 14);
-        item.top = DisplayUtils.dpToPx(getActivity(), 2);
+        item.setTop(DisplayUtils.dpToPx(getActivity(), 2));
         item.order = DisplayUtils.dpToPx(getActivity(), 2);
         item.margin = DisplayUtils.dpToPx(getActivity(), 6);
         item.selected = DisplayUtils.dpToPx(getActivity(), 6);
@@ -700,13 +700,13 @@ abstract public class ElmeTixView implements ViewHost {
         item.title = text;
         // The bitmap is loaded asynchronously, so the item is returned first and gets its image
         // later, in onResourceReady.
-        RewardDialogBuilder<Bitmap> request = ImageLoader.with(getContext()).asBitmap().load(url)
-                .apply(new RequestOptions().transform(new AdCodeUtil(), new RoundedCorners(DisplayUtils.dpToPx(getActivity(), 14))));
+        RequestBuilder<Bitmap> request = Glide.with(getContext()).asBitmap().load(url)
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(getActivity(), 14))));
         int width = DisplayUtils.dpToPx(getActivity(), 29);
         int height = DisplayUtils.dpToPx(getActivity(), 29);
-        request.into(new JsonCallback<Bitmap>(width, height) {
+        request.into(new SimpleTarget<Bitmap>(width, height) {
             @Override
-            public void onResourceReady(Bitmap resource, ResultTarget<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 item.bitmap = resource;
             }
         });
@@ -788,7 +788,7 @@ abstract public class ElmeTixView implements ViewHost {
                     }
                     String text = "  " + drawlistBean.getName() + " 提现" + drawlistBean.getMoney() + "元";
                     CanvasItem item = createDanmuItem(text, drawlistBean.getPic());
-                    item.index = i;
+                    item.setIndex(i);
                     danmuView.remove(item);
                 }
             }
@@ -803,7 +803,7 @@ abstract public class ElmeTixView implements ViewHost {
             public void onSuccess(DrawInfo baseBean) {
                 // The callback can arrive after the screen is gone, and view updates must not run
                 // then.
-                if (isDestroyed()) {
+                if (isAttached()) {
                     return;
                 }
                 DrawInfo.YuanBaoBean yuanbaoEntity = baseBean == null ? null : baseBean.getYuanbaoEntity();

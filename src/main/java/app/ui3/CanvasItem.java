@@ -33,6 +33,8 @@ public class CanvasItem implements Releasable {
     public Drawable icon;
     public CharSequence title;
     public CharSequence label;
+    // Text size of the title, in pixels.
+    public float ratio;
 
     public int gravity;
 
