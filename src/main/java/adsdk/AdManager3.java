@@ -63,6 +63,14 @@ public class AdManager3 {
         return true;
     }
 
+    /**
+     * Whether answers must be submitted without adding coins. Nothing turns this on in this app, so
+     * the quiz always asks the server to add them.
+     */
+    public boolean isSkipAddCoin() {
+        return false;
+    }
+
     /** Fetches the config from the server again and starts the ad SDKs on it. */
     public void refresh() {
         AdInitManager.getInstance().refreshConfig(true);

@@ -50,7 +50,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ad.united.video.ToastUtil;
-import app.util3.FeedbackUtil;
+import util.AppNavigator;
 
 import app.dialog.AnswerTrueDialog;
 import app.dialog.AnswerLoadingView;
@@ -242,7 +242,7 @@ abstract public class ElmeTixView implements ViewHost {
     }
 
     private void openFeedback() {
-        FeedbackUtil.openFeedback(getActivity());
+        AppNavigator.openFeedback(getActivity());
     }
 
     private void observeRewardInfo() {
@@ -282,7 +282,7 @@ abstract public class ElmeTixView implements ViewHost {
                             // Fullscreen maps to 5 and rewarded maps to 4. The same value picks
                             // the round config and is sent as adtype.
                             int adType = isFullscreenAd ? 5 : 4;
-                            int tadc = AdConfigHelper.getRoundConfig(adType);
+                            int tadc = AdConfigHelper.getShowCount(adType);
                             // -1 means no round config for this ad type, so the answer is
                             // submitted without the ad code.
                             if (tadc != -1) {
@@ -751,7 +751,7 @@ abstract public class ElmeTixView implements ViewHost {
 
     public void showAnswerResult(String tips, int yuanBao) {
         if (isVisible()) {
-            getShareDialog().show(tips, yuanBao, this::showChoiceDialog);
+            getShareDialog().showWithReward(tips, yuanBao, this::showChoiceDialog);
             if (roundIndex != roundLimit) {
                 showDoubleReward();
             }

@@ -339,8 +339,8 @@ public class DoubleRewardView extends LinearLayout {
                             if (getDialog(DoubleRewardView.this) == null) {
                                 setDialog(DoubleRewardView.this, new AnswerTrueDialog(((Activity) DoubleRewardView.this.getContext())));
                             }
-                            getDialog(DoubleRewardView.this).show(FloatFormatter.formatWan(gold, 2) + "元", score, "恭喜获得", null);
-                            YuanBaoWithdrawView.setYuanBao(score);
+                            getDialog(DoubleRewardView.this).showWithText(FloatFormatter.formatWan(gold, 2) + "元", score, "恭喜获得", null);
+                            YuanBaoWithdrawView.showYuanBao(score);
                         }
                         getWeight(8146082158415368738L, -2840800319226557831L);
                     }
