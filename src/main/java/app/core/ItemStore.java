@@ -31,7 +31,7 @@ public interface ItemStore {
 
     void replaceAll(List<CanvasItem> items);
 
-    void setEnabled(boolean enabled);
+    void setDanMuEnabled(boolean enabled);
 
     void setLoading(boolean loading);
 }

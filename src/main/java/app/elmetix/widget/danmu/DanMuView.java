@@ -156,7 +156,7 @@ public class DanMuView extends View implements ItemStore {
                     danMu = (CanvasItem) item;
                     if(danMu.getCleaner()!=null&&inRange){
                         // 找到当前被点击的那个弹幕（一般只有一个），处理并返回，其余重叠到一块的弹幕无需处理
-                        danMu.getCleaner().clean(danMu);
+                        danMu.getCleaner().onResult(danMu);
                         return true;
                     }
                 }
@@ -347,7 +347,7 @@ public class DanMuView extends View implements ItemStore {
 
     @Override
     public void flush(){
-        controller.flush();
+        controller.stop();
     }
 
     public void reset() {
