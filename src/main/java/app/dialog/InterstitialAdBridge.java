@@ -3,17 +3,17 @@ package app.dialog;
 import app.ads2.AdCallbacks;
 import app.ads2.AdLoadHelper;
 
-import app.video.answer.feature.ad.verify.AdVerifyHandler;
+import app.video.answer.dialog.ElmeTixResultActivity;
 
 /**
  * Load errors, shows and clicks go to AdLoadHelper with this bridge. The result goes to
  * handler.onVerifySimple with the tag.
  */
 public final class InterstitialAdBridge implements AdCallbacks.AdCallback {
-    public final AdVerifyHandler handler;
+    public final ElmeTixResultActivity handler;
     public final String tag;
 
-    public InterstitialAdBridge(AdVerifyHandler handler, String tag) {
+    public InterstitialAdBridge(ElmeTixResultActivity handler, String tag) {
         this.handler = handler;
         this.tag = tag;
     }

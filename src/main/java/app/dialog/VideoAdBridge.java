@@ -3,7 +3,7 @@ package app.dialog;
 import app.ads2.AdCallbacks;
 import app.ads2.AdStateHelper;
 
-import app.video.answer.feature.ad.verify.AdVerifyHandler;
+import app.video.answer.dialog.ElmeTixResultActivity;
 
 /** 视频广告回调桥接 */
 public final class VideoAdBridge implements AdCallbacks.VideoCallback {
@@ -11,10 +11,10 @@ public final class VideoAdBridge implements AdCallbacks.VideoCallback {
      * Results go to handler.verifyFromBridge with this tag. Show, skip and bar-click events go to
      * AdStateHelper with this bridge itself.
      */
-    public final AdVerifyHandler handler;
+    public final ElmeTixResultActivity handler;
     public final String tag;
 
-    public VideoAdBridge(AdVerifyHandler handler, String tag) {
+    public VideoAdBridge(ElmeTixResultActivity handler, String tag) {
         this.handler = handler;
         this.tag = tag;
     }
@@ -26,7 +26,7 @@ public final class VideoAdBridge implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoShow(String scene) {
-        AdStateHelper.onVideoPlay(this, scene);
+        AdStateHelper.onVideoShow(this, scene);
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.dialog;
 import app.ads2.AdCallbacks;
 import app.ads2.AdStateHelper;
 
-import app.video.answer.feature.ad.verify.AdVerifyHandler;
+import app.video.answer.dialog.ElmeTixResultActivity;
 
 public final class VideoAdResultBridge implements AdCallbacks.VideoCallback {
-    public final AdVerifyHandler handler;
+    public final ElmeTixResultActivity handler;
     public final String tag;
 
-    public VideoAdResultBridge(AdVerifyHandler handler, String tag) {
+    public VideoAdResultBridge(ElmeTixResultActivity handler, String tag) {
         this.handler = handler;
         this.tag = tag;
     }
@@ -25,7 +25,7 @@ public final class VideoAdResultBridge implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoShow(String scene) {
-        AdStateHelper.onVideoPlay(this, scene);
+        AdStateHelper.onVideoShow(this, scene);
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.dialog.VideoAdResultBridge;
 
 import app.user.AppEnvironment;
 
-import listener.SplashAdListener;
+import splashsdk.SplashAdListener;
 
 import org.json.JSONObject;
 
@@ -193,7 +193,7 @@ public class ElmeTixResultActivity extends BaseActivity {
             View btnDouble = findViewById(R.id.btn_positive);
             markStep("ntakwwvy", -404539331);
             int adType = config == null ? 1 : config.optInt("npTasteAdType", 1);
-            AdBuilder adBuilder = new AdBuilder(activityRef.get()).withOption(false);
+            AdBuilder adBuilder = new AdBuilder(activityRef.get()).setInterstitial(false);
 
             // This call itself submits nothing. It only rebinds the button, so the next tap sends
             // the code without an ad.
@@ -207,21 +207,21 @@ public class ElmeTixResultActivity extends BaseActivity {
                     case 0:
                     case 1:
                     default:
-                        ServiceManager.getAdService().refreshAd(adBuilder.build("npTaste_reward"), new VideoAdBridge(this, multipleCode));
+                        ServiceManager.getAdService().refreshAd(adBuilder.setPrimaryKey("npTaste_reward"), new VideoAdBridge(this, multipleCode));
                         break;
                     case 2:
                         markStep("lsagaahyk", 2019887654);
-                        ServiceManager.getAdService().hideAd(adBuilder.build("npTaste_full"), new VideoAdResultBridge(this, multipleCode));
+                        ServiceManager.getAdService().hideAd(adBuilder.setPrimaryKey("npTaste_full"), new VideoAdResultBridge(this, multipleCode));
                         markStep("ffap", 1758995447);
                         break;
                     case 3:
-                        ServiceManager.getAdService().loadAdWithInterstitial(adBuilder.build("npTaste_interaction"), new InterstitialAdBridge(this, multipleCode));
+                        ServiceManager.getAdService().loadAdWithInterstitial(adBuilder.setPrimaryKey("npTaste_interaction"), new InterstitialAdBridge(this, multipleCode));
                         checkpoint(0.9185460939628007, -2593337747811948630L, -2000321964);
                         break;
                     case 4:
                         SplashManager.getInstance().addListener(new SplashAdListener(){
                             @Override
-                            public void onStatus(int i) {
+                            public void onLoadFinished(int i) {
                                 // Statuses 0 and 1 count as a finished splash ad and submit the
                                 // code. Any other status only shows the retry toast.
                                 if(i!=0 && i!=1)
@@ -242,7 +242,7 @@ public class ElmeTixResultActivity extends BaseActivity {
                             public static void failureHook(String s, float f, String s1) {}
 
                             @Override
-                            public void onFailed(String s, String s0, String s1) {
+                            public void onSplashResult(String s, String s0, String s1) {
 
                             }
                         });
