@@ -100,6 +100,38 @@ public class AdUtils {
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 
+    /**
+     * Whether the activity's window is laid out over the status bar (full-screen or no-limits).
+     */
+    public static boolean isFullScreen(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return false;
+        }
+        int flags = activity.getWindow().getAttributes().flags;
+        if ((flags & (android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
+                | android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)) != 0) {
+            return true;
+        }
+        int ui = activity.getWindow().getDecorView().getSystemUiVisibility();
+        return (ui & (android.view.View.SYSTEM_UI_FLAG_FULLSCREEN
+                | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)) != 0;
+    }
+
+    /**
+     * The stable top inset of a full-screen window (the status bar or cutout it draws under);
+     * the status bar's height while the window has no insets yet.
+     */
+    public static int getStatusBarInset(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return 0;
+        }
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        if (insets != null && insets.getStableInsetTop() > 0) {
+            return insets.getStableInsetTop();
+        }
+        return getWindowInset(activity);
+    }
+
     private static JSONObject adConfigModel() {
         String json = MMKV.defaultMMKV().decodeString(AD_INFO_KEY);
         if (TextUtils.isEmpty(json)) {
