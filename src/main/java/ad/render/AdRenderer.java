@@ -10,7 +10,7 @@ import engine.CanvasLayer;
 import engine.RenderLoop;
 import engine.SceneManager;
 import engine.SurfaceRenderer;
-import listener.AdListener;
+import ad.listener.AdListener;
 import ui.render.ItemRenderer;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package ad.render;
 
 import app.ui3.CanvasItem;
 import speed.SpeedProvider;
-import listener.AdListener;
+import ad.listener.AdListener;
 
 import java.util.List;
 

@@ -58,7 +58,7 @@ public final class ViewRenderer {
     public void setVisible(boolean visible) {
         if (renderer != null) {
             getTrackingKey();
-            renderer.setCancelled(visible);
+            renderer.setPlaying(visible);
         }
     }
 
