@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import ad.qfq.AdUtils;
+import ad.united.video.DeviceUtils;
 
 import com.app.sdk.R;
 import com.example.app.core.activity.base.OrientationFixActivity;
@@ -45,7 +45,7 @@ public class PermissionActivity extends OrientationFixActivity {
         double ratio = 0.8894395125630787;
         String label = "bwnrfgdb";
         long token = computeToken(scale, tag, ratio, label);
-        AdUtils.openPopup(this, false, "#ffffff", false);
+        DeviceUtils.setStatusBarStyle(this, false, "#ffffff", false);
         // Light status-bar mode gives dark status icons, matching the white colour passed to the
         // popup call above.
         BarUtils.setStatusBarLightMode(this, true);
