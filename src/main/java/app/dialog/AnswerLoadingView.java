@@ -15,7 +15,7 @@ import ad.widget.FeedAdView;
 
 import java.lang.ref.WeakReference;
 
-import common.DialogBuilder;
+import ui.DialogBuilder;
 
 /**
  * Holds a dialog that cannot be cancelled. A progress bar runs from 0 to 100 over 3 seconds, then
@@ -43,7 +43,7 @@ public class AnswerLoadingView {
         this.position = position;
         // The context is read only here, to build the dialog.
         this.contextRef = new WeakReference<>(context);
-        dialog = DialogBuilder.create(contextRef.get()).setLayout(R.layout.dialog_rp_video_answer_right);
+        dialog = DialogBuilder.with(contextRef.get()).setLayout(R.layout.dialog_rp_video_answer_right);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
@@ -96,11 +96,11 @@ public class AnswerLoadingView {
             this.position = position;
             dialog.show();
 
-            if (loadingAnimation != null && !loadingAnimation.ਤ()) {
-                loadingAnimation.㹶();
+            if (loadingAnimation != null && !loadingAnimation.isAnimating()) {
+                loadingAnimation.playAnimation();
             }
-            if (lightAnimation != null && !lightAnimation.ਤ()) {
-                lightAnimation.㹶();
+            if (lightAnimation != null && !lightAnimation.isAnimating()) {
+                lightAnimation.playAnimation();
             }
 
             if (feedView != null) {
@@ -124,11 +124,11 @@ public class AnswerLoadingView {
             if (progressAnimator != null && progressAnimator.isRunning()) {
                 progressAnimator.cancel();
             }
-            if (loadingAnimation != null && loadingAnimation.ਤ()) {
-                loadingAnimation.ޔ(); // 停止动画
+            if (loadingAnimation != null && loadingAnimation.isAnimating()) {
+                loadingAnimation.cancelAnimation(); // 停止动画
             }
-            if (lightAnimation != null && lightAnimation.ਤ()) {
-                lightAnimation.ޔ();
+            if (lightAnimation != null && lightAnimation.isAnimating()) {
+                lightAnimation.cancelAnimation();
             }
             dialog.dismiss();
         }
