@@ -7,7 +7,8 @@ import app.services.ServiceManager;
 import app.web.UrlBuilder;
 
 /**
- * Opens the privacy policy and the user agreement in the app's web page, under the web host.
+ * Opens the privacy policy, the user agreement and the feedback page in the app's web page, under the
+ * web host.
  */
 public class LinkUtil {
 
@@ -17,6 +18,11 @@ public class LinkUtil {
 
     public static void openUserAgreement(Activity activity) {
         open(activity, "agreement.html");
+    }
+
+    /** The customer service / feedback page (the settings' "联系客服"). */
+    public static void openFeedback(Activity activity) {
+        open(activity, "page/help/feedbacklist");
     }
 
     private static void open(Activity activity, String page) {

@@ -39,7 +39,7 @@ import app.util2.ChannelUtils;
 import update.UpdateManager;
 
 import adsupport.MessageUtils;
-import adsupport.AdCacheManager;
+import app.util3.AdCacheUtil;
 
 import app.services.ServiceManager;
 import app.services.AdService;
@@ -313,28 +313,28 @@ public class WebJsBridge extends WebBridge implements AdResponseHost {
 
     @JavascriptInterface
     public void cacheFeed(String adId) {
-        AdCacheManager.preloadFeed(getActivity(), adId);
+        AdCacheUtil.preloadFeedKeyed(getActivity(), adId);
     }
 
     @JavascriptInterface
     public void cacheFullscreen(String adId) {
-        AdCacheManager.preloadFullscreen(getActivity(), adId);
+        AdCacheUtil.preloadFullscreenKeyed(getActivity(), adId);
     }
 
     @JavascriptInterface
     public void cacheInteraction(String adId) {
-        AdCacheManager.preloadInteraction(getActivity(), adId);
+        AdCacheUtil.preloadInteractionKeyed(getActivity(), adId);
     }
 
     @JavascriptInterface
     public void cacheMixVideo(String adCode, String bookId) {
-        AdCacheManager.preloadVideo(getActivity(), adCode);
-        AdCacheManager.preloadFullscreen(getActivity(), bookId);
+        AdCacheUtil.preloadVideoKeyed(getActivity(), adCode);
+        AdCacheUtil.preloadFullscreenKeyed(getActivity(), bookId);
     }
 
     @JavascriptInterface
     public void cacheVideo(String bookId) {
-        AdCacheManager.preloadVideo(getActivity(), bookId);
+        AdCacheUtil.preloadVideoKeyed(getActivity(), bookId);
     }
 
     /**
@@ -485,7 +485,7 @@ public class WebJsBridge extends WebBridge implements AdResponseHost {
     }
 
     @Override
-    public void runOnActivity(BaseJsBridge.ActivityCallback callback) {
+    public void runOnActivity(WebBridge.ActivityCallback callback) {
         // Uses only activityRef; if it is null or empty, the callback is dropped without notice.
         Activity activity = activityRef != null ? activityRef.get() : null;
         if (activity == null || callback == null) return;

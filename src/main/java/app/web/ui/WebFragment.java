@@ -83,8 +83,8 @@ public class WebFragment extends WebViewFragment {
                 getWebView().getSettings().setMixedContentMode(
                         WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
-            if (appConfig.isEnabledFlag() != null) {
-                fixScale = appConfig.isEnabledFlag().optBoolean("KEEP_WEB_FONT_SCALE", true);
+            if (appConfig.getJsonData() != null) {
+                fixScale = appConfig.getJsonData().optBoolean("KEEP_WEB_FONT_SCALE", true);
             }
         }
         trackAction(false, "tkpqbveirc");

@@ -57,7 +57,7 @@ import app.module.sdk.ads.widget.NetworkErrorView;
 
 import org.json.JSONObject;
 
-import display.AdUtils;
+import ad.qfq.AdUtils;
 
 import host.FragmentHost;
 

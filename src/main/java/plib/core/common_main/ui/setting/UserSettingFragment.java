@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import plib.core.common.ui.base_abstract.BaseFragment;
 import plib.core.common_main.R;
 
-import handler.VersionClickHandler;
+import update.UpdateManager;
 
-import util.AppNavigator;
+import util.LinkUtil;
 
 import user.UserItem;
 
@@ -64,19 +64,19 @@ public class UserSettingFragment extends BaseFragment {
                 if ("version".equals(itemInfo.key)) {
                     fixedWeight(0.8679865801978253);
                     // Taps on the version row are counted while they come at most 800 ms apart.
-                    // The first tap runs VersionClickHandler, and the seventh opens version info.
+                    // The first tap checks for an update (UpdateManager), and the seventh opens the debug info.
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
                         @Override
                         public void onBeforeTriggerClick(View v, int count) {
                             if (count == 1) {
                                 fixedCode("buqsxubfc", false);
-                                VersionClickHandler.getInstance().handle(getActivity(), true);
+                                UpdateManager.getInstance().checkUpdate(getActivity(), true);
                             }
                         }
 
                         @Override
                         public void onTriggerClick(View v) {
-                            AppNavigator.openVersionInfo(getActivity());
+                            DebugInfoActivity.start(getActivity());
                         }
 
                         public static void noOp() {
@@ -124,13 +124,13 @@ public class UserSettingFragment extends BaseFragment {
                 return true;
             case "feedback":
                 fixedStamp(0.17382026F);
-                AppNavigator.openFeedback(getActivity());
+                LinkUtil.openFeedback(getActivity());
                 return true;
             case "agreement":
-                AppNavigator.openAgreement(getActivity());
+                LinkUtil.openUserAgreement(getActivity());
                 return true;
             case "privacy":
-                AppNavigator.openPrivacy(getActivity());
+                LinkUtil.openPrivacyPolicy(getActivity());
                 return true;
         }
 

@@ -61,7 +61,7 @@ import com.adsdk.core.R;
 
 import org.json.JSONObject;
 
-import screenutil.AdUtils;
+import ad.qfq.AdUtils;
 
 import host.FragmentHost;
 
@@ -141,14 +141,16 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
         return baseView;
     }
     private void waitForAdManager() {
-        if (AdManager3.getInstance().getAdListener() == null) {
-            AdManager3.getInstance().addAdListener(new AdListeners.AdListener() {
+        // The page needs the device's user: without an account yet, the page loads once the
+        // current user is bound.
+        if (AdManager3.getUserInfo().getAccount() == null) {
+            AdManager3.getUserInfo().bindCurrentUser(new AdListeners.AdListener() {
                 @Override
-                public void onAdLoaded(UserAccount info, String msg) {
+                public void onSuccess(UserAccount info, String msg) {
                     loadPage();
                 }
                 @Override
-                public void onAdError(String msg) {
+                public void onFailure(String msg) {
                 }
             });
         } else {

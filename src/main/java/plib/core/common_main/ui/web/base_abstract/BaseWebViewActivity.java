@@ -38,7 +38,7 @@ import callback.ResponseListener;
 import adloader.BannerAdLoader;
 import adapi.AdCallbackHost;
 
-import state.AdListener;
+import stats.AdListener;
 
 import app.wechat.ObservableFlag;
 

@@ -21,11 +21,11 @@ import plib.core.common_main.widget.advert.FeedAdvertView;
 import advert.AdvertData;
 import app.web.ads.WebPhoneBridge;
 import app.web.ui.WebFragment;
-import app.util3.ToastUtils2;
+import ad.united.video.ToastUtil;
 import app.promo.PromoManager;
-import ads.BannerAdLoader;
-import ads.AdCallbackHost;
-import state.AdListener;
+import adloader.BannerAdLoader;
+import adapi.AdCallbackHost;
+import stats.AdListener;
 import app.wechat.ObservableFlag;
 
 /**
@@ -178,7 +178,7 @@ public class BaseWebViewFragment extends WebFragment {
         }
         boolean success = aBoolean != null && aBoolean;
         if (success && getContext() != null) {
-            ToastUtils2.showShortToast(getContext().getApplicationContext(), "微信绑定成功");
+            ToastUtil.showToast(getContext().getApplicationContext(), "微信绑定成功");
         }
         if (TextUtils.isEmpty(callback) || "bindWechatResult".equals(callback)) {
             evaluateScript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", success ? 1 : 0));
