@@ -54,7 +54,7 @@ import app.module.sdk.ads.widget.NetworkErrorView;
 
 import org.json.JSONObject;
 
-import screen.AdUtils;
+import ad.qfq.AdUtils;
 import ad.united.video.DeviceUtils;
 import ad.united.video.GsonUtil;
 import ad.united.video.RequestSigner;
@@ -69,12 +69,12 @@ import app.adinit.AdInitManager;
 
 import host.FragmentHost;
 
-import jsbridge.JsBridge;
-import jsbridge.VideoAdBridge;
+import bridge.JsBridge;
+import bridge.VideoAdBridge;
 
 import callback.ActivityCallback;
 
-import widget.LoadingAnimDrawable;
+import drawable.LoadingAnimDrawable;
 
 public class WebBrowserActivity extends OrientationFixActivity implements ActivityCallback, FragmentHost {
     private static final int FILE_CHOOSER_REQUEST_CODE = 0x2710;
