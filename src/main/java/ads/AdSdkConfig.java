@@ -26,6 +26,7 @@ public class AdSdkConfig {
     private int multiple;
     private boolean autoClose;
     private boolean withVideo;
+    private int popWindowType;
 
     public AdSdkConfig setTitle(String title) {
         this.title = title;
@@ -97,6 +98,16 @@ public class AdSdkConfig {
     public AdSdkConfig setWithVideo(boolean withVideo) {
         this.withVideo = withVideo;
         return this;
+    }
+
+    /** The pop window's style (AdLauncher.loadPopWindow's index); 0, the reward window, by default. */
+    public AdSdkConfig setPopWindowType(int popWindowType) {
+        this.popWindowType = popWindowType;
+        return this;
+    }
+
+    public int getPopWindowType() {
+        return popWindowType;
     }
 
     @Override

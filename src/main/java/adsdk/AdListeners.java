@@ -40,6 +40,15 @@ public interface AdListeners {
 
     void setStateListener(StateListener callback);
 
+    /**
+     * Registers how a WeChat mini program is opened (QfqSdkManager, once the WeChat app id is
+     * known); null removes it.
+     */
+    void setLauncher(MiniProgramLauncher launcher);
+
+    /** The launcher registered with setLauncher, null when there is none. */
+    MiniProgramLauncher getLauncher();
+
     interface AdListener {
         void onSuccess(UserAccount account, String response);
 
@@ -56,6 +65,11 @@ public interface AdListeners {
         void onSuccess(List<CoinInfo> list);
 
         void onFailure(String msg);
+    }
+
+    /** Opens a WeChat mini program: its user name (gh_...) and the page path in it. */
+    interface MiniProgramLauncher {
+        void launch(String userName, String path);
     }
 
     interface StateListener {

@@ -3,6 +3,10 @@ package adsdk;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
 
 import com.velnelin.sdk.core.model.AdRequest2;
 
@@ -17,6 +21,7 @@ import adloader.BannerAdLoader;
 import adloader.MixVideoAdLoader;
 import adloader.SplashAdLoader;
 import ads.api.NativeAdLoader;
+import ad.qfq.AdUtils;
 import ad.qfq.AppApi;
 import ads.loader.ProviderRegistry;
 import app.adinit.AdInitManager;
@@ -34,7 +39,102 @@ public class AdManager3 {
 
     private static final Preloader PRELOADER = new Preloader();
 
+    /** The user's coins and cash as the app's server last reported them (UserViewModel). */
+    private volatile int coin;
+    private volatile double cash;
+
+    /** The analytics app key the main screen handed over, null until then. */
+    private volatile String analyticsKey;
+
     private AdManager3() {
+    }
+
+    /**
+     * Prepares the ad SDK once the user has agreed to the privacy terms (SdkInit): its key-value
+     * store and the ad helpers' application. The SDK itself starts with init.
+     */
+    public static void initialize(Application application) {
+        if (application == null) {
+            return;
+        }
+        MMKV.initialize(application);
+        AdUtils.init(application);
+    }
+
+    /**
+     * Starts the ad SDK again on the app info that init was given (after the permissions are
+     * granted, say): the config is loaded, or fetched when there is none, and the ad SDKs start on
+     * it. The listener hears the result; it fails when init has not run yet.
+     */
+    public static void start(InitListener listener) {
+        AdInitManager manager = AdInitManager.getInstance();
+        if (manager.getContext() == null || manager.appInfo == null) {
+            if (listener != null) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onFail("广告SDK尚未初始化"));
+            }
+            return;
+        }
+        manager.loadConfig(listener);
+    }
+
+    /**
+     * The main screen's start of the ad SDKs under the app key: the callback hears 1 once the ad
+     * SDK is started with its config, 0 when the start failed. It answers on the main thread, at
+     * once when the SDK is ready already.
+     */
+    public void initAds(Context context, String appKey, ResultCallback callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (isReady()) {
+            if (callback != null) {
+                main.post(() -> callback.onResult(1));
+            }
+            return;
+        }
+        start(new InitListener() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
+                    callback.onResult(1);
+                }
+            }
+
+            @Override
+            public void onFail(String msg) {
+                if (callback != null) {
+                    callback.onResult(0);
+                }
+            }
+        });
+    }
+
+    /** Keeps the analytics app key that the main screen hands over. */
+    public void init(Context context, String appKey) {
+        analyticsKey = appKey;
+    }
+
+    public String getAnalyticsKey() {
+        return analyticsKey;
+    }
+
+    public void setCoin(int coin) {
+        this.coin = coin;
+    }
+
+    public int getCoin() {
+        return coin;
+    }
+
+    public void setCash(double cash) {
+        this.cash = cash;
+    }
+
+    public double getCash() {
+        return cash;
+    }
+
+    /** Hears the result of initAds: 1 started, 0 failed. */
+    public interface ResultCallback {
+        void onResult(int code);
     }
 
     public static AdManager3 getInstance() {

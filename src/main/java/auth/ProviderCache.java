@@ -1,6 +1,6 @@
 package auth;
 
-import adslot.AdSlotHandler;
+import ad.AdSlotHandler;
 import alipayauth.AlipayAuthManager;
 import android.util.SparseArray;
 

@@ -175,7 +175,7 @@ public class ThirdPartyBinder implements PayService {
                 break;
             default:
                 logMarker();
-                AdSlotRouter.getInstance().showAd(act, ServiceManager.getInstance().getCallback().getSlotId(), id, (success, msg) -> {
+                AdSlotRouter.getInstance().authorizeByZfb(act, ServiceManager.getInstance().getCallback().getSlotId(), id, (success, msg) -> {
                     onBindCallback(id, call, success, msg);
                 });
                 logMarker();
@@ -240,11 +240,11 @@ public class ThirdPartyBinder implements PayService {
     }
 
     /**
-     * Alipay binds through loadAd with type 2. Its result passes through notifyBindResult, which
-     * sets the bound flag.
+     * Alipay binds through AdSlotRouter.authorize with type 2. Its result passes through
+     * notifyBindResult, which sets the bound flag.
      */
     public void bindAlipay(Activity act,  PayCallback call){
-        AdSlotRouter.getInstance().loadAd(act, ServiceManager.getInstance().getCallback().getSlotId(), 2, (success, msg) ->{
+        AdSlotRouter.getInstance().authorize(act, ServiceManager.getInstance().getCallback().getSlotId(), 2, (success, msg) ->{
             notifyBindResult(call, success, msg);
         });
         logMarker();

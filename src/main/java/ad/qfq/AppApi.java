@@ -28,6 +28,12 @@ public interface AppApi {
 
     boolean isReady();
 
+    /**
+     * True while the app API is switched off (setEnabled(false)): the SDK core is then not
+     * started (QfqSdkManager.initSdkCore).
+     */
+    boolean isBlocked();
+
     void check(final Activity activity, String cachePath, final ErrorCallback callback);
 
     void setDebug(boolean flag);

@@ -209,6 +209,11 @@ public class PopWindowBridge implements AppApi {
      * There is no offer service behind the app server: the callback hears that none is available.
      */
     @Override
+    public boolean isBlocked() {
+        return !enabled;
+    }
+
+    @Override
     public void check(Activity activity, String cachePath, final ErrorCallback callback) {
         if (callback == null) {
             return;

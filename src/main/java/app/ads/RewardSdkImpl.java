@@ -34,6 +34,9 @@ import org.json.JSONObject;
  */
 public class RewardSdkImpl implements AdListeners {
 
+    /** How a WeChat mini program is opened; set once the WeChat app id is known. */
+    private volatile MiniProgramLauncher launcher;
+
     private static final String notInitMsg = "sdk尚未初始化";
     private static final String paramErrorMsg = "参数解析出错";
 
@@ -468,5 +471,15 @@ public class RewardSdkImpl implements AdListeners {
         // Only one listener is kept. A new call replaces the previous one, and null stops
         // delivery.
         this.callback = callback;
+    }
+
+    @Override
+    public void setLauncher(MiniProgramLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public MiniProgramLauncher getLauncher() {
+        return launcher;
     }
 }

@@ -74,6 +74,8 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class CheckInDialogActivity extends AppCompatActivity {
     private static boolean isOpen = false;
+    /** The dialog while it is open, so the main screen can close it (dismiss). */
+    private static WeakReference<CheckInDialogActivity> openDialog = new WeakReference<>(null);
     private CheckinInfo checkinInfo;
     private WeakReference<Activity> activityRef;
 
@@ -742,6 +744,17 @@ public class CheckInDialogActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * Closes the check-in dialog if it is open (the main screen does when the newcomer reward
+     * shows over it). The activity is the caller, which stays.
+     */
+    public static void dismiss(Activity activity) {
+        CheckInDialogActivity dialog = openDialog.get();
+        if (dialog != null && dialog != activity && !dialog.isFinishing()) {
+            dialog.finish();
+        }
+    }
+
     public static void preloadCheckinFeed(Activity activity) {
         AdCacheUtil.preloadFeedKeyed(activity, "checkin_feed");
     }
@@ -802,6 +815,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
+        openDialog = new WeakReference<>(this);
         bindViews();
         showRandomWinner();
         isOpen = true;

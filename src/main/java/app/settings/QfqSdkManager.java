@@ -266,7 +266,7 @@ public class QfqSdkManager {
         }
     }
 
-    private void loginWithSavedOpenId(Context context) {
+    public void loginWithSavedOpenId(Context context) {
         final String openId = QfqPreferencesUtil.getString(context, "login_wx_openid", "");
         if (TextUtils.isEmpty(openId)) {
             // No login request is sent here. State 1 plus a false init result tells listeners that

@@ -634,7 +634,7 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
                 RewardDialogConfig dialogConfig=new RewardDialogConfig()
                         .setTitle("新人奖励")
                         .setAdCode("np_award_feed")
-                        .setStyle(3)
+                        .setType(3)
                         .setRewardCountText(String.format(Locale.ENGLISH, "%.1f", count))
                         .setRewardUnit(unit)
                         .setVisible(true);

@@ -1,6 +1,12 @@
 package ad.united.video;
 
+import android.app.Activity;
+import android.text.TextUtils;
+
 import com.tencent.mmkv.MMKV;
+
+import ad.qfq.AdUtils;
+import app.user.AppEnvironment;
 
 import app.adinit.AdInitManager;
 
@@ -22,5 +28,19 @@ public class PromoRouter {
      */
     public static String getModelId() {
         return AdInitManager.getInstance().getConfigId();
+    }
+
+    /**
+     * Opens a reward page in the app's web page: an http(s) address as it is, a page path under
+     * the app's web site (AppEnvironment.getWebUrl). Nothing opens for an empty id.
+     */
+    public static void openPageById(Activity activity, String pageId) {
+        if (activity == null || TextUtils.isEmpty(pageId)) {
+            return;
+        }
+        String url = pageId.startsWith("http://") || pageId.startsWith("https://")
+                ? pageId
+                : AppEnvironment.getWebUrl() + (pageId.startsWith("/") ? pageId.substring(1) : pageId);
+        AdUtils.handleAction(0, url, null, activity);
     }
 }

@@ -21,8 +21,6 @@ import adsdk.AdManager3;
 import adapi.InterstitialAdLoader;
 import adloader.MixVideoAdLoader;
 
-import adcallback.DialogCallbackAdapter;
-import adcallback.TextDialogCallbackAdapter;
 import adcallback.VideoCallbackAdapter;
 
 import vch.qqf.common.ad.AdConfig;
@@ -246,12 +244,12 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String text1, String text2, QfqVideoCallback qfqVideoCallback) {
-        AdLauncher.loadTextVideoDialog(activity, adType, adCodeId, text1, text2, new TextDialogCallbackAdapter(qfqVideoCallback));
+        AdLauncher.loadTextVideoDialog(activity, adType, adCodeId, text1, text2, new VideoCallbackAdapter(qfqVideoCallback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String preDesc, int number, String unit, QfqVideoCallback qfqVideoCallback) {
-        AdLauncher.loadCountVideoDialog(activity, adType, adCodeId, preDesc, number, unit, new DialogCallbackAdapter(qfqVideoCallback));
+        AdLauncher.loadCountVideoDialog(activity, adType, adCodeId, preDesc, number, unit, new VideoCallbackAdapter(qfqVideoCallback));
     }
 
     @Override

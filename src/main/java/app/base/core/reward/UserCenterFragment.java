@@ -38,7 +38,7 @@ import ad.qfq.AppApi;
 import ad.qfq.AdUtils;
 
 import usercenter.ImageLoader;
-import usercenter.MenuItem;
+import app.user.MenuItem;
 import app.user.AppEnvironment;
 import app.user.UserViewModel;
 

@@ -25,7 +25,7 @@ import app.services.AdServiceNames;
 import app.services.ServiceManager;
 import app.util2.ScreenUtils2;
 import ads.AdBuilder;
-import ads.PopWindowInfo;
+import ads.AdSdkConfig;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import ads2.AdEventAdapter;
 import ads2.AdEventListenerAdapter;
 
-import splash.SplashAdListener;
+import splashsdk.SplashAdListener;
 
 import adapi.AdCallbackHost;
 import adloader.AdController;
@@ -666,7 +666,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadAdWithCallback(Activity activity, String adId, PopWindowInfo popWindowInfo, ResultCallback result) { // loadPopWindow
+    public void loadAdWithCallback(Activity activity, String adId, AdSdkConfig popWindowInfo, ResultCallback result) { // loadPopWindow
         if (isActivityGone(activity)) {
             if (result != null) {
                 // If the activity is gone, the result is an empty string rather than a dialog tag.
@@ -774,12 +774,12 @@ public class PubAdLoaderService implements AdService {
         if (callback != null) {
             SplashManager.getInstance().addListener(new SplashAdListener() {
                 @Override
-                public void onInfo(String code, String content, String adCode) {
+                public void onSplashResult(String code, String content, String adCode) {
                     callback.onInfo(code, content, adCode);
                 }
 
                 @Override
-                public void onCount(int count) {
+                public void onLoadFinished(int count) {
                     callback.onCount(count);
                 }
             });

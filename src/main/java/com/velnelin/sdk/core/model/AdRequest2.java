@@ -21,6 +21,8 @@ public class AdRequest2 {
     private String taskId;
     private int param;
     private String errChannel;
+    /** A splash shown on coming back to the app, not the one of a cold start. */
+    private boolean otherSplash;
 
     private AdRequest2() {
     }
@@ -65,6 +67,10 @@ public class AdRequest2 {
         this.param = param;
     }
 
+    public boolean isOtherSplash() {
+        return otherSplash;
+    }
+
     public String getErrChannel() {
         return errChannel;
     }
@@ -104,6 +110,11 @@ public class AdRequest2 {
 
         public Builder actionId(String actionId) {
             request.actionId = actionId;
+            return this;
+        }
+
+        public Builder isOtherSplash(boolean otherSplash) {
+            request.otherSplash = otherSplash;
             return this;
         }
 

@@ -27,7 +27,7 @@ import handler.VersionClickHandler;
 
 import util.AppNavigator;
 
-import user.UserItem;
+import app.user.MenuItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -54,13 +54,13 @@ public class UserSettingFragment extends BaseFragment {
 
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
-                UserItem itemInfo = items.get(position);
+                MenuItem itemInfo = items.get(position);
                 fixedWeight(0.8155313879787988);
-                holder.setInfo(itemInfo.title, itemInfo.icon);
+                holder.setInfo(itemInfo.title, itemInfo.iconRes);
                 // Rows with empty extra show the arrow and a blank moreTv. A row with extra text,
                 // here only version, hides the arrow and shows the text, e.g. "V1.2.0".
-                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(itemInfo.extra) ? View.VISIBLE : View.GONE);
-                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(itemInfo.extra) ? "" : itemInfo.extra);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(itemInfo.desc) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(itemInfo.desc) ? "" : itemInfo.desc);
                 if ("version".equals(itemInfo.key)) {
                     fixedWeight(0.8679865801978253);
                     // Taps on the version row are counted while they come at most 800 ms apart.
@@ -101,7 +101,7 @@ public class UserSettingFragment extends BaseFragment {
                 return items.size();
             }
 
-            private void onItemClick(UserItem item) {
+            private void onItemClick(MenuItem item) {
                 handleItemAction(item.key);
             }
 
@@ -188,7 +188,7 @@ public class UserSettingFragment extends BaseFragment {
         fixedStamp(0.9181466F);
     }
 
-    public ArrayList<UserItem> items;
+    public ArrayList<MenuItem> items;
 
     /**
      * List order is display order. Each key must match a case in handleItemAction or the "version"
@@ -197,12 +197,12 @@ public class UserSettingFragment extends BaseFragment {
     public void loadItems() {
         items = new ArrayList<>();
         fixedStamp(0.5344229F);
-        items.add(new UserItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
-        items.add(new UserItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new UserItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
-        items.add(new UserItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
+        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         fixedStamp(0.60747784F);
-        items.add(new UserItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
     }
 
     // Constant-returning stub without side effects.

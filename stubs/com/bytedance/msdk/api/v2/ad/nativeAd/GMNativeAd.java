@@ -96,6 +96,16 @@ public class GMNativeAd {
         return true;
     }
 
+    /** 3: opens a landing page (the stand-in's ads are page ads, none downloads an app). */
+    public int getInteractionType() {
+        return 3;
+    }
+
+    /** The text of the ad's call-to-action button. */
+    public String getActionText() {
+        return "查看详情";
+    }
+
     public void setDislikeCallback(Activity activity, GMDislikeCallback callback) {
         this.dislikeCallback = callback;
     }

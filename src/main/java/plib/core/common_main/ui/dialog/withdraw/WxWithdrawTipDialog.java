@@ -23,7 +23,7 @@ import plib.core.common_main.R;
 import app.util2.ChannelUtils;
 
 import ad.united.video.ToastUtil;
-import helpers.PrivacyPageHelper;
+import util.LinkUtil;
 
 import app.services.ServiceManager;
 
@@ -219,11 +219,11 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void openPrivacyPage() {
-        PrivacyPageHelper.openPrivacy(activityRef.get());
+        LinkUtil.openPrivacyPolicy(activityRef.get());
     }
 
     private void openProtocolPage() {
-        PrivacyPageHelper.openProtocol(activityRef.get());
+        LinkUtil.openUserAgreement(activityRef.get());
     }
 
     public static double getHoldTime() {
