@@ -139,6 +139,7 @@ public class StandInRoutes {
                 case "sensorsdata/track":
                 case "v1/eventreport":
                 case "v1/defencebrushisrisk":
+                    return isRisk(call);
                 case "v1/defencebrushconfig":
                 case "home/optimizeevent":
                     store.recordEvent(call.path, call.params);
@@ -473,6 +474,21 @@ public class StandInRoutes {
         // AbTestManager reads the group as "parameters" (e.g. "dialerFullscreen").
         model.put("parameters", groups.getString(index));
         return ok(model, ext(call.user));
+    }
+
+    /**
+     * The anti-fraud verdict on a device token (AdManager3.initAds): risky when the token is on the
+     * config's riskyDevices list.
+     */
+    private JSONObject isRisk(StandInServer.Call call) throws Exception {
+        store.recordEvent(call.path, call.params);
+        String token = call.params.optString("deviceToken", "");
+        JSONArray risky = store.getConfig().optJSONArray("riskyDevices");
+        boolean isRisk = false;
+        for (int i = 0; risky != null && i < risky.length(); i++) {
+            isRisk |= token.equals(risky.optString(i));
+        }
+        return ok(new JSONObject().put("isRisk", isRisk), null);
     }
 
     // ---- check-in and rewards ----

@@ -10,6 +10,10 @@ import com.tencent.mmkv.MMKV;
 
 import com.velnelin.sdk.core.model.AdRequest2;
 
+import net.security.device.api.SecurityToken;
+
+import org.json.JSONObject;
+
 import adapi.AdCallbackHost;
 import adapi.AdManager;
 import adapi.AdManager2;
@@ -25,6 +29,7 @@ import ad.qfq.AdUtils;
 import ad.qfq.AppApi;
 import ads.loader.ProviderRegistry;
 import app.adinit.AdInitManager;
+import app.analytics.AnalyticsReporter;
 import setup.AppInfo2;
 import setup.InitListener;
 
@@ -78,24 +83,20 @@ public class AdManager3 {
     }
 
     /**
-     * The main screen's start of the ad SDKs under the app key: the callback hears 1 once the ad
-     * SDK is started with its config, 0 when the start failed. It answers on the main thread, at
-     * once when the SDK is ready already.
+     * The main screen's anti-fraud check under the app key, once the ad SDK is started: this
+     * device's security token goes to the app's server (AnalyticsReporter.reportRiskToken), and
+     * the callback hears 1 when the server finds the device risky, 0 when not or when the check
+     * can't run (the SDK didn't start, no answer).
      */
     public void initAds(Context context, String appKey, ResultCallback callback) {
-        Handler main = new Handler(Looper.getMainLooper());
         if (isReady()) {
-            if (callback != null) {
-                main.post(() -> callback.onResult(1));
-            }
+            checkRisk(callback);
             return;
         }
         start(new InitListener() {
             @Override
             public void onSuccess() {
-                if (callback != null) {
-                    callback.onResult(1);
-                }
+                checkRisk(callback);
             }
 
             @Override
@@ -103,6 +104,20 @@ public class AdManager3 {
                 if (callback != null) {
                     callback.onResult(0);
                 }
+            }
+        });
+    }
+
+    private void checkRisk(ResultCallback callback) {
+        SecurityToken token = new SecurityToken(AdInitManager.getInstance().getDeviceId());
+        AnalyticsReporter.getInstance().reportRiskToken(token, response -> {
+            JSONObject model = response.optJSONObject("model");
+            if (callback != null) {
+                callback.onResult(model != null && model.optBoolean("isRisk") ? 1 : 0);
+            }
+        }, error -> {
+            if (callback != null) {
+                callback.onResult(0);
             }
         });
     }
@@ -132,7 +147,7 @@ public class AdManager3 {
         return cash;
     }
 
-    /** Hears the result of initAds: 1 started, 0 failed. */
+    /** Hears the result of initAds: 1 the device is risky, 0 not. */
     public interface ResultCallback {
         void onResult(int code);
     }

@@ -106,11 +106,14 @@ public class UserRepository {
         setWallet(null);
     }
 
-    /** Opens the user's account: the app's web site (AppEnvironment.getWebUrl) in its web page. */
+    /**
+     * Preloads the user's account when the main screen shows its content: pages open from that
+     * activity from now on, and the check-in and newcomer setting is read.
+     */
     public void openAccountPage(Activity activity) {
         if (activity != null) {
             attachActivity(activity);
-            ad.qfq.AdUtils.handleAction(0, AppEnvironment.getWebUrl(), "{}", activity);
+            handleResult(null, 0);
         }
     }
 

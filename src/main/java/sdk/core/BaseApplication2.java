@@ -2,6 +2,8 @@ package sdk.core;
 
 import android.app.Application;
 
+import com.tencent.mmkv.MMKV;
+
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 import app.settings.QfqSdkManager;
@@ -10,7 +12,7 @@ import app.settings2.SdkSettings;
 import http.HttpClient;
 
 /**
- * Root of the application chain. onCreate publishes the instance, then starts the QFQ SDK
+ * Root of the application chain. onCreate publishes the instance and sets up MMKV, then starts the QFQ SDK
  * manager with the subclass's settings (createAppInfo) and the splash manager with the
  * subclass's splash config (getLifecycleHook).
  */
@@ -27,6 +29,8 @@ public abstract class BaseApplication2 extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The key-value store the SDK keeps its values in, ready before anything reads them.
+        MMKV.initialize(this);
         QfqSdkManager.getInstance().init(this, getAppInfo());
         SplashManager.getInstance().initWithConfig(this, getLifecycleHook());
     }
