@@ -1,0 +1,80 @@
+package com.elmetix.dodoluckybrush;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The app's screens as the system would run them under Robolectric: the manifest's launcher first,
+ * then each activity the app starts, on top, until it finishes and hands its result back to the
+ * one below.
+ */
+final class AppScreens {
+
+    private final Deque<Activity> screens = new ArrayDeque<>();
+
+    /** Opens the manifest's launcher activity. */
+    static AppScreens launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
+        AppScreens run = new AppScreens();
+        run.screens.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher)
+                .setup().get());
+        return run;
+    }
+
+    Activity top() {
+        return screens.peek();
+    }
+
+    Activity bottom() {
+        return screens.peekLast();
+    }
+
+    /**
+     * Lets the app run (its main looper, the server's answers) and follows the screens it opens
+     * and closes, until nothing changes; returns the screen on top.
+     */
+    Activity settle() throws Exception {
+        for (int step = 0; step < 20; step++) {
+            idle();
+            Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                screens.push(Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get());
+                continue;
+            }
+            Activity top = screens.peek();
+            if (screens.size() == 1 || !top.isFinishing()) {
+                break;
+            }
+            screens.pop();
+            ShadowActivity finished = shadowOf(top);
+            shadowOf(screens.peek()).receiveResult(top.getIntent(), finished.getResultCode(),
+                    finished.getResultIntent());
+        }
+        return top();
+    }
+
+    /** Runs the main looper through a few seconds of app time, with room for network answers. */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.elmetix.dodoluckybrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.privacy.PrivacyActivity;
+import app.splash.SplashActivity;
+import app.user.AppEnvironment;
+import app.video.answer.ui.main.MainTabActivity;
+import server.StandInServer;
+
+/**
+ * Jobs S1-S3 and S5: the start from the launcher under the manifest's Application, through the
+ * privacy terms and the splash to the main tabs, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+    }
+
+    @Test
+    public void agreeingLeadsThroughTheSplashToTheMainTabs() throws Exception {
+        AppScreens run = AppScreens.launch();
+        Activity privacy = run.settle();
+        assertTrue(privacy instanceof PrivacyActivity);
+        privacy.findViewById(R.id.tv_positive).performClick();
+
+        Activity main = run.settle();
+        assertTrue(main instanceof MainTabActivity);
+        assertTrue(PrivacyActivity.hasAgreed(main));
+        List<String> texts = texts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("铃声") && texts.contains("我的"));
+    }
+
+    @Test
+    public void refusingTwiceExitsTheApp() throws Exception {
+        AppScreens run = AppScreens.launch();
+        Activity privacy = run.settle();
+        privacy.findViewById(R.id.tv_negative).performClick();
+        // The refusal view asks once more.
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_2).getVisibility());
+        assertEquals(View.GONE, privacy.findViewById(R.id.ll_content_1).getVisibility());
+        TextView exit = privacy.findViewById(R.id.tv_exit_app);
+        assertEquals("拒绝，退出APP", exit.getText().toString());
+
+        exit.performClick();
+        run.settle();
+        // The splash broadcasts EXIT_APP, which closes the main screen as well.
+        assertTrue(run.bottom().isFinishing());
+        assertFalse(PrivacyActivity.hasAgreed(privacy));
+    }
+
+    @Test
+    public void aFailedStartShowsRetryAndTheRetryGoesOn() throws Exception {
+        server.stop();
+        AppScreens run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+
+        Activity splash = run.settle();
+        assertTrue(splash instanceof SplashActivity);
+        TextView status = splash.findViewById(R.id.tv_status);
+        assertEquals("加载失败，点击重试", status.getText().toString());
+
+        server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        splash.findViewById(R.id.ll_progress_container).performClick();
+        assertTrue(run.settle() instanceof MainTabActivity);
+    }
+
+    @Test
+    public void backTwiceLeavesTheMainScreen() throws Exception {
+        AppScreens run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        Activity main = run.settle();
+
+        main.onBackPressed();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        main.onBackPressed();
+        // The second press within a second leaves without asking again.
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
