@@ -75,6 +75,9 @@ public class StandInRoutes {
                     return ok(new JSONObject().put("isMatch", true), ext(call.user));
                 case "v1/getuser":
                     return ok(userJson(user(call)), ext(call.user));
+                case "blank":
+                    // The app's way to read the account (coins, cash) that every answer carries.
+                    return ok(null, ext(user(call)));
                 case "v1/bindsharecode":
                     return bindShareCode(call);
                 case "v1/othertabs":

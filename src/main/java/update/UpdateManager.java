@@ -1,20 +1,19 @@
 package update;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
 import com.ads.sdk.core.update.model.AppUpdateModel;
 
 import ad.qfq.ServiceLocator;
-import ad.united.video.ApkDownloader;
 import ad.united.video.ToastUtil;
+import app.ui.UpdateDialog;
 
 /**
  * The "check for updates" a page or the settings start: asks the server (appupdate, through
- * ServiceLocator's updater) and offers a newer version, whose package the system download manager
- * fetches.
+ * ServiceLocator's updater) and offers a newer version in UpdateDialog, which downloads the package
+ * and hands it to the installer.
  */
 public class UpdateManager {
 
@@ -84,18 +83,6 @@ public class UpdateManager {
     }
 
     private void showUpdate(Activity activity, AppUpdateModel model) {
-        boolean must = model.getMust() == 1;
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                .setTitle("发现新版本 " + model.getVersion())
-                .setMessage(TextUtils.isEmpty(model.getContent()) ? "" : model.getContent())
-                .setCancelable(!must)
-                .setPositiveButton("立即更新", (dialog, which) -> {
-                    ApkDownloader.download(activity, model.getApk());
-                    ToastUtil.showToast(activity, "开始下载新版本");
-                });
-        if (!must) {
-            builder.setNegativeButton("以后再说", null);
-        }
-        builder.show();
+        new UpdateDialog(activity, model).show();
     }
 }

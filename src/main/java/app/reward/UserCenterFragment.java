@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 import ad.qfq.ServiceLocator;
 
-import util.WithdrawPage;
+import util.UserNavigator;
 
-import user.TaskItem;
+import app.user.MenuItem;
 import app.user.UserViewModel;
 
 @SensorsDataFragmentTitle(title = "lyqxjc0")
@@ -35,7 +35,7 @@ public class UserCenterFragment extends app.base.core.reward.UserCenterFragment 
      * Both the withdraw button and the money panel open the same withdraw page.
      */
     private void onWithdrawClick(View view) {
-        WithdrawPage.open(getActivity());
+        UserNavigator.openWallet(getActivity());
     }
 
     private void onCoinClick(View view) {
@@ -104,7 +104,7 @@ public class UserCenterFragment extends app.base.core.reward.UserCenterFragment 
     }
 
     private void onMoneyInfoClick(View view) {
-        WithdrawPage.open(getActivity());
+        UserNavigator.openWallet(getActivity());
     }
 
     @Override
@@ -178,7 +178,7 @@ public class UserCenterFragment extends app.base.core.reward.UserCenterFragment 
     }
 
     @Override
-    public ArrayList<TaskItem> getDefaultTaskList() {
+    public ArrayList<MenuItem> getDefaultTaskList() {
         return null;
     }
 }

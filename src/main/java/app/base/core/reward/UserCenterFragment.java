@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 
 import fenbezo.yfshotcfy2.jmomgblre5.model.ActionItem;
 import app.settings.ui.PermissionActivity;
-import app.base.core.settings.SettingsActivity;
+import app.settings.ui.SettingsActivity;
 import sdk.core.R;
 import ad.unified.launcher.AdLauncher;
 import app.reward.adapter.InfoViewHolder;
@@ -37,14 +37,14 @@ import ad.qfq.ServiceLocator;
 import ad.qfq.AppApi;
 import ad.qfq.AdUtils;
 
-import usercenter.ImageLoader;
+import ad.united.video.ImageUtils;
 import app.user.MenuItem;
 import app.user.AppEnvironment;
 import app.user.UserViewModel;
 
 import util.UserNavigator;
 
-import upgrade.AdListener;
+import update.UpdateManager;
 
 import adsdk.AdManager3;
 import adapi.InterstitialAdLoader;
@@ -249,7 +249,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                                 ((TextView) itemView.findViewById(R.id.titleTv)).setText(next.title);
                                                 ((TextView) itemView.findViewById(R.id.descTv)).setText(next.desc);
                                                 ((TextView) itemView.findViewById(R.id.moreTv)).setText(i == 4 ? "下载领取" : "立即查看");
-                                                ImageLoader.loadImage(getActivity(), next.icon, (ImageView) itemView.findViewById(R.id.imageIv));
+                                                ImageUtils.loadImageInto(getActivity(), (ImageView) itemView.findViewById(R.id.imageIv), next.icon);
                                                 itemView.setOnClickListener((View view) -> {
                                                     // An item with no actionSetting does nothing and
                                                     // reports nothing. Actions other than 4, 6 and 7
@@ -265,7 +265,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                                             UserNavigator.openWebView(getActivity(), next.actionSetting.url, next.title);
                                                             break;
                                                         case 7:
-                                                            AdUtils.executeAction(1, next.actionSetting.url, null, getActivity());
+                                                            AdUtils.handleAction(1, next.actionSetting.url, null, getActivity());
                                                             break;
                                                     }
                                                     reportStatistic("usercenter_" + next.id, "");
@@ -305,7 +305,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     public abstract int getContentLayoutId();
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         // This returns null before the view is created, and callers such as loadFeedAd check for
         // that.
         if (rootView != null) {
@@ -386,7 +386,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // Seven quick taps on the version entry open developer mode
                 if (System.currentTimeMillis() - lastClickTime > 800) {
                     clickCount = 1;
-                    AdListener.getInstance().show(getActivity(), true);
+                    UpdateManager.getInstance().checkUpdate(getActivity(), true);
                 } else {
                     clickCount++;
                     if (clickCount == 7) {

@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 
 import com.sdk.ads.R;
 import com.example.app.core.activity.base.BasePopActivity;
-import com.velnelin.sdk.core.model.AdRequest;
+import com.velnelin.sdk.core.model.AdRequest2;
 import com.sdk.ads.core.ad.model.PopWindowModel;
-import com.sdk.ads.core.widget.NumberAnimTextView;
+import app.module.sdk.ads.widget.AnimatedNumberView;
 
 import ad.united.video.AdConfigHelper;
 import ad.united.video.DeviceUtils;
@@ -28,7 +28,7 @@ import ad.united.video.RequestSigner;
 public class RewardPopWindowActivity extends BasePopActivity implements View.OnClickListener {
     private TextView titleText;
     private RelativeLayout topLayout;
-    private NumberAnimTextView descView;
+    private AnimatedNumberView descView;
     private TextView topText;
     private TextView multipleCountText;
     private ImageView topVideoIcon;
@@ -180,7 +180,7 @@ public class RewardPopWindowActivity extends BasePopActivity implements View.OnC
             // The requested ad width is the screen width minus 76 dp.
             int screenWidth = DisplayUtils.getScreenWidth(this);
             int horizontalMargin = DisplayUtils.dpToPxF(this, 76.0F);
-            this.adRequest = (new AdRequest.Builder()).adCode(this.adConfig.adCode).adViewAcceptedSize(screenWidth - horizontalMargin, 0).build();
+            this.adRequest = (new AdRequest2.Builder()).adCode(this.adConfig.adCode).adViewAcceptedSize(screenWidth - horizontalMargin, 0).build();
             this.adInfo = AdConfigHelper.getAdRequest(this.adRequest.getAdCode(), 0);
             if(this.adInfo != null && !DeviceUtils.isNullOrEmpty(this.adInfo.getAdId())) {
                 if(!DeviceUtils.isNullOrEmpty(this.adInfo.getChannel())) {
@@ -198,7 +198,7 @@ public class RewardPopWindowActivity extends BasePopActivity implements View.OnC
     private void findViews() {
         this.titleText = (TextView)this.findViewById(R.id.qfq_popwindow_title_tv);
         this.topLayout = (RelativeLayout)this.findViewById(R.id.qfq_popwindow_top_rl);
-        this.descView = (NumberAnimTextView)this.findViewById(R.id.qfq_popwindow_desc_tv);
+        this.descView = (AnimatedNumberView)this.findViewById(R.id.qfq_popwindow_desc_tv);
         this.topText = (TextView)this.findViewById(R.id.qfq_popwindow_top_tv);
         this.multipleCountText = (TextView)this.findViewById(R.id.qfq_popwindow_mult_tv);
         this.topVideoIcon = (ImageView)this.findViewById(R.id.qfq_popwindow_top_video_iv);

@@ -21,7 +21,7 @@ import com.velnelin.sdk.core.model.AdRequest2;
 import adapi.AdCallbackHost;
 
 import ad.united.video.AdConfigHelper;
-import ad.united.video.AdFactory;
+import ads.loader.AdLoaderFactory;
 import ad.united.video.DeviceUtils;
 import app.ui2.DisplayUtils;
 
@@ -260,7 +260,7 @@ public class AdPopupView extends FrameLayout {
     }
 
     public void showAd(RelativeLayout container) {
-        adInstance = AdFactory.createAdProvider(adInfo, adRequest, (Activity) context);
+        adInstance = AdLoaderFactory.createLoaderForAd(adRequest, adInfo, (Activity) context);
         if (adInstance == null) {
             markStep(-1865995105);
             ((ViewGroup) getParent()).removeView(AdPopupView.this);

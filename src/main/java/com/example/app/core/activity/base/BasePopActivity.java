@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.sdk.ads.core.model.AdInfo;
-import com.example.app.core.ad.model.AdConfig;
-import com.example.app.core.ad.AdRequestInfo;
+import com.velnelin.sdk.core.model.AdRequest;
+import com.sdk.ads.core.ad.model.PopWindowModel;
+import com.velnelin.sdk.core.model.AdRequest2;
 import com.example.app.R;
 
-import loader.AdLoader;
+import ads.loader.CallbackDispatcher;
 
 import adapi.AdCallbackHost;
 
-import ad.united.video.AdFactory;
+import ads.loader.AdLoaderFactory;
 import ad.united.video.GsonUtil;
 
 /**
@@ -37,9 +37,9 @@ public abstract class BasePopActivity extends OrientationFixActivity {
     public ImageView logoView;
     public TextView tipView;
     public CountDownTimer countDownTimer;
-    public AdRequestInfo adRequest;
-    public AdInfo adInfo;
-    public AdConfig adConfig;
+    public AdRequest2 adRequest;
+    public AdRequest adInfo;
+    public PopWindowModel adConfig;
     public boolean inheritHandled; // 是否已处理过一次透传点击
 
     @Override
@@ -61,7 +61,7 @@ public abstract class BasePopActivity extends OrientationFixActivity {
     public void closePop() {
         onBeforeClose();
         // 移除监听
-        AdLoader.getInstance().removeCallback("notification_popwindow_finish" + sourceUrl);
+        CallbackDispatcher.getInstance().removeCallback("notification_popwindow_finish" + sourceUrl);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
@@ -73,7 +73,7 @@ public abstract class BasePopActivity extends OrientationFixActivity {
      */
     public void listenForFinish() {
         // Any result for this key closes the popup, whatever adUrl is passed.
-        AdLoader.getInstance().addCallback("notification_popwindow_finish" + sourceUrl, new AdLoader.Callback() {
+        CallbackDispatcher.getInstance().addCallback("notification_popwindow_finish" + sourceUrl, new CallbackDispatcher.ResultCallback() {
             @Override
             public void onResult(String adUrl) {
                 closePop();
@@ -87,7 +87,7 @@ public abstract class BasePopActivity extends OrientationFixActivity {
      */
     public void showAd(RelativeLayout container){
         // A null provider skips the close countdown and goes straight to showFallback.
-        adShower = AdFactory.createAdProvider(adInfo, adRequest, this);
+        adShower = AdLoaderFactory.createLoaderForAd(adRequest, adInfo, this);
         if (adShower != null){
             startCloseCountdown();
             // The cache is used unless a config exists with noCache nonzero. No config means the
@@ -133,8 +133,8 @@ public abstract class BasePopActivity extends OrientationFixActivity {
         // These three actions close the popup after dispatching. Any other action only dispatches
         // and leaves the popup open.
         if (action.equals("triggerad") || action.equals("close") || action.equals("inherit")) {
-            AdLoader.getInstance().dispatchCallback(sourceUrl, action);
+            CallbackDispatcher.getInstance().dispatchCallback(sourceUrl, action);
             closePop();
-        } else AdLoader.getInstance().dispatchCallback(sourceUrl, action);
+        } else CallbackDispatcher.getInstance().dispatchCallback(sourceUrl, action);
     }
 }

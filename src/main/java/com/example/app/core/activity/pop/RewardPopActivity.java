@@ -17,20 +17,20 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.example.app.core.activity.base.BasePopActivity;
-import com.example.app.core.ad.model.PopWindowModel;
-import com.example.app.core.ad.AdRequestInfo;
+import com.app.sdk.ads.core.model.AdDialogInfo;
+import com.velnelin.sdk.core.model.AdRequest2;
 import com.example.app.R;
 
 import app.ui2.DisplayUtils;
 import ad.united.video.AdConfigHelper;
 import ad.united.video.RequestSigner;
-import util.AdUtils;
+import ad.united.video.DeviceUtils;
 
 /**
  * 功能：红包弹窗
  */
 public abstract class RewardPopActivity extends BasePopActivity implements View.OnClickListener {
-    public PopWindowModel popModel;
+    public AdDialogInfo popModel;
 
     public ImageView closeButtonView;
 
@@ -132,11 +132,11 @@ public abstract class RewardPopActivity extends BasePopActivity implements View.
     private void readPopModel() {
         // finish() does not stop onCreate. bindViews and bindData still run, and applyTitleStyle
         // returns early when the model is null.
-        popModel = (PopWindowModel) getIntent().getSerializableExtra("ext_popwindow_model");
+        popModel = (AdDialogInfo) getIntent().getSerializableExtra("ext_popwindow_model");
         if (popModel == null) finish();
         else {
             // sourceUrl is the MD5 hex of fromUrl and keys both the finish callback and dispatch.
-            if (!AdUtils.isNullOrEmpty(popModel.fromUrl)) sourceUrl = RequestSigner.md5Hex(popModel.fromUrl);
+            if (!DeviceUtils.isNullOrEmpty(popModel.fromUrl)) sourceUrl = RequestSigner.md5Hex(popModel.fromUrl);
         }
     }
 
@@ -170,13 +170,13 @@ public abstract class RewardPopActivity extends BasePopActivity implements View.
         int maxWidth = DisplayUtils.dpToPx(this, maxLabelWidth);
 
         // Accepted height is 0; the width is the dp value converted to pixels.
-        adRequest = new AdRequestInfo.Builder().adCode(popModel.adCode).adViewAcceptedSize(maxWidth, 0).build();
+        adRequest = new AdRequest2.Builder().adCode(popModel.adCode).adViewAcceptedSize(maxWidth, 0).build();
         adInfo = AdConfigHelper.getAdRequest(adRequest.getAdCode(), 0);
         // With no ad info or an empty ad id, showAd is skipped and no countdown starts, so the
         // close button keeps its layout state.
-        if (adInfo == null || AdUtils.isNullOrEmpty(adInfo.getAdId())) return;
+        if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) return;
 
-        if (!AdUtils.isNullOrEmpty(adInfo.getChannel()))
+        if (!DeviceUtils.isNullOrEmpty(adInfo.getChannel()))
             adSource = AdConfigHelper.getChannelIndex(popModel.adCode, adInfo.getChannel());
 
         ViewGroup.LayoutParams layoutParams = adContainer.getLayoutParams();
@@ -192,10 +192,10 @@ public abstract class RewardPopActivity extends BasePopActivity implements View.
         else if (viewId == R.id.packRewardOpenFl) handleAction(popModel.topButtonInfo.data);
         else if (viewId == R.id.packRewardCloseIv) {
             String action = null;
-            if (popModel.closeButton != null && !AdUtils.isNullOrEmpty(popModel.closeButton.data)) {
+            if (popModel.closeButton != null && !DeviceUtils.isNullOrEmpty(popModel.closeButton.data)) {
                 action = popModel.closeButton.data;
             }
-            if (!AdUtils.isNullOrEmpty(action)) {
+            if (!DeviceUtils.isNullOrEmpty(action)) {
                 // An "inherit" close dispatches at once if the ad was clicked or adSource is 0.
                 // Otherwise the first tap goes to playClickEffect and only a second tap
                 // dispatches.
@@ -246,7 +246,7 @@ public abstract class RewardPopActivity extends BasePopActivity implements View.
     @Override
     public void startCloseCountdown() {
         closeButtonView.setVisibility(View.INVISIBLE);
-        PopWindowModel.CloseButton closeButton = popModel.closeButton;
+        AdDialogInfo.CloseButton closeButton = popModel.closeButton;
         // Without a closeButton config the countdown is 3 s, which is a 4000 ms timer.
         if (closeButton != null) createCloseTimer(closeButton.time).start();
         else createCloseTimer(3).start(); // 没有的话默认倒计时三秒
@@ -261,7 +261,7 @@ public abstract class RewardPopActivity extends BasePopActivity implements View.
     public void showFallback() {
         // Makes the close button usable at once only when ads are off. Otherwise the countdown
         // decides.
-        if (!AdUtils.isAdTurnOn()) {
+        if (!DeviceUtils.isAdTurnOn()) {
             closeButtonView.setVisibility(View.VISIBLE);
             closeButtonView.setEnabled(true);
         }
