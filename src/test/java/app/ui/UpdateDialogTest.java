@@ -24,9 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 
 import app.user.AppEnvironment;
 import sdk.core.R;
@@ -100,8 +101,7 @@ public class UpdateDialogTest {
         }
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals(app.getPackageName() + ".component.fileprovider", install.getData().getAuthority());
-        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
-            assertArrayEquals(APK, in.readAllBytes());
-        }
+        assertTrue(install.getData().getPath().endsWith("/update.apk"));
+        assertArrayEquals(APK, Files.readAllBytes(new File(app.getFilesDir(), "update/update.apk").toPath()));
     }
 }
