@@ -235,7 +235,7 @@ public class StandInRoutes {
         ext.put("sc", user.inviteCode);
         ext.put("ts", String.valueOf(store.now()));
         ext.put("systime", String.valueOf(store.now()));
-        ext.put("today", store.today().toEpochDay());
+        ext.put("today", store.coinsToday(user));
         ext.put("ltype", user.openId != null ? 2 : 1);
         return ext;
     }

@@ -46,6 +46,9 @@ public class StandInStore {
         public long registerTime;
         public int checkinDays;
         public LocalDate lastCheckin;
+        /** The coins earned on earnedDay. */
+        public int earnedToday;
+        public LocalDate earnedDay;
         public boolean firstRewardTaken;
         public int answered;
         public int rightAnswers;
@@ -227,6 +230,20 @@ public class StandInStore {
 
     public synchronized void addCoins(User user, int coins) {
         user.coin += coins;
+        earn(user, coins);
+    }
+
+    private void earn(User user, int coins) {
+        if (!today().equals(user.earnedDay)) {
+            user.earnedDay = today();
+            user.earnedToday = 0;
+        }
+        user.earnedToday += coins;
+    }
+
+    /** The coins the user earned today (the answers' ext "today"). */
+    public synchronized int coinsToday(User user) {
+        return today().equals(user.earnedDay) ? user.earnedToday : 0;
     }
 
     /**
@@ -249,6 +266,7 @@ public class StandInStore {
         int coins = pendingCodes.remove(code);
         pendingOwners.remove(code);
         user.coin += coins;
+        earn(user, coins);
         return coins;
     }
 

@@ -76,6 +76,8 @@ public class UserCenterTabTest {
         assertEquals(String.valueOf(coins), total.getText().toString());
         TextView cash = root.findViewById(app.reward.core.R.id.moneyTv);
         assertTrue(cash.getText().toString().startsWith("约"));
+        TextView today = root.findViewById(app.reward.core.R.id.dailyBeanTv);
+        assertEquals("今日获得" + coins + "金币", today.getText().toString());
         assertEquals(2, tasks.getChildCount());
         assertEquals("看视频领金币", ((TextView) tasks.getChildAt(0).findViewById(app.reward.core.R.id.titleTv)).getText().toString());
 
