@@ -2,6 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
+import app.reward.UserCenterFragment;
 import plib.core.common_main.ui.setting.UserSettingFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
@@ -12,6 +13,10 @@ import app.annotation.ModuleIds;
 public class UserSettingModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
+        // The "withDraw_setting" tab is the "me" tab with the coins and the withdraw button.
+        if (config != null && "withDraw_setting".equals(config.getName())) {
+            return UserCenterFragment.newInstance();
+        }
         return UserSettingFragment.newInstance();
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,10 +28,13 @@ import app.reward.UserCenterFragment;
 import app.settings.ui.PermissionActivity;
 import app.user.AppEnvironment;
 import app.user.UserViewModel;
+import config.AppConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
 import server.StandInServer;
 
 /**
- * R6: the "me" tab (app.reward.UserCenterFragment on its base) shows the signed-in user's coins
+ * R6: the "me" tab of the shipped tab config (app.reward.UserCenterFragment on its base) shows the signed-in user's coins
  * and cash from the server, the menu rows, and the task panel from v1/OtherTabs; a row opens its
  * page.
  */
@@ -62,7 +66,14 @@ public class UserCenterTabTest {
 
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         UserViewModel.getInstance().buildMenu(activity);
-        UserCenterFragment fragment = UserCenterFragment.newInstance();
+        AppConfig.getInstance().load(activity);
+        Fragment fragment = null;
+        for (IQfqModule module : AppConfig.getInstance().getModules()) {
+            if ("我的".equals(module.getConfig().getTitle())) {
+                fragment = ((QfqFragmentModule) module).createFragment();
+            }
+        }
+        assertTrue(fragment instanceof UserCenterFragment);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.getView();
         TextView total = root.findViewById(app.reward.core.R.id.totalBeanTv);
