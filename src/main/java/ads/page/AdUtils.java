@@ -21,9 +21,10 @@ import app.client.sdk.feature.activity.RewardPopWindowActivity;
  * index, and the presenter's token as the page's source. The page's answer (a button's data,
  * "close") goes to CallbackDispatcher under the MD5 hex of the token, where the presenter
  * listens. Without the page the presenter hears "close" at once. The style index picks the page
- * (RewardDialogConfig's type): 1, the reward window with a bottom button; 2 and above, the
- * red-pack windows of the text layout (2 take, others pack), which get the model with the token
- * as its fromUrl.
+ * (RewardDialogConfig's type): 1, the reward window with a bottom button; 2 and 4 on, the
+ * red-pack windows of the text layout (2 take, the others pack), which need a top button and get
+ * the model with the token as its fromUrl; 0 and 3 (the newcomer reward, which has no top button)
+ * the result page.
  */
 public final class AdUtils {
 
@@ -44,7 +45,7 @@ public final class AdUtils {
             PopWindowModel model = new Gson().fromJson(params, PopWindowModel.class);
             model.fromUrl = token;
             intent = new Intent(activity, RewardPopWindowActivity.class).putExtra("ext_popwindow_model", model);
-        } else if (index > 1) {
+        } else if (index == 2 || index > 3) {
             AdDialogInfo model = new AdDialogInfo();
             try {
                 model.jsonToObject(new JSONObject(params));
