@@ -75,6 +75,9 @@ public class StandInRoutes {
                     return ok(new JSONObject().put("isMatch", true), ext(call.user));
                 case "v1/getuser":
                     return ok(userJson(user(call)), ext(call.user));
+                case "blank":
+                    // The app's way to read the account (coins, cash) that every answer carries.
+                    return ok(null, ext(user(call)));
                 case "v1/bindsharecode":
                     return bindShareCode(call);
                 case "v1/othertabs":
@@ -233,7 +236,7 @@ public class StandInRoutes {
         ext.put("sc", user.inviteCode);
         ext.put("ts", String.valueOf(store.now()));
         ext.put("systime", String.valueOf(store.now()));
-        ext.put("today", store.today().toEpochDay());
+        ext.put("today", store.coinsToday(user));
         ext.put("ltype", user.openId != null ? 2 : 1);
         return ext;
     }
