@@ -12,6 +12,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import ad.widget.ModulePagerView;
+import ad.widget.TabLayout;
 import app.privacy.PrivacyActivity;
 import app.splash.SplashActivity;
 import app.user.AppEnvironment;
@@ -26,7 +30,7 @@ import app.video.answer.ui.main.MainTabActivity;
 import server.StandInServer;
 
 /**
- * Jobs S1-S3 and S5: the start from the launcher under the manifest's Application, through the
+ * Jobs S1-S5: the start from the launcher under the manifest's Application, through the
  * privacy terms and the splash to the main tabs, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +110,50 @@ public class StartChainTest {
         main.onBackPressed();
         // The second press within a second leaves without asking again.
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void eachTabShowsItsPage() throws Exception {
+        AppScreens run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        Activity main = run.settle();
+        ModulePagerView pager = find(main.getWindow().getDecorView(), ModulePagerView.class);
+        TabLayout tabs = pager.getBottomTabView();
+        assertTrue(pager.getPageSize() >= 2);
+        for (int i = pager.getPageSize() - 1; i >= 0; i--) {
+            tapped(tabs.getChildAt(i)).performClick();
+            run.settle();
+            assertEquals(i, pager.getCurPageIndex());
+            Fragment page = pager.getModuleAt(i).getFragment();
+            assertTrue(page.isAdded() && !page.isHidden());
+        }
+    }
+
+    /** The view of a tab that takes the tap. */
+    private static View tapped(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tapped(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View view) {

@@ -3,6 +3,11 @@ package vch.qqf.common.module;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import sdk.core.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -17,6 +22,9 @@ public abstract class QfqFragmentModule implements IQfqModule {
     private Fragment fragment;
 
     private boolean showing;
+
+    /** The fragment manager the page was added to. */
+    private FragmentManager host;
 
     public abstract Fragment createFragment();
 
@@ -43,9 +51,36 @@ public abstract class QfqFragmentModule implements IQfqModule {
         return showing;
     }
 
+    /**
+     * Shows the module's page in the activity's page container (fragment_container) when it is
+     * selected, adding it there the first time, and hides it when another tab is selected.
+     */
     @Override
     public void onModuleSelected(Context context, boolean selected, boolean isUser) {
         showing = selected;
+        if (!(context instanceof FragmentActivity)
+                || ((FragmentActivity) context).findViewById(R.id.fragment_container) == null) {
+            return;
+        }
+        FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+        if (manager.isStateSaved() || (!selected && host != manager)) {
+            return;
+        }
+        if (host != manager) {
+            // A new main screen gets a page of its own.
+            host = manager;
+            fragment = null;
+        }
+        Fragment page = getFragment();
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (selected && !page.isAdded()) {
+            transaction.add(R.id.fragment_container, page);
+        } else if (selected) {
+            transaction.show(page);
+        } else {
+            transaction.hide(page);
+        }
+        transaction.commitNow();
     }
 
     /**
