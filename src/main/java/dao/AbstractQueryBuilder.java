@@ -4,8 +4,8 @@ import java.util.Date;
 
 import org.greenrobot.greendao.DaoException;
 
-import database.DaoAccess;
-import database.EntityDao;
+import org.greenrobot.greendao.InternalQueryDaoAccess;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Holds the SQL text and its bind values, which belong to the thread that created the builder.
@@ -14,13 +14,13 @@ public abstract class AbstractQueryBuilder<T> {
 
     public final String sql;
     public final String[] values;
-    public final DaoAccess<T> daoAccess;
-    public final EntityDao<T, ?> dao;
+    public final InternalQueryDaoAccess<T> daoAccess;
+    public final AbstractDao<T, ?> dao;
     public final java.lang.Thread ownerThread;
 
-    public AbstractQueryBuilder(EntityDao<T, ?> dao, String sql, String[] initialValues) {
+    public AbstractQueryBuilder(AbstractDao<T, ?> dao, String sql, String[] initialValues) {
         this.dao = dao;
-        this.daoAccess = new DaoAccess<T>(dao);
+        this.daoAccess = new InternalQueryDaoAccess<T>(dao);
         this.sql = sql;
         // The caller's array is kept, not copied, so setValue writes straight into it.
         this.values = initialValues;

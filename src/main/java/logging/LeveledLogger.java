@@ -2,9 +2,9 @@ package logging;
 
 import org.slf4j.Marker;
 
-import logcore.BaseLogger;
+import org.slf4j.Logger;
 
-public interface LeveledLogger extends BaseLogger {
+public interface LeveledLogger extends Logger {
 
     /**
      * Higher values are more severe; LEVEL_OFF is 0, below LEVEL_DEBUG.

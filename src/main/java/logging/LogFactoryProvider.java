@@ -1,11 +1,11 @@
 package logging;
 
-import logcore.LogFactory;
+import org.slf4j.ILoggerFactory;
 
 /**
  * Supplies a name together with the LogFactory it belongs to.
  */
 public interface LogFactoryProvider {
     String getName();
-    LogFactory getFactory();
+    ILoggerFactory getFactory();
 }

@@ -1,11 +1,11 @@
 package logging;
 
-import logcore.LogTarget;
+import org.slf4j.Logger;
 
 /**
  * Supplies a tag together with the LogTarget it belongs to.
  */
 public interface LoggerProvider {
     String getTag();
-    LogTarget getLogger();
+    Logger getLogger();
 }

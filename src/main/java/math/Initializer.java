@@ -2,7 +2,7 @@ package math;
 
 import android.content.Context;
 
-import app.callback.InitCallback;
+import callback.InitCallback;
 
 /**
  * Implementations get a Context to set up with and report through the given InitCallback.

@@ -2,7 +2,7 @@ package u3dc;
 
 import kotlin.LazyThreadSafetyMode;
 
-@u3e54_2(k = 3, mv = {1, 5, 1})
+@kotlin.Metadata(k = 3, mv = {1, 5, 1})
 public final class u1188_2 {
     // Maps each LazyThreadSafetyMode ordinal to switch case 1–3. Unlisted modes stay 0.
     public static final int[] $SwitchMap$kotlin$LazyThreadSafetyMode = new int[LazyThreadSafetyMode.values().length];

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.SystemClock;
 
 import rom.BaseRomHandler;
-import rom.RomCallback;
+import rom.ResultCallback;
 
 public class DeviceIdService extends BaseRomHandler {
 
@@ -26,7 +26,7 @@ public class DeviceIdService extends BaseRomHandler {
     public DeviceIdInterface deviceIdInterface;
 
     @Override
-    public void execute(RomCallback callback) {
+    public void execute(ResultCallback callback) {
         Intent intent = new Intent();
         intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
         // bindService returns before the connection exists. deviceIdInterface is set later in
@@ -41,7 +41,7 @@ public class DeviceIdService extends BaseRomHandler {
             }
             // If no connection arrived in time, tag keeps its previous value.
             if (deviceIdInterface != null) {
-                tag = deviceIdInterface.getDeviceId();
+                TAG = deviceIdInterface.getDeviceId();
             }
         }
 
@@ -50,6 +50,6 @@ public class DeviceIdService extends BaseRomHandler {
 
     @Override
     public String getName() {
-        return tag;
+        return TAG;
     }
 }
