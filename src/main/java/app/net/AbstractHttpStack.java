@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lib.net.http.client.queue.request.Request;
-import lib.net.http.client.queue.request.RequestException;
+import app.sdk.net.http.request.core.Request;
+import app.core.lib.sdk.net.error.RequestError;
 
 import net.jaltavo.Header2;
 
@@ -34,7 +34,7 @@ public abstract class AbstractHttpStack implements HttpClient {
      */
     public abstract AdRequestBuilder performRequest(
             Request<?> request, Map<String, String> additionalHeaders)
-            throws IOException, RequestException;
+            throws IOException, RequestError;
 
     /**
      * Wraps the result of {@link #performRequest(Request, Map)} into an Apache {@link HttpResponse}.
@@ -43,7 +43,7 @@ public abstract class AbstractHttpStack implements HttpClient {
     @Deprecated
     public final HttpResponse executeRequest(
             Request<?> request, Map<String, String> additionalHeaders)
-            throws IOException, RequestException {
+            throws IOException, RequestError {
         AdRequestBuilder adRequestBuilder = performRequest(request, additionalHeaders);
         // The status line always says HTTP/1.1 with an empty reason phrase, whatever protocol was
         // actually used.

@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * The provider that SimpleProviderFactory makes on every call.
+ */
+public class SimpleProvider {
+}
