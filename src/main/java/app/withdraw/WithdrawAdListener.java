@@ -18,7 +18,7 @@ public final class WithdrawAdListener implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoShow(String adType) {
-        AdStateHelper.onVideoPlay(this, adType);
+        AdStateHelper.onVideoShow(this, adType);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.example.app.core.activity.base.OrientationFixActivity;
 
 import ad.qfq.AdUtils;
 
-import app.util3.ResourceUtil;
+import vch.qqf.common.utils.QfqResourceUtil;
 import app.util3.FeatureUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -44,7 +44,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
 
         // Looks up the launcher icon by name; 0 means it was not found, so the logo keeps its
         // layout default.
-        int drawableId = ResourceUtil.getDrawableId(this, "ic_launcher");
+        int drawableId = QfqResourceUtil.getDrawableId(this, "ic_launcher");
         if (drawableId != 0) {
             level = 0.40437412f;
             visible = false;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.core.ad.AdRequest;
+import com.velnelin.sdk.core.model.AdRequest2;
 import com.velnelin.sdk.R;
 
 import adsdk.AdManager3;
@@ -28,7 +28,7 @@ public class AdShowActivity extends Activity {
      */
     private void loadAd() {
         scaleRatio(0.49719586538433647, 0.29158623700448116, "ifesvw");
-        AdRequest request = new AdRequest.Builder()
+        AdRequest2 request = new AdRequest2.Builder()
                 .adCode(adCode)
                 .interactionType(adType)
                 .actionId(actionId)
