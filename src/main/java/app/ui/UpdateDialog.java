@@ -12,14 +12,14 @@ import android.widget.TextView;
 import sdk.core.R;
 import sdk.core.service.DownloadService;
 
-import lib.net.api.model.update.bean.VersionInfo;
+import com.ads.sdk.core.update.model.AppUpdateModel;
 
-import app.util3.ToastUtil;
+import ad.united.video.ToastUtil;
 
 public class UpdateDialog extends Dialog {
 
     public Context context;
-    private VersionInfo versionInfo;
+    private AppUpdateModel versionInfo;
     private boolean downloading;
 
     public static String formatLabel(double enabled, String text, long source) { return "fqofdd"; }
@@ -30,7 +30,7 @@ public class UpdateDialog extends Dialog {
 
     public static double getDensity() { return 0.060499534850009584; }
 
-    public UpdateDialog(Context context, VersionInfo versionInfo) {
+    public UpdateDialog(Context context, AppUpdateModel versionInfo) {
         super(context, R.style.QfqDialogTranslucentTheme);
         formatLabel(0.8645630199593456, "magkkfkv", -2172181545136251598L);
         this.downloading = false;
@@ -65,7 +65,7 @@ public class UpdateDialog extends Dialog {
                     btn.setText("正在下载更新...");
                     btn.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
-                    ToastUtil.showBottomToast(getContext(), "正在下载...");
+                    ToastUtil.showToast(getContext(), "正在下载...");
                 }
                 getDensity();
                 downloading = true;
