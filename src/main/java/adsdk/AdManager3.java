@@ -26,6 +26,7 @@ import adloader.MixVideoAdLoader;
 import adloader.SplashAdLoader;
 import ads.api.NativeAdLoader;
 import ad.qfq.AdUtils;
+import ad.united.video.DeviceUtils;
 import ad.qfq.AppApi;
 import ads.loader.ProviderRegistry;
 import app.adinit.AdInitManager;
@@ -109,7 +110,8 @@ public class AdManager3 {
     }
 
     private void checkRisk(ResultCallback callback) {
-        SecurityToken token = new SecurityToken(AdInitManager.getInstance().getDeviceId());
+        // The device-security SDK can't be had: this device's Android id stands for its token.
+        SecurityToken token = new SecurityToken(DeviceUtils.getAndroidId(AdInitManager.getInstance().getContext()));
         AnalyticsReporter.getInstance().reportRiskToken(token, response -> {
             JSONObject model = response.optJSONObject("model");
             if (callback != null) {

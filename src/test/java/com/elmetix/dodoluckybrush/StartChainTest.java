@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,18 +20,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.widget.ModulePagerView;
 import ad.widget.TabLayout;
 import app.privacy.PrivacyActivity;
+import com.velnelin.sdk.core.risk.RiskWarningActivity;
 import app.splash.SplashActivity;
 import app.user.AppEnvironment;
 import app.video.answer.ui.main.MainTabActivity;
 import server.StandInServer;
 
 /**
- * Jobs S1-S5: the start from the launcher under the manifest's Application, through the
+ * Jobs S1-S6: the start from the launcher under the manifest's Application, through the
  * privacy terms and the splash to the main tabs, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +113,16 @@ public class StartChainTest {
         main.onBackPressed();
         // The second press within a second leaves without asking again.
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aDeviceTheServerFindsRiskyGetsTheRiskPage() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "risky-device");
+        server.getStore().getConfig().getJSONArray("riskyDevices").put("risky-device");
+        AppScreens run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        assertTrue(run.settle() instanceof RiskWarningActivity);
     }
 
     @Test
