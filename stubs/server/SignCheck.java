@@ -3,12 +3,8 @@ package server;
 // Stand-in for the app's server: its check of the "_sign" field that ad.united.video.RequestSigner
 // writes. The rule is RequestSigner's own: the values of all other params, in the key order of the
 // app's JsonMapUtils.toSortedMap, joined, then the app name, through RequestSigner.md5Hex. The
-// server calls those app classes rather than keeping a copy. RequestSigner is not in the build yet
-// (its AdInitManager needs the ad SDKs), so md5Hex is looked up by name when a signed request
-// comes; a signed request can only come from a process that has RequestSigner, so in that process
-// the lookup finds it.
+// server calls those app classes rather than keeping a copy.
 
-import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -16,13 +12,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.united.video.JsonMapUtils;
+import ad.united.video.RequestSigner;
 
 public class SignCheck {
 
     /** A signature older (or newer) than this is refused. */
     private static final long MAX_AGE_MS = 10 * 60 * 1000L;
-
-    private static final String SIGNER = "ad.united.video.RequestSigner";
 
     private SignCheck() {
     }
@@ -34,10 +29,6 @@ public class SignCheck {
         String sign = params.optString("_sign", "");
         if (sign.isEmpty()) {
             return null;
-        }
-        Method md5 = signerDigest();
-        if (md5 == null) {
-            return "签名无法校验";
         }
         try {
             JSONObject copy = new JSONObject();
@@ -56,7 +47,7 @@ public class SignCheck {
                 }
             }
             input += System.getProperty("standin.appName", store.getConfig().optString("appName"));
-            String expected = (String) md5.invoke(null, input);
+            String expected = RequestSigner.md5Hex(input);
             if (!sign.equalsIgnoreCase(expected)) {
                 return "签名错误";
             }
@@ -67,16 +58,6 @@ public class SignCheck {
             return null;
         } catch (JSONException | NumberFormatException e) {
             return "签名参数有误";
-        } catch (ReflectiveOperationException e) {
-            return "签名无法校验";
-        }
-    }
-
-    private static Method signerDigest() {
-        try {
-            return Class.forName(SIGNER).getMethod("md5Hex", String.class);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
         }
     }
 }
