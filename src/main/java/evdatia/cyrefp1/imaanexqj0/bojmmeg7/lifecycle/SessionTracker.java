@@ -32,6 +32,8 @@ public class SessionTracker implements Application.ActivityLifecycleCallbacks {
             application.unregisterActivityLifecycleCallbacks(this);
         }
         application = app;
+        // The activities counted so far belonged to the other Application.
+        startedActivities = 0;
         app.registerActivityLifecycleCallbacks(this);
     }
 
