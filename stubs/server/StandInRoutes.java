@@ -512,7 +512,8 @@ public class StandInRoutes {
         model.put("checkinCountdown", checkin.optInt("countdown"));
         model.put("countdown", checkin.optInt("countdown"));
         model.put("firstReward", checkin.optInt("firstReward"));
-        model.put("firstStatus", user.firstRewardTaken ? 1 : 0);
+        // 1 while the newcomer gift is still open (CheckinConfig.isFirstStatusActive).
+        model.put("firstStatus", user.firstRewardTaken ? 0 : 1);
         model.put("firstTitle", "新人红包");
         model.put("firstCountdown", checkin.optInt("countdown"));
         model.put("isDisplayRPBtn", true);

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.adinit.AdInitManager;
 import app.services.JsonRequestService;
 import app.services.JsonRequestServiceNames;
 import app.services.LiveDataService;
@@ -33,7 +34,8 @@ import wallet.WalletInfo;
  * The server answers {"status": 0, "msg": "", "model": ..., "ext": {...}}; a non-zero status is an
  * error.
  * Each request carries the user's session token in the "token" header: the wallet's token when
- * the LiveDataService holds one, else the last token an answer's ext brought.
+ * the LiveDataService holds one, else the last token an answer's ext brought, else the login's
+ * (AdInitManager.getToken2).
  */
 public class JsonRequestServiceImpl implements JsonRequestService {
     private static final int TIMEOUT_MS = 15000;
@@ -136,7 +138,8 @@ public class JsonRequestServiceImpl implements JsonRequestService {
         if (wallet != null && !TextUtils.isEmpty(wallet.token)) {
             return wallet.token;
         }
-        return lastToken;
+        // Before any answer brought one: the session of the ad SDK's login (binduser).
+        return !TextUtils.isEmpty(lastToken) ? lastToken : AdInitManager.getInstance().getToken2();
     }
 
     @SuppressWarnings("unchecked")

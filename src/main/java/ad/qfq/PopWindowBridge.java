@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.adinit.AdInitManager;
 import app.user.AppEnvironment;
 
 /**
@@ -136,8 +137,9 @@ public class PopWindowBridge implements AppApi {
         token = newToken;
     }
 
+    /** The token of the app API's own login, else the one the ad SDK's login (binduser) got. */
     public static String getToken() {
-        return token;
+        return !TextUtils.isEmpty(token) ? token : AdInitManager.getInstance().getToken2();
     }
 
     /**
@@ -162,7 +164,7 @@ public class PopWindowBridge implements AppApi {
 
     @Override
     public boolean isLoggedIn() {
-        return !TextUtils.isEmpty(token);
+        return !TextUtils.isEmpty(getToken());
     }
 
     @Override
@@ -255,8 +257,8 @@ public class PopWindowBridge implements AppApi {
                     copy.put(key, params.get(key));
                 }
             }
-            if (!TextUtils.isEmpty(token) && !copy.has("_token")) {
-                copy.put("_token", token);
+            if (!TextUtils.isEmpty(getToken()) && !copy.has("_token")) {
+                copy.put("_token", getToken());
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -50,7 +50,7 @@ public class UserRepository {
         }
         if (activity != null) {
             CheckinConfig current = walletLiveData.getValue();
-            if (rewardOffered || (current != null && current.getFirstStatus() != 0)) {
+            if (rewardOffered || (current != null && current.getFirstStatus() != 1)) {
                 return;
             }
             attachActivity(activity);
@@ -72,7 +72,7 @@ public class UserRepository {
                         }
                         setWallet(config);
                         Activity host = activityRef.get();
-                        if (offer && config.getFirstStatus() == 0 && !rewardOffered && host != null
+                        if (offer && config.getFirstStatus() == 1 && !rewardOffered && host != null
                                 && !host.isFinishing() && hasScreen(host, NEWCOMER_REWARD_ACTIVITY)) {
                             rewardOffered = true;
                             host.startActivityForResult(new Intent().setClassName(host, NEWCOMER_REWARD_ACTIVITY), requestCode);

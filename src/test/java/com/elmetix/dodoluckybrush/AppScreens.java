@@ -20,12 +20,12 @@ import org.robolectric.shadows.ShadowActivity;
  * then each activity the app starts, on top, until it finishes and hands its result back to the
  * one below.
  */
-final class AppScreens {
+public final class AppScreens {
 
     private final Deque<Activity> screens = new ArrayDeque<>();
 
     /** Opens the manifest's launcher activity. */
-    static AppScreens launch() throws Exception {
+    public static AppScreens launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
@@ -36,11 +36,11 @@ final class AppScreens {
         return run;
     }
 
-    Activity top() {
+    public Activity top() {
         return screens.peek();
     }
 
-    Activity bottom() {
+    public Activity bottom() {
         return screens.peekLast();
     }
 
@@ -48,7 +48,7 @@ final class AppScreens {
      * Lets the app run (its main looper, the server's answers) and follows the screens it opens
      * and closes, until nothing changes; returns the screen on top.
      */
-    Activity settle() throws Exception {
+    public Activity settle() throws Exception {
         for (int step = 0; step < 20; step++) {
             idle();
             Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -71,7 +71,7 @@ final class AppScreens {
     }
 
     /** Runs the main looper through a few seconds of app time, with room for network answers. */
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(20);

@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.services.ConfigService;
 import app.services.DeviceInfoService;
 import app.services.JsonRequestService;
+import account.login.WalletRepository;
 import app.services.ServiceManager;
 import request.RequestBuilder;
 import serviceimpl.ConfigServiceImpl;
@@ -110,6 +111,8 @@ public class ServicesTest {
     @Test
     public void jsonRequestsReachTheServer() throws Exception {
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // No wallet token from an earlier start in this process.
+        ServiceManager.getInstance().addService(new WalletRepository());
         JsonRequestServiceImpl json = new JsonRequestServiceImpl();
         AtomicReference<JSONObject> model = new AtomicReference<>();
         AtomicReference<JSONObject> ext = new AtomicReference<>();

@@ -1,6 +1,7 @@
 package com.elmetix.dodoluckybrush;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.privacy.PrivacyActivity;
 import server.StandInServer;
@@ -49,6 +51,11 @@ public class Start {
     private static void print(Activity activity) {
         System.out.println("START: " + activity.getClass().getName());
         printTexts(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("START: over it, the dialog " + dialog.getClass().getName());
+            printTexts(dialog.getWindow().getDecorView());
+        }
     }
 
     private static void printTexts(View view) {
