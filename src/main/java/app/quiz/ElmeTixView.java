@@ -914,6 +914,20 @@ abstract public class ElmeTixView implements ViewHost {
         }
     }
 
+    /**
+     * After a login (or the return from the withdraw page), shows what a logged-in user sees and
+     * follows the account, once.
+     */
+    public void refreshAfterLogin() {
+        if (!isVisible() || moneyLayout.getVisibility() == View.VISIBLE) {
+            return;
+        }
+        moneyLayout.setVisibility(View.VISIBLE);
+        switchImage.setVisibility(View.VISIBLE);
+        danmuView.setVisibility(View.VISIBLE);
+        observeRewardInfo();
+    }
+
     public void setNeedReload(boolean b) {
         needReload = b;
     }

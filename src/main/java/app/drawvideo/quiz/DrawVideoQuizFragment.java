@@ -166,7 +166,7 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
                 }
                 boolean needShow=false;
                 QuizAnswerView quizAnswerView=null;
-                for(String key : quizViews.keySet()){
+                for(String key : new ArrayList<>(quizViews.keySet())){
                     QuizQuestion oldQuestion=null;
                     if(key.equals(oldGid)){
                         oldQuestion=quizStates.get(oldGid);
@@ -177,7 +177,7 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
                         if(oldQuestion.getChoice() != oldQuestion.getAnswercode()){
                             needShow = true;
                         }
-                        quizViews.remove(oldQuestion);
+                        quizViews.remove(oldGid);
                     }
                     if(key.equals(currentKey)){
                         quizAnswerView=quizViews.get(currentKey);
@@ -264,7 +264,7 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
             private void reloadAndGoToNextPage(){
                 try{
                     drawController.setNeedReload(true);
-                    goToNextPage();
+                    dismiss();
                 }
                 catch (Exception e){
                     e.printStackTrace();
@@ -272,21 +272,21 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public void goToNextPage() {
+            public void dismiss() {
                 if(drawWidget != null){
                     drawWidget.setCurrentPage(currentPage + 1);
                 }
             }
 
             @Override
-            public void clearChoice() {
+            public void showContent() {
                 // This requires a bound state for currentKey. Otherwise get returns null and the
                 // call throws.
                 quizStates.get(currentKey).setChoice(-1);
             }
 
             @Override
-            public void dismissQuiz(){
+            public void release(){
                 if(quizViews.containsKey(currentKey)){
                     quizViews.get(currentKey).disableAnswers();
                 }
@@ -295,12 +295,12 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public boolean isDestroyed() {
+            public boolean isAttached() {
                 return DrawVideoQuizFragment.this.isFragmentDestory();
             }
 
             @Override
-            public boolean isQuizAvailable() {
+            public boolean isVisible() {
                 return DrawVideoQuizFragment.this.isUserReady();
             }
 
@@ -311,7 +311,7 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
 
             @Override
             public <T extends View> T findView(int resId) {
-                return DrawVideoQuizFragment.this.findViewById(resId);
+                return (T) DrawVideoQuizFragment.this.findViewById(resId);
             }
 
             @Override
@@ -373,7 +373,7 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
         // Request code 200 resets to question 0 before refreshing.
         if (requestCode == 200) {
             resetDrawController();
-            drawController.refresh();
+            drawController.refreshAfterLogin();
         }
     }
 

@@ -35,7 +35,7 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 
 import ad.qfq.ServiceLocator;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.quiz.QuizAnswerView;
 import app.quiz.ElmeTixView;
@@ -46,8 +46,8 @@ import app.user.AppEnvironment;
 
 import app.web.UrlBuilder;
 
-import player.PlayerEventListener;
-import player.PlayerInfo;
+import app.player.ItemBindListener;
+import app.player.VideoPlayer;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -109,7 +109,7 @@ public class VideoQuestionFragment extends BaseFragment {
   }
 
   private void openChatList(View v) {
-    ServiceManager.init();
+    ServiceManager.getInstance().init(Utils.getApp());
     ServiceManager.getActivityHookService().loadHook(
         getApplicationContext(),
         new UrlBuilder()
@@ -160,7 +160,7 @@ public class VideoQuestionFragment extends BaseFragment {
   private void startPlaybackIfVisible() {
     if (!isFragmentDestory() && visible && isUserLoggedIn()) {
       if (questionPresenter != null) {
-        questionPresenter.showTipAnimation(getActivity());
+        questionPresenter.showFirstLoginGuide(getActivity());
       }
     }
   }
@@ -184,7 +184,7 @@ public class VideoQuestionFragment extends BaseFragment {
         QuizQuestion data = questionList.get(position);
         ImageView coverImage = holder.itemView.findViewById(cn.braretro.content.R.id.iv_bg);
         if (!TextUtils.isEmpty(data.getPic())) {
-          ImageLoader.with(holder.itemView.getContext()).load(data.getUrl()).into(coverImage);
+          Glide.with(holder.itemView.getContext()).load(data.getUrl()).into(coverImage);
         }
       }
 
@@ -194,9 +194,9 @@ public class VideoQuestionFragment extends BaseFragment {
         return new VideoHolder(LayoutInflater.from(parent.getContext())
             .inflate(R.layout.layout_video_answer_4_video_listitem, parent, false));
       }
-    }, new PlayerEventListener() {
+    }, new ItemBindListener() {
       @Override
-      public void onItemBind(RecyclerView.ViewHolder viewHolder, PlayerInfo playerInfo, int eventCode, Bundle bundle) {
+      public void onItemBind(RecyclerView.ViewHolder viewHolder, VideoPlayer playerInfo, int eventCode, Bundle bundle) {
         switch (eventCode) {
           case 2005:
             int totalDuration = bundle.getInt("EVT_PLAY_DURATION");
@@ -206,7 +206,7 @@ public class VideoQuestionFragment extends BaseFragment {
             if (!RingListGuideView.shown && progress == 6) {
               QuizQuestion quizQuestion = questionList.get(listPlayerView.getCurrent());
               if (quizQuestion.getChoice() == -1) {
-                questionPresenter.showAnswerHint();
+                questionPresenter.showTipAnimation();
               }
             }
             break;
@@ -224,7 +224,7 @@ public class VideoQuestionFragment extends BaseFragment {
       }
 
       @Override
-      public void onItemAttach(RecyclerView.ViewHolder item, PlayerInfo playerInfo, Bundle bundle) {
+      public void onItemAttach(RecyclerView.ViewHolder item, VideoPlayer playerInfo, Bundle bundle) {
       }
     });
     listPlayerView.setPagerListener((viewHolder, current, lastPosition) -> {
