@@ -730,7 +730,7 @@ public class StandInRoutes {
         mindraw.put("additional", additional);
         JSONObject model = new JSONObject();
         model.put("drawlist", store.getQuestions().getJSONArray("drawlist"));
-        model.put("questionlist", nextQuestions(user, type, 2));
+        model.put("questionlist", nextQuestions(user, type, quiz.optInt("indexCount", 2)));
         model.put("mindraw", mindraw);
         model.put("yuanbaoEntity", new JSONObject().put("yuanbaodraw", 0));
         return ok(model, ext(user));
