@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -38,9 +39,7 @@ public class WebTabTest {
 
     @After
     public void stop() {
-        if (server != null) {
-            server.stop();
-        }
+        TabSupport.stop(server);
     }
 
     @Test
@@ -60,10 +59,12 @@ public class WebTabTest {
         Intent intent = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(WithdrawWebActivity.class.getName(), intent.getComponent().getClassName());
 
-        WithdrawWebActivity screen = Robolectric.buildActivity(WithdrawWebActivity.class, intent).setup().get();
+        ActivityController<WithdrawWebActivity> opened = Robolectric.buildActivity(WithdrawWebActivity.class, intent).setup();
+        WithdrawWebActivity screen = opened.get();
         ShadowWebView web = shadowOf(screen.getWebView());
         TabSupport.waitUntil("the screen's page", () -> inner.equals(web.getLastLoadedUrl()));
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+        opened.pause().stop().destroy();
     }
 }

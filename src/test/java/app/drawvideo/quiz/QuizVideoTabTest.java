@@ -12,18 +12,27 @@ import androidx.fragment.app.Fragment;
 
 import com.elmetix.dodoluckybrush.R;
 
+import androidx.startup.InitializationProvider;
+
+import com.google.gson.Gson;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.elmetix.dodoluckybrush.TabSupport;
 
+import app.module.NativeVideoModule;
 import server.StandInServer;
 import server.StandInStore;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
  * Job Q1: the quiz video tab (native_video_show in the shipped module config) shows the app's
@@ -38,9 +47,7 @@ public class QuizVideoTabTest {
 
     @After
     public void stop() {
-        if (server != null) {
-            server.stop();
-        }
+        TabSupport.stop(server);
     }
 
     @Test
@@ -72,5 +79,25 @@ public class QuizVideoTabTest {
         assertEquals(1, user.rightAnswers);
         wrong.findViewById(R.id.tv_next).performClick();
         assertFalse(wrong.isShowing());
+    }
+
+    /** Job Q2: the same tab over the content feed (ext contentType "csj") answers on the feed's quiz. */
+    @Test
+    public void rightAnswerOverTheContentFeedPaysCoins() throws Exception {
+        server = TabSupport.startApp();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
+        NativeVideoModule module = new NativeVideoModule();
+        module.setConfig(new Gson().fromJson("{\"name\":\"native_video_show\",\"ext\":{\"contentType\":\"csj\"}}",
+                QfqModuleConfig.class));
+        Fragment page = TabSupport.host(module.getFragment());
+        assertTrue(page instanceof DrawVideoQuizFragment);
+
+        TabSupport.waitUntil("the feed's quiz", () -> page.requireView().findViewById(R.id.rl_answer_one) != null);
+        StandInStore.User user = TabSupport.user(server);
+        // The feed's first video has its answer at option 0.
+        page.requireView().findViewById(R.id.rl_answer_one).performClick();
+        TabSupport.waitUntil("the answer paid", () -> user.coin > 0);
+        assertEquals(1, user.rightAnswers);
     }
 }

@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.tencent.mmkv.MMKV;
 
@@ -46,7 +49,20 @@ import server.StandInStore;
  */
 public final class TabSupport {
 
+    private static final List<ActivityController<?>> hosts = new ArrayList<>();
+
     private TabSupport() {
+    }
+
+    /** Closes the screens opened here (so later tests start with none in front) and the server. */
+    public static void stop(StandInServer server) {
+        for (ActivityController<?> host : hosts) {
+            host.pause().stop().destroy();
+        }
+        hosts.clear();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     public static StandInServer startApp() throws Exception {
@@ -83,14 +99,20 @@ public final class TabSupport {
 
     /** The tab's page, from the shipped module config, put into a host screen as the main tabs do. */
     public static Fragment openTab(String name) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AppConfig.getInstance().load(host);
-        Fragment page = null;
+        AppConfig.getInstance().load(RuntimeEnvironment.getApplication());
         for (IQfqModule module : AppConfig.getInstance().getModules()) {
             if (name.equals(module.getConfig().getName())) {
-                page = module.getFragment();
+                return host(module.getFragment());
             }
         }
+        throw new AssertionError("no tab " + name);
+    }
+
+    /** Puts the page into a host screen's container. */
+    public static Fragment host(Fragment page) {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        hosts.add(controller);
+        FragmentActivity host = controller.get();
         FrameLayout container = new FrameLayout(host);
         container.setId(View.generateViewId());
         host.setContentView(container);
