@@ -2,10 +2,14 @@ package app.drawvideo.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,12 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.elmetix.dodoluckybrush.TabSupport;
 
 import app.module.NativeVideoModule;
+import app.video.answer.dialog.CoinResultActivity;
+import app.video.answer.dialog.ElmeTixResultActivity;
+import app.video.answer.guide.RingListGuideView;
 import server.StandInServer;
 import server.StandInStore;
 import vch.qqf.common.QfqBaseInitializer;
@@ -67,6 +77,13 @@ public class QuizVideoTabTest {
         page.requireView().findViewById(right == 0 ? R.id.rl_answer_one : R.id.rl_answer_two).performClick();
         TabSupport.waitUntil("the answer paid", () -> user.coin > before);
         assertEquals(1, user.rightAnswers);
+        int paid = user.coin;
+
+        // Job Q3: the double-reward offer plays a video, then video-question/multiple adds as much again.
+        View offer = page.requireView().findViewById(R.id.view_answer_video_double_reward);
+        TabSupport.waitUntil("the double-reward offer", () -> offer.getVisibility() == View.VISIBLE);
+        offer.performClick();
+        TabSupport.waitUntil("the doubled reward", () -> user.coin == 2 * paid);
 
         // The pager moves on to the next video; a wrong answer there offers to revive.
         TabSupport.waitUntil("the next question", () -> !first.contentEquals(question.getText()));
@@ -99,5 +116,42 @@ public class QuizVideoTabTest {
         page.requireView().findViewById(R.id.rl_answer_one).performClick();
         TabSupport.waitUntil("the answer paid", () -> user.coin > 0);
         assertEquals(1, user.rightAnswers);
+    }
+
+    /**
+     * Job Q4: after the first-answer guide, a right answer opens the result page, which plays a video
+     * and doubles through video-question/multiple, then shows CoinResultActivity; the server refuses
+     * the same code a second time.
+     */
+    @Test
+    public void guidedAnswerOpensTheResultPagesAndACodeDoublesOnce() throws Exception {
+        server = TabSupport.startApp();
+        Fragment page = TabSupport.openTab("native_video_show");
+        TextView question = page.requireView().findViewById(R.id.tv_question);
+        TabSupport.waitUntil("a question", () -> question.getText().length() > 0);
+        int right = TabSupport.questionOf(server, question.getText().toString()).getInt("answercode");
+        RingListGuideView.shown = true;
+        page.requireView().findViewById(right == 0 ? R.id.rl_answer_one : R.id.rl_answer_two).performClick();
+
+        ShadowActivity tab = shadowOf(page.requireActivity());
+        TabSupport.waitUntil("the result page", () -> tab.peekNextStartedActivity() != null);
+        Intent result = tab.getNextStartedActivity();
+        assertEquals(ElmeTixResultActivity.class.getName(), result.getComponent().getClassName());
+        StandInStore.User user = TabSupport.user(server);
+        int paid = user.coin;
+
+        ActivityController<ElmeTixResultActivity> first = Robolectric.buildActivity(ElmeTixResultActivity.class, result).setup();
+        TabSupport.waitUntil("the coin page", () -> shadowOf(first.get()).peekNextStartedActivity() != null);
+        Intent coins = shadowOf(first.get()).getNextStartedActivity();
+        assertEquals(CoinResultActivity.class.getName(), coins.getComponent().getClassName());
+        assertEquals(2 * paid, user.coin);
+        assertEquals(2 * paid, coins.getIntExtra("coin", 0));
+
+        ActivityController<ElmeTixResultActivity> again = Robolectric.buildActivity(ElmeTixResultActivity.class, result).setup();
+        TabSupport.waitUntil("the refusal", () -> "翻倍码无效或已使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(again.get()).peekNextStartedActivity());
+        assertEquals(2 * paid, user.coin);
+        first.pause().stop().destroy();
+        again.pause().stop().destroy();
     }
 }
