@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,6 +39,7 @@ import app.module.NativeVideoModule;
 import app.video.answer.dialog.CoinResultActivity;
 import app.video.answer.dialog.ElmeTixResultActivity;
 import app.video.answer.guide.RingListGuideView;
+import app.video.answer.web.WithdrawWebActivity;
 import server.StandInServer;
 import server.StandInStore;
 import vch.qqf.common.QfqBaseInitializer;
@@ -153,5 +155,18 @@ public class QuizVideoTabTest {
         assertEquals(2 * paid, user.coin);
         first.pause().stop().destroy();
         again.pause().stop().destroy();
+    }
+
+    /** Job Q7: for a logged-in user the tab shows the floating red packet, which opens its page. */
+    @Test
+    public void floatingRedPacketOpensItsPage() throws Exception {
+        server = TabSupport.startApp();
+        Fragment page = TabSupport.openTab("native_video_show");
+        View packet = page.requireView().findViewById(R.id.qfq_float_packet_view);
+        TabSupport.waitUntil("the red packet", () -> packet.getVisibility() == View.VISIBLE);
+        packet.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WithdrawWebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "luckygroup/chat/list2", opened.getStringExtra("ext_webView_from_url"));
     }
 }
