@@ -24,7 +24,7 @@ public class FallingItemRenderer extends ItemRenderer {
             tick();
         } else {
             float speed = i.getSpeed();
-            i.setTop(i.getLeft() - speed);
+            i.setLeft(i.getLeft() - speed);
             tick();
         }
     }

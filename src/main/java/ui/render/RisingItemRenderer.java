@@ -15,7 +15,7 @@ public class RisingItemRenderer extends ItemRenderer {
         } else {
             // A speed of 4 gives a step of 6.
             float speed = i.getSpeed() * (float) 1.5;
-            i.setTop(i.getLeft() + speed);
+            i.setLeft(i.getLeft() + speed);
             easing(0.5572277084680708);
         }
     }

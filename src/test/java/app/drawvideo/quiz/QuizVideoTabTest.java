@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.elmetix.dodoluckybrush.TabSupport;
 
+import app.elmetix.widget.danmu.DanMuView;
 import app.module.NativeVideoModule;
 import app.video.answer.dialog.CoinResultActivity;
 import app.video.answer.dialog.ElmeTixResultActivity;
@@ -168,5 +171,21 @@ public class QuizVideoTabTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WithdrawWebActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(server.getBaseUrl() + "luckygroup/chat/list2", opened.getStringExtra("ext_webView_from_url"));
+    }
+
+    /** Job Q6: the withdrawals in the index come as danmu bullets, which move with each frame. */
+    @Test
+    public void danmuBulletsMove() throws Exception {
+        server = TabSupport.startApp();
+        Fragment page = TabSupport.openTab("native_video_show");
+        DanMuView danmu = page.requireView().findViewById(R.id.danmu_view);
+        TabSupport.waitUntil("the bullets", () -> danmu.allDanMus.size() == 2);
+        float start = danmu.allDanMus.get(0).getLeft();
+        Bitmap frame = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 10; i++) {
+            danmu.draw(new Canvas(frame));
+            TabSupport.waitUntil("a frame", () -> true);
+        }
+        assertTrue(danmu.allDanMus.get(0).getLeft() < start);
     }
 }
