@@ -15,11 +15,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import com.elmetix.dodoluckybrush.R;
-
 import androidx.startup.InitializationProvider;
 
+import com.elmetix.dodoluckybrush.R;
+import com.elmetix.dodoluckybrush.TabSupport;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -35,8 +34,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.elmetix.dodoluckybrush.TabSupport;
-
 import app.elmetix.widget.danmu.DanMuView;
 import app.module.NativeVideoModule;
 import app.video.answer.dialog.CoinResultActivity;
@@ -50,9 +47,10 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
- * Job Q1: the quiz video tab (native_video_show in the shipped module config) shows the app's
- * own videos with a question each; a right answer pays coins through video-question/answer, the
- * pager moves on to the next video, and a wrong answer offers to revive.
+ * The quiz video tab (native_video_show in the shipped module config), against the stand-in
+ * server. Q1: the app's own videos with a question each; a right answer pays coins through
+ * video-question/answer, Q3 the double-reward offer pays again, the pager moves on to the next
+ * video, and a wrong answer offers to revive.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
