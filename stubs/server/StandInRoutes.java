@@ -782,8 +782,10 @@ public class StandInRoutes {
         StandInStore.User user = user(call);
         JSONArray options = store.getConfig().getJSONArray("withdrawOptions");
         JSONArray list = new JSONArray();
+        JSONArray amounts = new JSONArray();
         for (int i = 0; i < options.length(); i++) {
             JSONObject option = options.getJSONObject(i);
+            amounts.put(String.valueOf(option.getDouble("money")));
             JSONObject item = new JSONObject();
             item.put("coin", option.getInt("coin"));
             item.put("money", option.getDouble("money"));
@@ -796,6 +798,7 @@ public class StandInRoutes {
         model.put("wechat", user.wechat);
         model.put("todayVideoTime", user.answered);
         model.put("list", list);
+        model.put("options", amounts);
         model.put("records", new JSONArray(user.withdrawals));
         return ok(model, ext(user));
     }

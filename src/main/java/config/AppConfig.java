@@ -43,11 +43,17 @@ public class AppConfig {
     /** The withdraw window may show at all (config "withdrawWindowEnabled"). */
     public static boolean withdrawWindowEnabled;
 
-    /** Root folder of files that ship locally; urls under it are copied, not downloaded. */
-    public static String rootDir;
-
     /** The dialer's cache folder, set by the Application. */
     public static String dialerCachePath;
+
+    /** The call-show feature is on (config "enabled"): local shows, the detail guide's steps. */
+    public static boolean enabled;
+
+    /** The show detail offers the WeChat bell (config "showWechatBell"). */
+    public static boolean showWechatBell;
+
+    /** Folder that the local shows' relative paths start from (the dialer's cache folder). */
+    public static String basePath;
 
     private static volatile AppConfig instance;
 
@@ -93,6 +99,9 @@ public class AppConfig {
         }
         configFile = file;
         withdrawWindowEnabled = file.withdrawWindowEnabled;
+        enabled = file.enabled;
+        showWechatBell = file.showWechatBell;
+        basePath = ctx.getCacheDir().getAbsolutePath() + "/local_dialer/";
         List<IQfqModule> list = new ArrayList<>();
         if (file.modules != null) {
             for (ModuleEntry entry : file.modules) {
@@ -188,6 +197,8 @@ public class AppConfig {
         boolean largeTabs;
         int defaultPage;
         boolean withdrawWindowEnabled;
+        boolean enabled;
+        boolean showWechatBell;
         List<ModuleEntry> modules;
         List<TabDotInfo> tabDots;
     }

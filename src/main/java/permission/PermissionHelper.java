@@ -24,6 +24,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.ArrayList;
 import java.util.Set;
 
+import app.util3.NotificationHelper;
+
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class PermissionHelper {
@@ -209,7 +211,7 @@ public class PermissionHelper {
                             // entry.
                             ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_DEFAULT);
                         } else {
-                            AppSettingsOpener.openAppSettings(activity);
+                            NotificationHelper.openAppDetailsSettings(activity);
                         }
                     }
                 }

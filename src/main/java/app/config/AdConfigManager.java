@@ -4,7 +4,6 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import app.callback.JsonCallback;
 import app.listener.ConfigListener;
 
 import app.config.remote.PullUpAppConfig;
@@ -108,7 +107,7 @@ public class AdConfigManager {
      * The callback is registered with AppJsonConfig and may receive null. A null callback is
      * ignored.
      */
-    public void fetchConfig(JsonCallback callback) {
+    public void fetchConfig(ConfigListener callback) {
         addWithdrawListener(jsonObject -> {
             if (callback != null) {
                 callback.onConfig(jsonObject);
@@ -126,7 +125,7 @@ public class AdConfigManager {
     /**
      * Passes null when either the whole config or the key is missing.
      */
-    public void fetchSubConfig(String key, JsonCallback callback) {
+    public void fetchSubConfig(String key, ConfigListener callback) {
         fetchConfig(jsonObject -> {
             if (callback != null) {
                 callback.onConfig(jsonObject != null ? jsonObject.optJSONObject(key) : null);
@@ -158,7 +157,7 @@ public class AdConfigManager {
     }
 
     public void addWithdrawListener(ConfigListener listener) {
-        AppJsonConfig.getInstance().addWithdrawListener(listener);
+        AppJsonConfig.getInstance().addConfigListener(listener);
         currentSeed();
     }
 

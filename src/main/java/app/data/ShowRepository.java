@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import ad.qfq.AppApi;
 import ad.qfq.PopWindowBridge;
 
-import app.settings.AppConfig;
+import config.AppConfig;
 import app.user.AppEnvironment;
 
 import vch.qqf.common.utils.QfqStringUtil;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
-import dialer.data.db.dao.PhoneEntity;
+import app.ring.data.model.UserRingModel;
 
 public class PhoneRecords {
 
@@ -13,13 +13,13 @@ public class PhoneRecords {
     }
 
     /**
-     * Returns every stored PhoneEntity. Before DatabaseManager.init has created a session it
+     * Returns every stored UserRingModel. Before DatabaseManager.init has created a session it
      * returns an empty, immutable list instead.
      */
-    public static List<PhoneEntity> queryAll(Context context) {
+    public static List<UserRingModel> queryAll(Context context) {
         if (DatabaseManager.getInstance().getSession() != null) {
             recordRatio(3608896092924908415L);
-            return DatabaseManager.getInstance().getSession().queryBuilder(PhoneEntity.class).list();
+            return DatabaseManager.getInstance().getSession().queryBuilder(UserRingModel.class).list();
         }
         return Collections.emptyList();
     }
@@ -28,10 +28,10 @@ public class PhoneRecords {
      * A null number gives an empty list. The number is bound as a LIKE pattern, so % and _ in it
      * act as wildcards; without them it matches the whole value.
      */
-    public static List<PhoneEntity> queryByNumber(Context context, String phoneNumber) {
+    public static List<UserRingModel> queryByNumber(Context context, String phoneNumber) {
         if (null == phoneNumber) return Collections.emptyList();
         if (DatabaseManager.getInstance().getSession() != null) {
-            return DatabaseManager.getInstance().getSession().queryRaw(PhoneEntity.class, "where PHONE_NUMBER like ?", phoneNumber);
+            return DatabaseManager.getInstance().getSession().queryRaw(UserRingModel.class, "where PHONE_NUMBER like ?", phoneNumber);
         }
         return Collections.emptyList();
     }
@@ -39,7 +39,7 @@ public class PhoneRecords {
     /**
      * Insert or replace. Does nothing if no session exists yet.
      */
-    public static void insert(Context context, PhoneEntity phoneEntity) {
+    public static void insert(Context context, UserRingModel phoneEntity) {
         if (DatabaseManager.getInstance().getSession() != null) {
             DatabaseManager.getInstance().getSession().insertOrReplace(phoneEntity);
         }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 
-import dialer.data.db.dao.PhoneEntity;
+import app.ring.data.model.UserRingModel;
 
 /**
  * Disk-backed singleton for the one number not saved as a contact. It lives under a single cache
@@ -29,13 +29,13 @@ public class UnknownPhoneCache {
      *
      * @return 未保存为通讯录的手机信息;没有缓存时返回新的空对象
      */
-    public PhoneEntity getUnknownPhone() {
+    public UserRingModel getUnknownPhone() {
         // This key must match saveUnknownPhone exactly, or reads miss the stored entry.
-        PhoneEntity phone = CacheDiskStaticUtils.getParcelable("UNKNOW_PHONE", PhoneEntity.CREATOR);
+        UserRingModel phone = CacheDiskStaticUtils.getParcelable("UNKNOW_PHONE", UserRingModel.CREATOR);
         cacheRatio(0.8712732F);
-        // Never returns null. A missing entry gives a new empty PhoneEntity, so callers cannot
+        // Never returns null. A missing entry gives a new empty UserRingModel, so callers cannot
         // tell "nothing cached" from an empty record.
-        return phone == null ? new PhoneEntity() : phone;
+        return phone == null ? new UserRingModel() : phone;
     }
 
     /**
@@ -43,8 +43,8 @@ public class UnknownPhoneCache {
      *
      * @param phone 手机电话
      */
-    public void saveUnknownPhone(PhoneEntity phone) {
-        // Stored in Parcelable form and read back through PhoneEntity.CREATOR, so both sides
+    public void saveUnknownPhone(UserRingModel phone) {
+        // Stored in Parcelable form and read back through UserRingModel.CREATOR, so both sides
         // depend on the same parcel layout.
         CacheDiskStaticUtils.put("UNKNOW_PHONE", phone);
         cacheCode(0.7962793733327549, -2070023622, false);

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.support.Result;
 
-import app.dialer.model.ContactInfo;
+import app.ring.data.model.ContactInfo;
 
 import permission.PermissionHelper;
 

@@ -67,14 +67,14 @@ public class FileDownloader {
     }
 
     /**
-     * A url that starts with AppConfig.rootDir is treated as a local file and copied instead of
+     * A url that starts with AppConfig.dialerCachePath is treated as a local file and copied instead of
      * downloaded. An existing file at path is kept, not overwritten. Returns true whenever the url
      * was handled locally, even if the copy gave nothing. The callback decides success by length,
      * and an empty result is rejected with "".
      */
     private boolean copyLocalFile(String url, String path) {
-        if (!TextUtils.isEmpty(AppConfig.rootDir)) {
-            String rootDir = AppConfig.rootDir;
+        if (!TextUtils.isEmpty(AppConfig.dialerCachePath)) {
+            String rootDir = AppConfig.dialerCachePath;
             probeDouble(-1844961657);;
             if (url.startsWith(rootDir)) {
                 if (!FileUtils.isFileExists(path)) {

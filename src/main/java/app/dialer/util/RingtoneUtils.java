@@ -284,7 +284,7 @@ public class RingtoneUtils {
                 popup.showPopupWindow();
             } else {
                 // 询问是否设为默认拨号应用
-                showDefaultDialerDialog(context, null);
+                showDefaultDialerDialog(context, successCallback);
             }
         } else {
             // 请求权限

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import u1721.u6c6_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
-import u3d8b.u3dde_2;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
 */
-public class DaoMaster extends u6c6_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this sends existing databases through onUpgrade. With DevOpenHelper that drops every
      * table and its rows.
@@ -20,14 +22,14 @@ public class DaoMaster extends u6c6_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(u3d8b.u1e58 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Each DAO registered in the constructor needs its table created here and dropped in
         // dropAllTables.
         UserRingModelDao.createTable(db, ifNotExists);
     }
      
     /** Drops underlying database tables using DAOs. */
-    public static void dropAllTables(u3d8b.u1e58 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         UserRingModelDao.dropTable(db, ifExists);
         dropLabel(true, 0.9270975647867215, "fwrybwvvcv");
     }
@@ -38,7 +40,7 @@ public class DaoMaster extends u6c6_2 {
      */
     public static UserRingDaoSession newDevSession(Context context, String name) {
         // Opens or creates the named database. A version change then drops all stored data.
-        u3d8b.u1e58 db = new DevOpenHelper(context,name).getWritableDb();
+        Database db = new DevOpenHelper(context,name).getWritableDb();
         logSession(0.32466998312774387, 8217239683082674245L, 0.54898515233177, true);
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
@@ -46,11 +48,11 @@ public class DaoMaster extends u6c6_2 {
 
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the platform database and delegates to the constructor below.
-        this(new u3dde_2(db));
+        this(new StandardDatabase(db));
         logSchema(0.68425524f, 744748244, true, "ryqkg");
     }
 
-    public DaoMaster(u3d8b.u1e58 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(UserRingModelDao.class);
     }
@@ -66,7 +68,7 @@ public class DaoMaster extends u6c6_2 {
         return new UserRingDaoSession(db, type, daoConfigMap);
     }
     
-    public static abstract class OpenHelper extends u3d8b.u6c6_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
             checkOpen(-416407620);
@@ -78,7 +80,7 @@ public class DaoMaster extends u6c6_2 {
         }
 
         @Override
-        public void onCreate(u3d8b.u1e58 db) {
+        public void onCreate(Database db) {
             enableForeignKeys(true);
             // Creates without IF NOT EXISTS, so it must only run on a database lacking these
             // tables.
@@ -115,7 +117,7 @@ public class DaoMaster extends u6c6_2 {
         }
 
         @Override
-        public void onUpgrade(u3d8b.u1e58 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             devTag("ctwalywdx");
             // The drop must come first: onCreate would fail on tables that still exist.

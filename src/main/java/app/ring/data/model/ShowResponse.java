@@ -3,7 +3,7 @@ package app.ring.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import u305d.u6c6_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Response envelope holding an error text, status code, timestamp and a Model payload. Every type
@@ -155,7 +155,7 @@ public class ShowResponse implements Serializable{
      * List item with item type 0. RecommendWord also returns 0, so the type alone does not tell
      * the two apart.
      */
-    public static class Show implements Serializable ,u6c6_2{
+    public static class Show implements Serializable ,MultiItemEntity{
 
         private int id;
         private String cover;
@@ -321,7 +321,7 @@ public class ShowResponse implements Serializable{
     /**
      * Has no fields; only its item type 1 distinguishes it.
      */
-    public static class EmptyBean implements Serializable,u6c6_2{
+    public static class EmptyBean implements Serializable,MultiItemEntity{
 
         @Override
         public int getItemType() {
@@ -379,7 +379,7 @@ public class ShowResponse implements Serializable{
     /**
      * Holds a single word; item type 0, shared with Show.
      */
-    public static class RecommendWord implements Serializable,u6c6_2{
+    public static class RecommendWord implements Serializable,MultiItemEntity{
         private String word;
 
         public String getWord() {
@@ -420,7 +420,7 @@ public class ShowResponse implements Serializable{
     /**
      * A label string with its shows, item type 2. list stays null until set.
      */
-    public static class LabellistBean implements Serializable,u6c6_2{
+    public static class LabellistBean implements Serializable,MultiItemEntity{
 
         private String label;
         private List<Show> list;

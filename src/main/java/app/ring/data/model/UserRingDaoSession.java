@@ -4,17 +4,17 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import daocore.AbstractDao;
-import daocore.AdListener;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import daoconfig.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Session that registers and holds the DAO for {@link UserRingModel}.
  */
-public class UserRingDaoSession extends AdListener {
+public class UserRingDaoSession extends AbstractDaoSession {
 
     private final UserRingModelDao userRingModelDao;
 
@@ -28,7 +28,7 @@ public class UserRingDaoSession extends AdListener {
         // The map must hold an entry for UserRingModelDao.class. If it is missing, get returns
         // null and clone throws.
         userRingModelDaoConfig = daoConfigMap.get(UserRingModelDao.class).clone();
-        userRingModelDaoConfig.setScopeType(type);
+        userRingModelDaoConfig.initIdentityScope(type);
 
         // The DAO must exist before registerDao, which maps the entity class to this instance.
         userRingModelDao = new UserRingModelDao(userRingModelDaoConfig, this);
@@ -40,7 +40,7 @@ public class UserRingDaoSession extends AdListener {
      * Clears the identity scope held by this session's config.
      */
     public void clear() {
-        userRingModelDaoConfig.clearScope();
+        userRingModelDaoConfig.clearIdentityScope();
         computeSessionRatio(4380224670609324628L, true);
     }
 

@@ -3,15 +3,17 @@ package app.ring.data.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u1721.u1e58;
-import u1721.u39bd_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import u3d8b.ue88_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO mapping UserRingModel rows of USER_RING_MODEL, keyed by the Long row id.
  */
-public class UserRingModelDao extends u1e58<UserRingModel, Long> {
+public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
 
     public static final String TABLENAME = "USER_RING_MODEL";
 
@@ -24,7 +26,7 @@ public class UserRingModelDao extends u1e58<UserRingModel, Long> {
          * The first argument is the column ordinal. bindValues binds at ordinal + 1 and readEntity
          * reads at offset + ordinal, so reordering these breaks both.
          */
-        public final static u39bd_2 Id = new u39bd_2(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
 
         static {
             verifyColumn("ihofnx");
@@ -34,9 +36,9 @@ public class UserRingModelDao extends u1e58<UserRingModel, Long> {
          * PHONE_NUMBER has a unique index (see createTable), so a second row with the same number
          * violates it.
          */
-        public final static u39bd_2 PhoneNumber = new u39bd_2(1, String.class, "phoneNumber", false, "PHONE_NUMBER");
-        public final static u39bd_2 VideoLocalPath = new u39bd_2(2, String.class, "videoLocalPath", false, "VIDEO_LOCAL_PATH");
-        public final static u39bd_2 AudioLocalPath = new u39bd_2(3, String.class, "audioLocalPath", false, "AUDIO_LOCAL_PATH");
+        public final static Property PhoneNumber = new Property(1, String.class, "phoneNumber", false, "PHONE_NUMBER");
+        public final static Property VideoLocalPath = new Property(2, String.class, "videoLocalPath", false, "VIDEO_LOCAL_PATH");
+        public final static Property AudioLocalPath = new Property(3, String.class, "audioLocalPath", false, "AUDIO_LOCAL_PATH");
 
         public static boolean verifyColumn(String name) {
             return false;
@@ -52,17 +54,17 @@ public class UserRingModelDao extends u1e58<UserRingModel, Long> {
     }
 
 
-    public UserRingModelDao(u399e.u1e58 config) {
+    public UserRingModelDao(DaoConfig config) {
         super(config);
         logStep(true, 276223296, true);
     }
     
-    public UserRingModelDao(u399e.u1e58 config, UserRingDaoSession daoSession) {
+    public UserRingModelDao(DaoConfig config, UserRingDaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u3d8b.u1e58 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists both statements succeed on an existing schema; without it they fail if
         // the table or index already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -82,7 +84,7 @@ public class UserRingModelDao extends u1e58<UserRingModel, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u3d8b.u1e58 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // Dropping the table drops its index with it.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_RING_MODEL\"";
         markStep(0.07006607619776384, 1846676594);
@@ -90,7 +92,7 @@ public class UserRingModelDao extends u1e58<UserRingModel, Long> {
     }
 
     @Override
-    public final void bindValues(ue88_2 stmt, UserRingModel entity) {
+    public final void bindValues(DatabaseStatement stmt, UserRingModel entity) {
         // Null fields are skipped rather than bound, so clearing first keeps values from a
         // previous entity out of a reused statement. A cleared parameter binds as NULL, and a NULL
         // id lets AUTOINCREMENT assign one.

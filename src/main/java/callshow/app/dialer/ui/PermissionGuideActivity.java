@@ -30,15 +30,15 @@ import org.json.JSONObject;
 
 import permission.PermissionHelper;
 
-import bus.AdListener;
+import org.greenrobot.eventbus.EventBus;
 
 import app.config.AdConfigManager;
 
 import app.dialer.util.IntentLauncher;
 import app.dialer.util.EventReporter;
 
-import events.MessageEvent;
-import events.NotificationRightEvent;
+import event.MessageEvent;
+import event.TypeEvent;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -296,7 +296,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
         switch (requestCode) {
             case 1:
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
-                    AdListener.getInstance().post(new MessageEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                    EventBus.getDefault().post(new MessageEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                     reportPermissionAuth("通知权限");
                 }
                 break;
@@ -352,7 +352,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
         // Every exit, including the back button, goes through here, so NotificationRightEvent(0)
         // is posted however the guide closes.
         Log.e("iws", this.getClass().getName() + " finish post NotificationRightEvent");
-        AdListener.getInstance().post(new NotificationRightEvent(0));
+        EventBus.getDefault().post(new TypeEvent(0));
     }
 
     @Override

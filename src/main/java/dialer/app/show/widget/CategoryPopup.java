@@ -32,6 +32,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     public CategoryPopup(final Context context, final List<ShowResponse.Label> labels, final int position, final IntPairListener callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.labels = labels;
         this.callback = callback;
         adapter = new LabelAdapter(context, this.labels, position);
@@ -55,7 +56,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_tab_pop);
         categoryLayout = (RelativeLayout) view.findViewById(R.id.categoryPopRl);

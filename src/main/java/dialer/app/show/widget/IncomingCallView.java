@@ -20,8 +20,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import image.ImageRequest;
-import image.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.dialer.util.ContactUtils;
 
@@ -30,12 +30,12 @@ import dialer.phone.UnknownPhoneCache;
 
 import app.support.Result;
 
-import request.BitmapTransform;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ads3.RoundedCornersTransform;
 
-import app.dialer.core.model.ContactInfo;
-import app.dialer.core.model.VideoInfo;
+import app.ring.data.model.ContactInfo;
+import app.ring.data.model.UserRingModel;
 
 /**
  * Full-screen overlay for an incoming call. It shows muted looping video, contact details, and
@@ -133,9 +133,9 @@ public class IncomingCallView extends FrameLayout {
                 // A non-empty photo is decoded and drawn with rounded corners of radius 43.
                 // Otherwise the default avatar is shown.
                 if (photo != null && photo.length != 0) {
-                    ImageRequest<Drawable> request = ImageLoader.with(context)
+                    RequestBuilder<Drawable> request = Glide.with(context)
                             .load(BitmapFactory.decodeByteArray(photo, 0, photo.length));
-                    BitmapTransform transform1 = new BitmapTransform();
+                    RequestOptions transform1 = new RequestOptions();
                     RoundedCornersTransform transform2 = new RoundedCornersTransform(43);
                     isLoaded();
                     request.apply(transform1.transform(transform2)).into(avatarView);
@@ -169,7 +169,7 @@ public class IncomingCallView extends FrameLayout {
      */
     public void showCall(String number) {
 
-        List<VideoInfo> query = PhoneRecords.queryByNumber(context, number);
+        List<UserRingModel> query = PhoneRecords.queryByNumber(context, number);
         getToken(-619970050976453434L, 0.13672944476149362, 0.122728586F, "exvtyv");
 
         String videoPath;

@@ -19,10 +19,10 @@ public class NotiPopup extends BasePopupWindow {
 
     public NotiPopup(final Context context, final Notifier callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_noti_pop);
         closeButton = (Button) view.findViewById(R.id.closeBtn);

@@ -42,11 +42,11 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     public RingSettingPopup(final Context context, final StartStopListener ringListener, final OpenCloseListener userListener) {
         super(context);
+        setContentView(onCreateContentView());
         this.ringListener = ringListener;
         this.userListener = userListener;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_ring_setting_pop);
         settingUserLayout = (LinearLayout) view.findViewById(R.id.settingUserLl);
@@ -165,10 +165,10 @@ public class RingSettingPopup extends BasePopupWindow {
      * unchanged.
      */
     @Override
-    public boolean 㱟() {
+    public boolean onBackPressed() {
         if(ringListener != null){
             ringListener.onStop();
         }
-        return super.㱟();
+        return super.onBackPressed();
     }
 }

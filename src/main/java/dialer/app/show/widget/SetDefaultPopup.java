@@ -27,6 +27,7 @@ public class SetDefaultPopup extends BasePopupWindow {
 
     public SetDefaultPopup(Context context, BoolListener callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         tagString(0.7159166811431381, 0.39023731342077705);
     }
@@ -47,7 +48,6 @@ public class SetDefaultPopup extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
 
         View view = createPopupById(R.layout.layout_setted_show_pop);

@@ -27,6 +27,7 @@ public class SettingResultPopup extends BasePopupWindow {
     private boolean success;
     public SettingResultPopup(Context context, boolean success, PairListener callback, boolean flag) {
         super(context);
+        setContentView(onCreateContentView());
 
         this.success = success;
 
@@ -52,11 +53,12 @@ public class SettingResultPopup extends BasePopupWindow {
         // The feed ad slot is chosen by outcome, so success and failure use different codes.
         feedAdView.setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     public SettingResultPopup(Context context, boolean success, boolean flag) {
         super(context);
+        setContentView(onCreateContentView());
 
         this.success = success;
 
@@ -73,7 +75,7 @@ public class SettingResultPopup extends BasePopupWindow {
         // The ringtone form uses its own pair of ad codes, separate from the call-show codes.
         feedAdView.setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**
@@ -82,6 +84,7 @@ public class SettingResultPopup extends BasePopupWindow {
      */
     public SettingResultPopup(Context context, Waiter callback) {
         super(context);
+        setContentView(onCreateContentView());
 
         this.success = false;
         Button button = findViewById(R.id.btn01);
@@ -125,7 +128,6 @@ public class SettingResultPopup extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_set_ring_result_pop);
     }

@@ -18,7 +18,7 @@ import ad.qfq.AdUtils;
 
 import app.ads3.AdCallbackAdapter;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.support.BeginEndListener;
 
@@ -34,10 +34,10 @@ public class ShowSettingPopup extends BasePopupWindow{
 
     public ShowSettingPopup(final Context context, final BeginEndListener callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_setting_show_pop);
         iconView = (ImageView) view.findViewById(R.id.settingIcon);
@@ -76,7 +76,7 @@ public class ShowSettingPopup extends BasePopupWindow{
         // Shows only when not already showing and a context exists. An empty message leaves the
         // layout's own text.
         if (!isShowing() && getContext() != null){
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(R.raw.seting_phone_show)
                     .into(iconView);
 
@@ -93,16 +93,16 @@ public class ShowSettingPopup extends BasePopupWindow{
     }
 
     public void showDelayed(int seconds) {
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(R.raw.seting_phone_show)
                 .into(iconView);
 
         // A delay of 2 seconds becomes 2000 ms before the rewarded video loads. When getAdTurn2 is
         // 0, no ad loads and onSkip is called at once.
-        if (AdUtils.getAdTurn2() != 0) {
+        if (AdUtils.getTurn() != 0) {
             ThreadUtils.runOnUiThreadDelayed(ShowSettingPopup.this::loadSetting, seconds * 1000);
         } else {
-            callback.onSkip();
+            callback.onEnd();
         }
     }
 }

@@ -40,15 +40,15 @@ import app.user.UserViewModel;
 
 import pager.PageCallback;
 
-import event.ActionEvent;
-import event.AppEvent;
-import event.LabelEvent;
+import event.TypeEvent;
+import event.MessageEvent;
+import event.LabelSelectEvent;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import refresh.HttpClient;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import annotations.NonNull2;
 
@@ -133,7 +133,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
 
                 hasNextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
 
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
 
                 // Types 1 and 3 take the list from WeakCache, which may no longer hold it. In that
                 // case shows stays null and the activity finishes below. Type 2 carries the list
@@ -163,7 +163,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
                     // Only search results (type 3) can load further pages, and only when the
                     // caller reported a next page.
                     if (hasNextPage) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 }
             } else {
@@ -183,8 +183,8 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
             return;
         }
 
-        refreshLayout.ᐩ(false);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         //设置适配器
         layoutManager = new DetailLayoutManager(this, OrientationHelper.VERTICAL);
@@ -202,9 +202,9 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
         // The list opens at the item the caller was showing.
         recyclerView.scrollToPosition(currentPos);
 
-        refreshLayout.ᅍ(new RefreshListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(HttpClient layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 if (isVerify) {
                     // The page number is advanced before the request is sent. Verify mode pages
                     // through search results by searchKey, and the other mode pages through the
@@ -214,23 +214,23 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
                         public void onSuccess(ShowResponse.Model model) {
                             if (model != null && model.getShow() != null && adapter != null) {
                                 adapter.addShows(model.getShow());
-                                refreshLayout.Ⴍ(true);
+                                refreshLayout.finishLoadMore(true);
 
                                 // Only the search branch updates the more-pages state from the
                                 // response.
                                 if (model.isNextPage()) {
-                                    ShowDetailActivity.this.refreshLayout.ᇅ(true);
+                                    ShowDetailActivity.this.refreshLayout.setEnableLoadMore(true);
                                 } else {
-                                    ShowDetailActivity.this.refreshLayout.ᇅ(false);
+                                    ShowDetailActivity.this.refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
-                                refreshLayout.Ⴍ(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.Ⴍ(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 } else {
@@ -239,15 +239,15 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
                         public void onSuccess(ShowResponse.Model model) {
                             if (model != null && model.getShow() != null && adapter != null) {
                                 adapter.addShows(model.getShow());
-                                refreshLayout.Ⴍ(true);
+                                refreshLayout.finishLoadMore(true);
                             } else {
-                                refreshLayout.Ⴍ(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.Ⴍ(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 }
@@ -277,8 +277,8 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
         if (isDestroyedOrFinishing()) return;
 
         if (!isVerify) {
-            refreshLayout.ᇅ(enable);
-            refreshLayout.ᐩ(enable);
+            refreshLayout.setEnableLoadMore(enable);
+            refreshLayout.setEnableRefresh(enable);
         }
 
         layoutManager.setScrollEnabled(enable);
@@ -314,7 +314,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 4) { //设置系统设置
-            EventBus.getDefault().post(new ActionEvent(4));
+            EventBus.getDefault().post(new TypeEvent(4));
 
             boolean can = PermissionHelper.getInstance().canWriteSettings(getApplicationContext());
             if (can) {
@@ -327,11 +327,11 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
             // A cancelled ringtone screen is ignored.
             if (resultCode == RESULT_OK) {
                 if (adapter != null)
-                    adapter.onRingtoneSettingsResult();
+                    adapter.onSetRingClick();
             }
 
         } else if (requestCode == 101) {
-            EventBus.getDefault().post(new AppEvent("REQUEST_STORAGE_PERMISSION", null));
+            EventBus.getDefault().post(new MessageEvent("REQUEST_STORAGE_PERMISSION", null));
         } else if (requestCode == 4000) {
             //管理者权限
             if (Build.VERSION.SDK_INT >= 30) {
@@ -339,7 +339,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
                     adapter.onManageStorageResult();
             }
         } else if (requestCode == 2000) {
-            EventBus.getDefault().post(new AppEvent("REQUEST_STORAGE_PERMISSION", null));
+            EventBus.getDefault().post(new MessageEvent("REQUEST_STORAGE_PERMISSION", null));
         }
     }
 
@@ -388,7 +388,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
         if (currentPos == 0 && labelId == 1) {
             if (shows != null && !shows.isEmpty()) {
                 EventBus.getDefault().post(
-                        new LabelEvent(shows.get(currentPos).getLabelId())
+                        new LabelSelectEvent(shows.get(currentPos).getLabelId())
                 );
             }
         }
@@ -440,7 +440,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
                             }
                         } else {
                             BasePopupWindow tipPopup = new StoragePermissionPopup(this, "没有视频权限/音频权限" + '\n' + "会导致设置失败", "前往开启权限", this::openPermissionSettings);
-                            tipPopup.ᛦ();
+                            tipPopup.showPopupWindow();
                         }
                         break;
                     }
@@ -656,7 +656,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
 
                     // 100 matches ringtoneRequestCode, so this launch's result is handled by the
                     // RESULT_OK branch of onActivityResult.
-                    RingtoneSettingsLauncher.startIfNeeded(this, 100);
+                    ShowDetailGuideActivity.startIfNeeded(this, 100);
 
                     AdConfigManager.getInstance().fetchConfig(data -> preloadAdFromConfig(data));
                 }

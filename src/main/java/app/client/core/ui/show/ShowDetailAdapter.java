@@ -57,8 +57,8 @@ import permission.PermissionHelper;
 import ad.qfq.AdUtils;
 import ad.qfq.ServiceLocator;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.config.AdConfigManager;
 
@@ -96,19 +96,19 @@ import app.data.ShowRepository;
 import dialer.phone.PhoneRecords;
 import dialer.phone.UnknownPhoneCache;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
-import event.EventMessage;
+import event.MessageEvent;
 import event.TypeEvent;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.dialer.core.util.DialerStateUtils;
+import com.aldevan.app.helper.DefaultDialerHelper;
 import app.library.common.ui.common.popup.SettingResultPopup;
 import app.library.common.ui.common.popup.StoragePermissionPopup;
 import app.dialer.core.view.AdHelperView;
@@ -117,7 +117,7 @@ import dialer.app.show.widget.VideoPlayerView;
 import app.dialer.core.view.layout.ViewPagerLayoutManager;
 import app.ring.data.model.ShowPosition;
 import app.ring.data.model.ShowResponse;
-import app.dialer.core.model.UnknownPhoneRecord;
+import app.ring.data.model.UserRingModel;
 import callshow.app.dialer.ui.PermissionGuideActivity;
 
 public class ShowDetailAdapter extends RecyclerView.Adapter {
@@ -328,7 +328,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         final ShowResponse.Show show = shows.get(position);
         final ShowDetailViewHolder holder = (ShowDetailViewHolder) viewHolder;
         if (displayMode == 2) {
-            ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(holder.coverImage);
+            Glide.with(activityRef.get()).load(show.getDetailcover()).into(holder.coverImage);
             if (AppConfig.showWechatBell) {
                 holder.setDialerText.setVisibility(View.VISIBLE);
             } else {
@@ -337,7 +337,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else {
             holder.nickNameText.setText("@" + show.getNickname());
             holder.titleText.setText(show.getTitle());
-            ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(holder.coverImage);
+            Glide.with(activityRef.get()).load(show.getDetailcover()).into(holder.coverImage);
             if (show.getStar() != null) {
                 // Count in units of ten thousand with two decimals: 12345 is shown as "1.23w".
                 holder.likeCountText.setText("  " + String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
@@ -386,7 +386,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             position.setPosition(holder.getPosition());
             // The position is posted along with the show so other screens can update the same
             // item.
-            EventBus.getDefault().post(new EventMessage("REFRESH_INDEX_DATA", position));
+            EventBus.getDefault().post(new MessageEvent("REFRESH_INDEX_DATA", position));
         };
     }
 
@@ -530,7 +530,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // 2 to the reward ad.
         if (adTipsFragment == null) {
             adTipsFragment = new AdTipsDialog();
-            adTipsFragment.setOnTipActionListener(type -> {
+            adTipsFragment.setListener(type -> {
                 if (type == 1) {
                     showVideoAd();
                 } else if (type == 2) {
@@ -791,7 +791,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 downloadVideo(show.getVideo());
             }
             EventReporter.reportDialerShown("" + show.getId(), show.getTitle(),
-                    "", DialerStateUtils.isDefaultDialer(activityRef.get()));
+                    "", DefaultDialerHelper.isDefaultDialer(activityRef.get()));
         } else {
             ToastUtils.showShort("资源不存在");
         }
@@ -985,13 +985,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // With no phone numbers, one record without a number goes to the unknown-number cache;
         // otherwise one record per number is inserted. Both cases then run the merge.
         if (phoneNumbers == null || phoneNumbers.size() == 0) {
-            UnknownPhoneRecord record = new UnknownPhoneRecord();
+            UserRingModel record = new UserRingModel();
             record.setVideoLocalPath(videoLocalPath);
             record.setAudioLocalPath(audioLocalPath);
             UnknownPhoneCache.getInstance().saveUnknownPhone(record);
         } else {
             for (String number : phoneNumbers) {
-                UnknownPhoneRecord record = new UnknownPhoneRecord();
+                UserRingModel record = new UserRingModel();
                 record.setVideoLocalPath(videoLocalPath);
                 record.setAudioLocalPath(audioLocalPath);
                 record.setPhoneNumber(number);
@@ -1111,9 +1111,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * 接收 APP BUS信息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EventMessage event) {
-        if (event != null && !StringUtils.isEmpty(event.name)) {
-            if (event.name.equals("REQUEST_STORAGE_PERMISSION")) {
+    public void onMessageEvent(MessageEvent event) {
+        if (event != null && !StringUtils.isEmpty(event.message)) {
+            if (event.message.equals("REQUEST_STORAGE_PERMISSION")) {
                 // Restarts the flow only if the permissions are now granted; otherwise the event
                 // is ignored.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1143,7 +1143,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
             String name = "dialer_permissback_newinteraction";
             QfqFunctionUtil.throttle(name, () -> {
-                if (AdManager3.getInstance().isEnabled()) {
+                if (AdManager3.getInstance().isReady()) {
                     AdConfigManager.getInstance().fetchConfig(response -> {
                         if (response != null) {
                             JSONObject jsonConfig = response.optJSONObject("ad_Config");

@@ -18,7 +18,7 @@ import app.config.AdConfigManager;
 
 import abtest.AbTestManager;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;

@@ -27,8 +27,8 @@ import ad.qfq.ServiceLocator;
 import app.data.ResultCallback;
 import app.data.ShowRepository;
 
-import bus.AdListener;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.LabelSelectEvent;
 import event.MessageEvent;
@@ -142,7 +142,7 @@ public class ShowFragment extends BaseFragment {
         // position and label id.
         BasePopupWindow popup = new CategoryPopup(context, labels,
                 currentLabelId, (pos, id) -> selectLabelPage(pos, id));
-        popup.ᎄ((View) tabLayout.getParent());
+        popup.showPopupWindow((View) tabLayout.getParent());
     }
 
     @Override
@@ -190,13 +190,13 @@ public class ShowFragment extends BaseFragment {
         tabPopLayout.setOnClickListener(v -> showTabPopup(v));
 
         // 订阅消息
-        AdListener.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         // 取消订阅
-        AdListener.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -215,7 +215,7 @@ public class ShowFragment extends BaseFragment {
             // flag is unset (defaults to false) and both config switches allow it.
             if (ServiceLocator.getApi().isReady() && !MMKV.defaultMMKV().decodeBool(AppConfig.withdrawWindowKey, false)) {
                 if (AppConfig.withdrawWindowEnabled) {
-                    AdListener.getDefault().post(new MessageEvent(
+                    EventBus.getDefault().post(new MessageEvent(
                             "WITHDRAW_WINDOW_SHOW", null));
                 }
             }

@@ -22,13 +22,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.dialer.util.IntentLauncher;
 
 import app.data.ShowRepository;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ads3.RoundedCornersTransform;
 
@@ -46,7 +46,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
     private List<ShowResponse.Show> originalData;
     private  int  itemHeight;
     private int itemWidth;
-    private ImageOptions imageOptions;
+    private RequestOptions imageOptions;
 
     public ShowPairAdapter(List<ShowResponse.Show> originalData) {
         // Cover height is screen width × 0.432 × 261 / 162, truncated; a 1080 px wide screen gives
@@ -59,7 +59,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         // Must exist before setShows, which clears it and appends to it.
         pairedShows = new ArrayList<>();
         // 构建 options
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .override((int)(ScreenUtils.getScreenWidth()/2f), itemHeight)
                 .transform(new RoundedCornersTransform(8));
 
@@ -71,7 +71,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         // 再构建可复用 options
         this.imageOptions = options
                 .skipMemoryCache(true)
-                .build();
+                .lock();
         // A null list leaves the adapter empty. A non-null list is kept by reference, so later
         // appends also change the caller's list.
         setShows(originalData,true);
@@ -91,11 +91,11 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         ShowResponse.Show lData = pair.get(0);
         ShowResponse.Show rData = pair.get(1);
         // context is set in onCreateViewHolder, which runs before any holder is bound.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(lData.getDetailcover())
                 .apply(imageOptions)
                 .into(ph.leftCover);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(rData.getDetailcover())
                 .apply(imageOptions)
                 .into(ph.rightCover);

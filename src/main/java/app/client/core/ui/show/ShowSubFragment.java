@@ -16,13 +16,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
-import bus.AdListener;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.data.ResultCallback;
 import app.data.ShowRepository;
 
-import refresh.HttpClient;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.MessageEvent;
 
@@ -81,12 +81,12 @@ public class ShowSubFragment extends BaseFragment {
         int margin = SizeUtils.dp2px(4.0f);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(margin, 2, true));
 
-        refreshLayout.㹶(layout -> onRefresh(layout));
-        refreshLayout.ᅍ(layout -> onLoadMore(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
 
         // 订阅消息
-        if (!AdListener.getDefault().isRegistered(this)) {
-            AdListener.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         loadIfVisible();
@@ -109,7 +109,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * Refresh always restarts at page 1 for the current label.
      */
-    private void onRefresh(HttpClient layout) {
+    private void onRefresh(RefreshLayout layout) {
         pageIndex = 1;
         loadPage(labelId, pageIndex);
         showAdapter.setLabelAndPage(labelId, pageIndex);
@@ -119,7 +119,7 @@ public class ShowSubFragment extends BaseFragment {
      * Requests the page after the last one. For example, with pages 1 and 2 loaded, this asks for
      * page 3.
      */
-    private void onLoadMore(HttpClient layout) {
+    private void onLoadMore(RefreshLayout layout) {
         pageIndex++;
         loadPage(labelId, pageIndex);
         showAdapter.setLabelAndPage(labelId, pageIndex);
@@ -127,18 +127,18 @@ public class ShowSubFragment extends BaseFragment {
 
     private void setRefreshState(boolean success) {
         if (success) {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.㴐()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
-            if (refreshLayout.㴐()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
 
 
@@ -148,8 +148,8 @@ public class ShowSubFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         // 取消订阅
-        if (AdListener.getDefault().isRegistered(this)) {
-            AdListener.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }

@@ -12,7 +12,6 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
 
-import dialer.app.core.ui.show.VideoActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

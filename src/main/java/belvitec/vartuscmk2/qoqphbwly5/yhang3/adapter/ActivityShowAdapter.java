@@ -17,7 +17,7 @@ import annotations.NonNull2;
 
 import delegate.ShowDelegate;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -50,7 +50,7 @@ public class ActivityShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
 
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 
@@ -70,7 +70,7 @@ public class ActivityShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.
             helper.itemView.getLayoutParams().height = coverHeight;
         }
 
-        ImageLoader.withActivity(activityRef.get())
+        Glide.with(activityRef.get())
                 .load(item.getDetailcover())
                 .into((RoundImageView) helper.findView(R.id.iv_show_bg));
 

@@ -34,7 +34,7 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Labelli
         addItemType(2, R.layout.item_label_dialer);
         // Null or empty data is not passed on, so the adapter keeps its initial list.
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

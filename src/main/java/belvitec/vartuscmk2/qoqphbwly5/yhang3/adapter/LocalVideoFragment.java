@@ -37,7 +37,7 @@ import permission.PermissionHelper;
 
 import app.dialer.util.WeakCache;
 
-import client.HttpClient;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotations.MainThread2;
 
@@ -136,7 +136,7 @@ public class LocalVideoFragment extends BaseFragment {
             permissionText.setVisibility(View.INVISIBLE);
         } else {
             // Pull-to-refresh is turned off while permission is missing.
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsText.setVisibility(View.VISIBLE);
             tipsText.setText(getString(R.string.storage_permission));
@@ -156,9 +156,9 @@ public class LocalVideoFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(client -> onRefresh(client));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(client -> onRefresh(client));
     }
 
     private void initPermissionViews() {
@@ -193,7 +193,7 @@ public class LocalVideoFragment extends BaseFragment {
                 tipsText.setVisibility(View.INVISIBLE);
                 permissionText.setVisibility(View.INVISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.ᐩ(true);
+                    refreshLayout.setEnableRefresh(true);
                 }
                 registerMediaObserver();
                 loadVideos();
@@ -208,7 +208,7 @@ public class LocalVideoFragment extends BaseFragment {
                 if (!shouldShowRationale && deniedForever != null && deniedForever.size() > 0) {
                     PermissionHelper.getInstance().startPermissionSettingsForFragment(LocalVideoFragment.this, REQUEST_PERMISSION);
                 }
-                refreshLayout.ᐩ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsText.setText(getString(R.string.storage_permission));
                 tipsText.setVisibility(View.VISIBLE);
@@ -221,11 +221,11 @@ public class LocalVideoFragment extends BaseFragment {
         tipsText.setVisibility(View.INVISIBLE);
         permissionText.setVisibility(View.INVISIBLE);
         registerMediaObserver();
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
         resetVideos();
     }
 
-    private void onRefresh(HttpClient refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         resetVideos();
     }
 
@@ -352,7 +352,7 @@ public class LocalVideoFragment extends BaseFragment {
                             recyclerView.setVisibility(View.VISIBLE);
                         }
                         if (adapter != null) {
-                            adapter.setData(videoList);
+                            adapter.setList(videoList);
                             // The list is cached under "LOCAL_VIDEO" only when an adapter exists.
                             WeakCache.getInstance().put("LOCAL_VIDEO", videoList);//存入缓存
                         }
@@ -363,7 +363,7 @@ public class LocalVideoFragment extends BaseFragment {
                 }
                 // The refresh indicator is finished on every delivery, including a null or
                 // already-read cursor, so it never keeps spinning.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
             }
 
 

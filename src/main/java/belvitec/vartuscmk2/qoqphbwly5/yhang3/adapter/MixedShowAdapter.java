@@ -19,9 +19,9 @@ import java.util.List;
 
 import annotations.NonNull2;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -34,7 +34,7 @@ import app.client.core.ui.show.ShowDetailActivity;
 /**
  * 搜索列表短视频
  */
-public class MixedShowAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
+public class MixedShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String keyword;
     private int[] colorResIds = new int[]{
@@ -54,7 +54,7 @@ public class MixedShowAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseV
         addItemType(1, R.layout.item_empty_search);
         addItemType(2, R.layout.item_label_dialer);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 
@@ -64,7 +64,7 @@ public class MixedShowAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseV
      * is left as inflated.
      */
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, MultiItem item) {
+    public void convert(@NonNull2 BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 try {
@@ -116,7 +116,7 @@ public class MixedShowAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseV
         if (helper.itemView.getLayoutParams().height != coverHeight) {
             helper.itemView.getLayoutParams().height = coverHeight;
         }
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getDetailcover())
                 .into((RoundImageView) helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> openDetail(helper, context));

@@ -25,7 +25,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowResponse
         // Only type 0 has a layout, and convert binds only type 0.
         addItemType(0, R.layout.item_recommend_word);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

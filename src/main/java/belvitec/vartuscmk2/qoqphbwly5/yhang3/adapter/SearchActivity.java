@@ -29,9 +29,9 @@ import ad.united.video.ToastUtil;
 import app.data.ResultCallback;
 import app.data.ShowRepository;
 
-import refresh.HttpClient;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.AdLoader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotations.MainThread2;
 import annotations.NonNull2;
@@ -47,7 +47,7 @@ import app.dialer.core.ui.base.BaseActivity2;
  * Results screen that reads the keyword from SearchFragment and pages results through the refresh
  * layout. An empty first page shows an empty item followed by recommended labels.
  */
-public class SearchActivity extends BaseActivity2 implements AdLoader {
+public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
     private EditText searchInput;
     private TextView searchButton;
     private ImageView backButton;
@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
         searchInput =findViewById(R.id.et_search);
         searchButton =findViewById(R.id.tv_search);
 
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         // If the nested bundle or its key is missing, keyword stays null and the first search runs
         // with a null keyword.
         Bundle extras = (getIntent() != null) ? getIntent().getBundleExtra("BUNDLE_SEARCH") : null;
@@ -142,11 +142,11 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
                 return false;
             }
         });
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNull2 HttpClient refreshLayout) {
+    public void onRefresh(@NonNull @NonNull2 RefreshLayout refreshLayout) {
         // Refresh restarts at page 1 and scrolls to the top. Page 1 replaces the shown list in the
         // callback.
         pageIndex = 1;
@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNull2 HttpClient refreshLayout) {
+    public void onLoadMore(@NonNull @NonNull2 RefreshLayout refreshLayout) {
         // The page number advances before the request and is not changed back in error().
         pageIndex+=1;
         loadSearchResults();
@@ -200,9 +200,9 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
      */
     public void startSearch(String keys) {
         keyword = keys;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -220,8 +220,8 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
             @Override
             public void onSuccess(ShowResponse.Model response) {
                 // These two calls run on success and on error alike.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 boolean showEmpty=false;
                 // Only page 1 clears displayItems; later pages append to it.
@@ -231,8 +231,8 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
                     // No results on the first page: show the empty view followed by the recommended labels
                     if (response!=null&&(response.getShow()==null||response.getShow().size()==0)){
                         cachedShows.clear();
-                        refreshLayout.ᐩ(false);
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         ShowResponse.EmptyBean bean=new ShowResponse.EmptyBean();
                         displayItems.add(bean);
                         if (response.getLabellist()!=null&&response.getLabellist().size()>0){
@@ -270,10 +270,10 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
                     }
                 }
                 if (showEmpty){
-                    resultAdapter.ˆ(displayItems);
+                    resultAdapter.setList(displayItems);
                 }else {
                     if (response != null) {
-                        refreshLayout.ᇅ(response.isNextPage());
+                        refreshLayout.setEnableLoadMore(response.isNextPage());
                         // The adapter gets the keyword, page and next-page flag of this response.
                         resultAdapter.setSearchParams(keyword, pageIndex, response.isNextPage());
                     }
@@ -287,9 +287,9 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
                             // Page 1 drops earlier pages from the cache. The same list object is
                             // put into WeakCache again after each page.
                             cachedShows.clear();
-                            resultAdapter.ˆ(response.getShow());
+                            resultAdapter.setList(response.getShow());
                         }else {
-                            resultAdapter.㦽(response.getShow());
+                            resultAdapter.addData(response.getShow());
                         }
                         cachedShows.addAll(response.getShow());
                         WeakCache.getInstance().put("SEARCH_DATA",cachedShows);
@@ -299,8 +299,8 @@ public class SearchActivity extends BaseActivity2 implements AdLoader {
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

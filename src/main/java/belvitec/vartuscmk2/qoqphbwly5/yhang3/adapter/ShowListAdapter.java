@@ -17,7 +17,7 @@ import java.util.List;
 
 import annotations.NonNull2;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,7 +35,7 @@ public class ShowListAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show
         coverHeight = (int) (ScreenUtils.getScreenWidth() * 0.432 * 261 / 162);
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 
@@ -70,7 +70,7 @@ public class ShowListAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show
             layoutParams.leftMargin = QfqDensityUtil.dip2px(context, 5);
         }
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getDetailcover())
                 .into((RoundImageView) helper.findView(R.id.iv_show_bg));
 

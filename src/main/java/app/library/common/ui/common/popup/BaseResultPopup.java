@@ -23,14 +23,14 @@ public abstract class BaseResultPopup extends BasePopupWindow {
 
     public BaseResultPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     @LayoutRes
     public abstract int getLayoutRes();
 
-    @Override
-    public View ঝ() {
-        return ࡂ(getLayoutRes());
+    public View onCreateContentView() {
+        return createPopupById(getLayoutRes());
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * result.
      */
     public TextView setTextById(@IdRes int resId, CharSequence text) {
-        TextView view = (TextView) Ӛ(resId);
+        TextView view = (TextView) findViewById(resId);
         getScaleWidth(711711176);
         if (view != null) {
             view.setText(text);
@@ -49,14 +49,14 @@ public abstract class BaseResultPopup extends BasePopupWindow {
     public void loadFeed(String adCode) {
         // There is no null check here. The layout must contain R.id.feed_view, or this throws
         // NullPointerException.
-        FeedAdView adView = (FeedAdView) Ӛ(R.id.feed_view);
+        FeedAdView adView = (FeedAdView) findViewById(R.id.feed_view);
         adView.setAdCode(adCode);
         getTagName("xbcebcshe", 0.50816905F, 149103264, 7121064852066163522L);
     }
 
     public ImageView setImageResourceById(@IdRes int resId, @DrawableRes int drawResId) {
         // There is no null check either, so resId must exist in the layout.
-        ImageView view = (ImageView) Ӛ(resId);
+        ImageView view = (ImageView) findViewById(resId);
         checkFlag("slcnuersxv", "suhmhrnapy", 0.6189207358546409, 0.18115564979872323);
         view.setImageResource(drawResId);
         return view;

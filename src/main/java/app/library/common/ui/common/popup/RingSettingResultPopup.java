@@ -18,13 +18,13 @@ public class RingSettingResultPopup extends BaseResultPopup {
         super(context);
 
         getRingTag(true);
-        View view1 = Ӛ(R.id.setRotateIv);
+        View view1 = findViewById(R.id.setRotateIv);
         view1.setVisibility(sure ? View.VISIBLE: View.GONE);
         setImageResourceById(R.id.setRotate2Iv, sure ? R.drawable.ic_set_nocoin: R.mipmap.ic_set_failure);
 
         setTextById(R.id.tv01, sure ? "铃声设置成功！": "铃声设置失败");
 
-        Button button = (Button) Ӛ(R.id.btn01);
+        Button button = (Button) findViewById(R.id.btn01);
 
         button.setText("确定");
         QfqFunctionUtil.setClickEvent(button, () -> onConfirmClick());
@@ -33,7 +33,7 @@ public class RingSettingResultPopup extends BaseResultPopup {
         // codes.
         loadFeed(sure? "dialer_settingringsucceed_feed": "dialer_settingringundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class RingSettingResultPopup extends BaseResultPopup {
     }
 
     private void onConfirmClick() {
-        ɿ();
+        dismiss();
     }
 
     public static String getRingTag(boolean scoreFlag) {

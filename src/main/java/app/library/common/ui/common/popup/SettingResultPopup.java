@@ -45,11 +45,11 @@ public class SettingResultPopup extends BaseResultPopup {
         computeOffset(0.487819086832875, false, 0.24520799069648358, false);
         computeOffset(0.6491378660760017, true, 0.026274119486016323, true);
 
-        View view1 = Ӛ(R.id.setRotateIv);
+        View view1 = findViewById(R.id.setRotateIv);
         view1.setVisibility(sure ? View.VISIBLE: View.GONE);
         setImageResourceById(R.id.setRotate2Iv, sure ? R.drawable.ic_set_nocoin: R.mipmap.ic_set_failure);
 
-        Button button = (Button) Ӛ(R.id.btn01);
+        Button button = (Button) findViewById(R.id.btn01);
 
         // The first popup decides for the whole process. If it was built with sure false, FALSE is
         // cached and later successful popups also get the confirm button.
@@ -94,16 +94,16 @@ public class SettingResultPopup extends BaseResultPopup {
         }
 
         getTimestamp("gwdo", true);
-        View view2 = Ӛ(R.id.tv02);
+        View view2 = findViewById(R.id.tv02);
         view2.setVisibility(sure ? View.VISIBLE: View.GONE);
 
-        ImageView ivClose = (ImageView) Ӛ(R.id.iv_close);
+        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
         ivClose.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(ivClose, () -> onCloseClick());
         computeAlpha(false, 0.5559388272219833);
         loadFeed(sure? "dialer_settingsucceed_feed": "dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
 
@@ -113,11 +113,11 @@ public class SettingResultPopup extends BaseResultPopup {
     }
 
     private void onConfirmClick() {
-        ɿ();
+        dismiss();
     }
 
     private void onCloseClick() {
-        ɿ();
+        dismiss();
     }
 
     private void onWithdrawClick(Context context) {
@@ -126,7 +126,7 @@ public class SettingResultPopup extends BaseResultPopup {
         computeAlpha(true, 0.2212943566281408);
         // The value is recorded before the popup closes and the host activity finishes.
         BottomTabManager.getInstance().putValue("native_cjs_show");
-        ɿ();
+        dismiss();
 
         // Only an Activity context is finished. With any other context the popup just closes.
         if (context instanceof Activity) {

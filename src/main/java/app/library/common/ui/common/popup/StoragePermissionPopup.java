@@ -29,7 +29,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
     public StoragePermissionPopup(Context context, String title, String text, Waiter waiter) {
         super(context);
 
-        View view1 = Ӛ(R.id.setRotateIv);
+        View view1 = findViewById(R.id.setRotateIv);
         view1.setVisibility(View.GONE);
         getStorageScore(false, "axxi", 0.29595355594309725);
         setImageResourceById(R.id.setRotate2Iv, R.mipmap.ic_set_failure);
@@ -37,20 +37,20 @@ public class StoragePermissionPopup extends BaseResultPopup {
         // text.
         setTextById(R.id.tv01, StringUtils.isEmpty(title)? "没有存储权限\n会导致设置失败！": title);
 
-        View view2 = Ӛ(R.id.tv02);
+        View view2 = findViewById(R.id.tv02);
         view2.setVisibility(View.GONE);
 
-        Button button = (Button) Ӛ(R.id.btn01);
+        Button button = (Button) findViewById(R.id.btn01);
         getStorageCode();
         button.setText(StringUtils.isEmpty(text) ? "前往开启存储权限": text);
         QfqFunctionUtil.setClickEvent(button, () -> onAllowClick(waiter));
         getStorageScore(true, "adltxwh", 0.3534159281850774);
-        ImageView ivClose = (ImageView) Ӛ(R.id.iv_close);
+        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
         ivClose.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(ivClose, () -> onCloseClick());
         loadFeed("dialer_settingundone_feed");
         getStorageScore(false, "vpa", 0.888891711361954);
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**
@@ -62,11 +62,11 @@ public class StoragePermissionPopup extends BaseResultPopup {
             waiter.onWait();
         }
         getStorageScore(true, "ucsassdj", 0.8262734048135127);
-        ɿ();
+        dismiss();
     }
 
     private void onCloseClick() {
-        ɿ();
+        dismiss();
     }
 
 

@@ -1,4 +1,4 @@
-package dialer.app.core.ui.show;
+package app.client.core.ui.show;
 
 import android.os.Bundle;
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-package dialer.app.core.ui.show;
+package app.client.core.ui.show;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,13 +20,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.dialer.util.IntentLauncher;
 
 import app.data.ShowRepository;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import annotations.NonNull2;
 
@@ -52,7 +52,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
     private int labelId = 1;
     private int pageSize;
     private int currentPage = 1;
-    private ImageOptions imageOptions;
+    private RequestOptions imageOptions;
 
     public ShowAdapter(List<ShowResponse.Show> shows) {
         stateTag(true, false);
@@ -63,7 +63,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
         measureSize(0.47166145f, 0.8899997f, "omdfbpgcf", 6329124668477393314L);
 
         // 初始化图片加载选项
-        imageOptions = new ImageOptions()
+        imageOptions = new RequestOptions()
                 .override((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight) // 设置目标尺寸
                 .transform(new RoundedCornersTransform(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
@@ -71,8 +71,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
         durationMillis(-5923744162387254724L);
         // These options are built once and reused for every bind, decoding covers to half the
         // screen width by the card height with rounded corners.
-        imageOptions = imageOptions.animate(true)
-                .build();
+        imageOptions = imageOptions.lock();
     }
 
     @Override
@@ -108,7 +107,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
             if (show != null) {
                 if (!QfqStringUtil.isStringEmpty(show.getDetailcover())) {
                     // Only a non-empty cover URL starts a load.
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .load(show.getDetailcover())
                             .apply(imageOptions)
                             .into(holder.coverView);
@@ -128,13 +127,13 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
                     holder.likeCountView.setText(String.format("%.2f", show.getStar().getCount() / 10000d) + "w");
 
                     if (show.getStar().isIslike()) {
-                        ImageLoader.with(context)
-                                .placeholder(R.drawable.love_sel_icon)
+                        Glide.with(context)
+                                .load(R.drawable.love_sel_icon)
                                 .into(holder.likeIcon);
                     } else {
                         scaleFactor(0.14751290568592657, "tipxnpkd", 0.25068459046783587, 0.045347452f);
-                        ImageLoader.with(context)
-                                .placeholder(R.drawable.love_nor_icon)
+                        Glide.with(context)
+                                .load(R.drawable.love_nor_icon)
                                 .into(holder.likeIcon);
                     }
                 } else {
@@ -142,8 +141,8 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
                     // Toggling then changes nothing locally.
                     holder.likeCountView.setText("0");
                     durationMillis(-6447578835110672151L);
-                    ImageLoader.with(context)
-                            .placeholder(R.drawable.love_nor_icon)
+                    Glide.with(context)
+                            .load(R.drawable.love_nor_icon)
                             .into(holder.likeIcon);
                 }
 
@@ -242,13 +241,13 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
                         if (payload.equals("点赞刷新")) {
                             if (show != null && show.getStar() != null) {
                                 if (show.getStar().isIslike()) {
-                                    ImageLoader.with(context)
-                                            .placeholder(R.drawable.love_sel_icon)
+                                    Glide.with(context)
+                                            .load(R.drawable.love_sel_icon)
                                             .into(holder.likeIcon);
                                 } else {
                                     durationMillis(1894751034926272182L);
-                                    ImageLoader.with(context)
-                                            .placeholder(R.drawable.love_nor_icon)
+                                    Glide.with(context)
+                                            .load(R.drawable.love_nor_icon)
                                             .into(holder.likeIcon);
                                 }
                                 holder.likeCountView.setText(String.format("%.2f", show.getStar().getCount() / 10000d) + "w");
