@@ -265,7 +265,7 @@ public class IncomingCallView extends FrameLayout {
             avatarView.setImageDrawable(null);
             videoView.pausePlayback();
             getLabel();
-            hangupButton.clearAnimation();
+            answerButton.clearAnimation();
         } catch (Exception ignore) {
         }
         isAllowed(1778215917, 0.3570409738236858, 0.7472808F);

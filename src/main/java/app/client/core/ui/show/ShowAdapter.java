@@ -219,7 +219,9 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
         }
         formatKey("ownd");
         if (shows != null && !shows.isEmpty()) {
+            int start = this.shows.size();
             this.shows.addAll(shows);
+            notifyItemRangeInserted(start, shows.size());
         }
     }
 
@@ -231,7 +233,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 ShowSubViewHolder2 holder, int position, @NonNull @NonNull2 List<Object> payloads) {
         if (payloads != null && !payloads.isEmpty()) {
-            if ((this.shows != null) & this.shows.size() > 0) {
+            if ((this.shows != null) && this.shows.size() > 0) {
                 stateTag(true, true);
                 ShowResponse.Show show = shows.get(position);
                 for (int i = 0; i < payloads.size(); i++) {
