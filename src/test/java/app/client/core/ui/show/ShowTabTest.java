@@ -20,8 +20,10 @@ import com.blankj.utilcode.util.Utils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import cn.app_dialer.library.R;
+import ad.qfq.AppApi;
+import ad.qfq.PopWindowBridge;
+import app.data.ResultCallback;
+import app.data.ShowRepository;
+import app.ring.data.model.ShowResponse;
 import app.user.AppEnvironment;
 import config.AppConfig;
 import server.StandInServer;
@@ -79,7 +86,7 @@ public class ShowTabTest {
         AppConfig.getInstance().load(host);
         for (IQfqModule module : AppConfig.getInstance().getModules()) {
             if ("native_cjs_show".equals(module.getConfig().getName())) {
-                return ((QfqFragmentModule) module).getFragment();
+                return ((QfqFragmentModule) module).createFragment();
             }
         }
         throw new AssertionError("no show tab in the shipped modules");
@@ -87,6 +94,13 @@ public class ShowTabTest {
 
     @Test
     public void theShowTabListsTheServersVideosByLabel() throws Exception {
+        Intent next = openSceneryCard();
+        assertNotNull(next);
+        assertEquals(ShowDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** C1 up to the tap on the one card of the third tab ("风景"); the detail's intent. */
+    private Intent openSceneryCard() throws Exception {
         FrameLayout frame = new FrameLayout(host);
         frame.setId(View.generateViewId());
         host.setContentView(frame);
@@ -115,10 +129,53 @@ public class ShowTabTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         third.layout(0, 0, 1080, 1920);
         third.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(ShowDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBundleExtra("argument_bundle") != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Job C2: the detail pager shows the tapped video; a like reaches the server. */
+    @Test
+    public void theDetailShowsTheVideoAndALikeReachesTheServer() throws Exception {
+        AtomicReference<JSONObject> login = new AtomicReference<>();
+        new PopWindowBridge().login(null, new JSONObject().put("deviceId", "show-test"), new AppApi.ResponseCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                login.set(response);
+            }
+
+            @Override
+            public void onErrorResponse(String message) {
+                login.set(new JSONObject());
+            }
+        });
+        await(() -> login.get() != null);
+
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, openSceneryCard()).setup().get();
+        RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        View page = pager.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("雪山晨光", ((TextView) page.findViewById(R.id.songTitleTv)).getText().toString());
+
+        page.findViewById(R.id.likeNumTv).performClick();
+        AtomicReference<ShowResponse.Show> reread = new AtomicReference<>();
+        long end = System.currentTimeMillis() + 15000;
+        while ((reread.get() == null || !reread.get().getStar().isIslike()) && System.currentTimeMillis() < end) {
+            ShowRepository.getInstance().fetchShowList(3, 1, new ResultCallback<ShowResponse.Model>() {
+                @Override
+                public void onSuccess(ShowResponse.Model data) {
+                    reread.set(data.getShow().get(0));
+                }
+
+                @Override
+                public void error() {
+                }
+            });
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(reread.get().getStar().isIslike());
+        assertEquals(22, reread.get().getStar().getCount());
     }
 
     private static RecyclerView listOf(Fragment tab, int page) {
