@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
 import cn.app_dialer.library.R;
+import ad.qfq.PopWindowBridge;
 
 /**
  * Job C8: the permission guide lists what the call show needs; a row opens the system's screen
@@ -45,6 +46,8 @@ public class PermissionGuideTest {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
+        // Signed out, as on a first start: the page's feed ad waits for the sign-in.
+        PopWindowBridge.logout();
         PermissionGuideActivity.start(app);
         Intent start = shadowOf(app).getNextStartedActivity();
         PermissionGuideActivity guide = Robolectric.buildActivity(PermissionGuideActivity.class, start).setup().get();

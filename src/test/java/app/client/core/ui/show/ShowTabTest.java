@@ -68,6 +68,7 @@ public class ShowTabTest {
     @After
     public void stop() {
         System.clearProperty(AppEnvironment.HOST_PROPERTY);
+        PopWindowBridge.logout();
         server.stop();
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import cn.app_dialer.library.R;
+import ad.qfq.PopWindowBridge;
 
 /** Job C7: the WeChat bell guide's two tabs, and the tutorial video that each one opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,8 @@ public class WechatBellTest {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
+        // Signed out, as on a first start: the page's feed ad waits for the sign-in.
+        PopWindowBridge.logout();
         WechatBellGuideActivity guide = Robolectric.buildActivity(WechatBellGuideActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment bell = guide.getSupportFragmentManager().findFragmentByTag("wechatBell");
