@@ -33,9 +33,9 @@ import wallet.WalletInfo;
  * or onError with the server's message, and last onFinish(success).
  * The server answers {"status": 0, "msg": "", "model": ..., "ext": {...}}; a non-zero status is an
  * error.
- * Each request carries the user's session token in the "token" header: the wallet's token when
- * the LiveDataService holds one, else the last token an answer's ext brought, else the login's
- * (AdInitManager.getToken2).
+ * Each request carries the user's session token in the "token" header: the login's
+ * (AdInitManager.getToken2) once the app has logged in, else the wallet's token when the
+ * LiveDataService holds one, else the last token an answer's ext brought.
  */
 public class JsonRequestServiceImpl implements JsonRequestService {
     private static final int TIMEOUT_MS = 15000;
@@ -133,13 +133,17 @@ public class JsonRequestServiceImpl implements JsonRequestService {
     }
 
     private String currentToken() {
+        // The session of the ad SDK's login (binduser) comes first, once it has logged in.
+        String loginToken = AdInitManager.getInstance().getToken2();
+        if (!TextUtils.isEmpty(loginToken)) {
+            return loginToken;
+        }
         LiveDataService liveData = ServiceManager.getLiveDataService();
         WalletInfo wallet = liveData == null ? null : liveData.getLiveData();
         if (wallet != null && !TextUtils.isEmpty(wallet.token)) {
             return wallet.token;
         }
-        // Before any answer brought one: the session of the ad SDK's login (binduser).
-        return !TextUtils.isEmpty(lastToken) ? lastToken : AdInitManager.getInstance().getToken2();
+        return lastToken;
     }
 
     @SuppressWarnings("unchecked")

@@ -44,6 +44,16 @@ public final class AppScreens {
         return screens.peekLast();
     }
 
+    /** Whether a screen of the type is open, on top or under others. */
+    public boolean shows(Class<? extends Activity> type) {
+        for (Activity screen : screens) {
+            if (type.isInstance(screen) && !screen.isFinishing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Lets the app run (its main looper, the server's answers) and follows the screens it opens
      * and closes, until nothing changes; returns the screen on top.

@@ -30,6 +30,7 @@ import app.services.ConfigService;
 import app.services.DeviceInfoService;
 import app.services.JsonRequestService;
 import account.login.WalletRepository;
+import app.adinit.AdInitManager;
 import app.services.ServiceManager;
 import request.RequestBuilder;
 import serviceimpl.ConfigServiceImpl;
@@ -111,7 +112,8 @@ public class ServicesTest {
     @Test
     public void jsonRequestsReachTheServer() throws Exception {
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        // No wallet token from an earlier start in this process.
+        // No login session or wallet token from an earlier start in this process.
+        AdInitManager.getInstance().setUserConfig(null);
         ServiceManager.getInstance().addService(new WalletRepository());
         JsonRequestServiceImpl json = new JsonRequestServiceImpl();
         AtomicReference<JSONObject> model = new AtomicReference<>();

@@ -25,15 +25,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import ad.widget.ModulePagerView;
 import ad.widget.TabLayout;
+import app.adinit.AdInitManager;
 import app.privacy.PrivacyActivity;
 import com.velnelin.sdk.core.risk.RiskWarningActivity;
 import app.splash.SplashActivity;
 import app.user.AppEnvironment;
 import app.video.answer.ui.main.MainTabActivity;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 import server.StandInServer;
+import server.StandInStore;
 
 /**
- * Jobs S1-S6: the start from the launcher under the manifest's Application, through the
+ * Jobs S1-S6 and R1: the start from the launcher under the manifest's Application, through the
  * privacy terms and the splash to the main tabs, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +64,8 @@ public class StartChainTest {
         assertTrue(privacy instanceof PrivacyActivity);
         privacy.findViewById(R.id.tv_positive).performClick();
 
-        Activity main = run.settle();
-        assertTrue(main instanceof MainTabActivity);
+        run.settle();
+        Activity main = mainShown(run);
         assertTrue(PrivacyActivity.hasAgreed(main));
         List<String> texts = texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("铃声") && texts.contains("我的"));
@@ -99,14 +103,16 @@ public class StartChainTest {
         server = StandInServer.start(0);
         System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         splash.findViewById(R.id.ll_progress_container).performClick();
-        assertTrue(run.settle() instanceof MainTabActivity);
+        run.settle();
+        mainShown(run);
     }
 
     @Test
     public void backTwiceLeavesTheMainScreen() throws Exception {
         AppScreens run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
-        Activity main = run.settle();
+        run.settle();
+        Activity main = mainShown(run);
 
         main.onBackPressed();
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
@@ -122,15 +128,32 @@ public class StartChainTest {
         server.getStore().getConfig().getJSONArray("riskyDevices").put("risky-device");
         AppScreens run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
-        assertTrue(run.settle() instanceof RiskWarningActivity);
+        run.settle();
+        assertTrue(run.shows(RiskWarningActivity.class));
+    }
+
+    /** Job R1: the newcomer gift opens after the first start; claiming it is paid once. */
+    @Test
+    public void theNewcomerGiftOpensAfterTheStartAndIsPaid() throws Exception {
+        AppScreens run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        Activity gift = run.settle();
+        assertTrue(gift.getClass().getName(), gift instanceof NewcomerRewardDialog);
+
+        gift.findViewById(R.id.ll_countdown).performClick();
+        Activity result = run.settle();
+        assertTrue(result.getClass().getName(), result instanceof NewcomerRewardResultDialogV1);
+        StandInStore.User user = server.getStore().findByToken(AdInitManager.getInstance().getToken2());
+        assertTrue(user.firstRewardTaken);
+        assertEquals(3000, user.coin);
     }
 
     @Test
     public void eachTabShowsItsPage() throws Exception {
         AppScreens run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
-        Activity main = run.settle();
-        ModulePagerView pager = find(main.getWindow().getDecorView(), ModulePagerView.class);
+        run.settle();
+        ModulePagerView pager = find(mainShown(run).getWindow().getDecorView(), ModulePagerView.class);
         TabLayout tabs = pager.getBottomTabView();
         assertTrue(pager.getPageSize() >= 2);
         for (int i = pager.getPageSize() - 1; i >= 0; i--) {
@@ -140,6 +163,17 @@ public class StartChainTest {
             Fragment page = pager.getModuleAt(i).getFragment();
             assertTrue(page.isAdded() && !page.isHidden());
         }
+    }
+
+    /**
+     * The main screen under whatever the start opened over it (the newcomer gift), with its
+     * content shown: the tab pages are set up.
+     */
+    private static Activity mainShown(AppScreens run) {
+        Activity main = run.bottom();
+        assertTrue(main instanceof MainTabActivity);
+        assertTrue(find(main.getWindow().getDecorView(), ModulePagerView.class) != null);
+        return main;
     }
 
     /** The view of a tab that takes the tap. */

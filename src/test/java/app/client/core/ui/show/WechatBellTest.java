@@ -20,14 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import cn.app_dialer.library.R;
 import ad.qfq.PopWindowBridge;
 
 /** Job C7: the WeChat bell guide's two tabs, and the tutorial video that each one opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WechatBellTest {
 
     @Test
