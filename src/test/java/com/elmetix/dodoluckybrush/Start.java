@@ -46,6 +46,10 @@ public class Start {
             shown = run.settle();
             print(shown);
         }
+        if (shown != run.bottom()) {
+            System.out.println("START: under it:");
+            print(run.bottom());
+        }
     }
 
     private static void print(Activity activity) {
