@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -44,7 +43,6 @@ import config.AppConfig;
  * job C6 (a ringing call's notification plays the stored video over the call).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CallShowStoreTest {
     private Application app;
 
@@ -53,8 +51,6 @@ public class CallShowStoreTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
-        DatabaseManager.getInstance().init(app, "dialer.db");
-        AppConfig.dialerCachePath = app.getCacheDir().getAbsolutePath() + "/local_dialer";
     }
 
     private static String await(AtomicReference<String> result) throws InterruptedException {

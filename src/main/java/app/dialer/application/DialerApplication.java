@@ -26,6 +26,7 @@ import settings.AbTestSettings;
 import util.AssetUtils;
 
 import app.video.answer.web.WithdrawWebActivity;
+import dialer.phone.DatabaseManager;
 
 /**
  * Application entry point. It supplies the SDK settings, the AB-test flags, the config adapter and
@@ -64,6 +65,8 @@ public class DialerApplication extends BaseApplication {
         // The dialer cache sits under the app cache directory, which the system may clear, so its
         // contents must be rebuildable.
         AppConfig.dialerCachePath = getCacheDir().getAbsolutePath() + "/local_dialer";
+        // The call-show records (PhoneRecords) keep their rows here.
+        DatabaseManager.getInstance().init(this, "dialer.db");
         getBuildFlag();
         AbTestSettings.getInstance().applyFlags(buildAbTestFlags());
     }
