@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.Context;
 import android.media.AudioManager;
@@ -16,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
@@ -45,27 +45,31 @@ import java.time.Duration;
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.Utils;
+import com.elmetix.dodoluckybrush.AppScreens;
+
+import ad.widget.ModulePagerView;
 
 import app.dialer.core.model.bean.CallingStyleBean;
 import app.dialer.feature.ui.adapter.virtualcall.activity.CallStyleActivity;
 import app.dialer.feature.ui.adapter.virtualcall.activity.IncomingCallActivity;
 import app.dialer.feature.ui.adapter.virtualcall.activity.StartTimeActivity;
 import app.module.BellSelectModule;
-import app.module.VirtualCallingModule;
+import app.user.AppEnvironment;
+import server.StandInServer;
 
 /**
  * Job C9, the fake incoming call: the set-up page as the main screen's tab module shows it, its
  * pickers, and the ringing screen after the delay.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VirtualCallTest {
 
+    private StandInServer server;
     private FragmentActivity host;
     private VirtualCallingFragment page;
 
     @Before
-    public void openPage() {
+    public void openPage() throws Exception {
         BellSelectFragment.selectedBell = null;
         Utils.init(RuntimeEnvironment.getApplication());
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
@@ -78,14 +82,37 @@ public class VirtualCallTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
                     new ShadowMediaPlayer.MediaInfo(3000, 0));
         }
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(R.style.AppTheme);
-        FrameLayout frame = new FrameLayout(host);
-        frame.setId(View.generateViewId());
-        host.setContentView(frame);
-        Fragment fragment = new VirtualCallingModule().getFragment();
-        host.getSupportFragmentManager().beginTransaction().add(frame.getId(), fragment).commitNow();
-        page = (VirtualCallingFragment) fragment;
+        // The page as the app shows it: its tab on the main screen, after the start.
+        server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        AppScreens run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        run.settle();
+        host = (FragmentActivity) run.bottom();
+        ModulePagerView pager = find(host.getWindow().getDecorView());
+        int tab = pager.getModulePosition("VIRTUAL_CALLING");
+        pager.getBottomTabView().selectPage(tab, true);
+        idle();
+        page = (VirtualCallingFragment) pager.getModuleAt(tab).getFragment();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+    }
+
+    private static ModulePagerView find(View view) {
+        if (view instanceof ModulePagerView) {
+            return (ModulePagerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ModulePagerView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
