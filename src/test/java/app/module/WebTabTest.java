@@ -49,7 +49,7 @@ public class WebTabTest {
         assertTrue(page instanceof ExtWebViewFragment);
         ShadowWebView tab = shadowOf((android.webkit.WebView) ((ExtWebViewFragment) page).getWebView().getView());
         TabSupport.waitUntil("the tab's page", () -> tab.getLastLoadedUrl() != null);
-        assertEquals("/h5/task", tab.getLastLoadedUrl());
+        assertEquals(server.getBaseUrl() + "h5/task", tab.getLastLoadedUrl());
 
         WebJsBridge bridge = (WebJsBridge) tab.getJavascriptInterface("DRQFQ");
         assertNotNull(bridge);

@@ -9,6 +9,7 @@ import advert.AdvertData;
 
 import jscallback.JsCallback;
 
+import app.services.ServiceManager;
 import app.web.ads.WebJsBridge;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -39,7 +40,8 @@ public class ExtWebViewFragment extends BaseWebViewFragment {
      */
     public static ExtWebViewFragment newInstance(QfqModuleConfig info) {
         Bundle bundle = new Bundle();
-        bundle.putString("ext_webView_from_url", info.getUrl());
+        // A module's page path ("/h5/task") is a page of the app's web site.
+        bundle.putString("ext_webView_from_url", ServiceManager.getActivityHookService().resolveHookName(info.getUrl()));
         computeRatio(0.018662274F, "jnmaohfmo", 1673622490, "neas");
         String pageConfig = QfqStringUtil.toJson(info.getExt());
         if (!TextUtils.isEmpty(pageConfig)) {
