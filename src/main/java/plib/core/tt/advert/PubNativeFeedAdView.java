@@ -1,25 +1,19 @@
 package plib.core.tt.advert;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.unified.launcher.AdLauncher;
-import ads2.AdListenerAdapter;
 import app.ads2.AdCallbacks;
 
 /**
- * The self-rendered feed ad slot of the newcomer and check-in dialogs: loads the feed ad of its ad
- * code into itself through AdLauncher and tells its InteractionCallback when the ad shows (with
- * this view as the data), is clicked or fails. Outside an Activity nothing loads.
+ * The self-rendered feed ad slot of the newcomer and check-in dialogs: loads like PubFeedAdView
+ * and tells its InteractionCallback when the ad shows (with this view as the data), is clicked or
+ * fails.
  */
-public class PubNativeFeedAdView extends FrameLayout {
-    private AdCallbacks.InteractionCallback listener;
-    private String adCode;
+public class PubNativeFeedAdView extends PubFeedAdView {
 
     public PubNativeFeedAdView(@NonNull Context context) {
         super(context);
@@ -34,49 +28,20 @@ public class PubNativeFeedAdView extends FrameLayout {
     }
 
     public void setListener(AdCallbacks.InteractionCallback listener) {
-        this.listener = listener;
-    }
-
-    /**
-     * Loads the ad code given last (by loadAd(String)), or the layout's tag when it is a string.
-     */
-    public void loadAd() {
-        String code = adCode;
-        if (code == null && getTag() instanceof String) {
-            code = (String) getTag();
-        }
-        loadAd(code);
-    }
-
-    public void loadAd(String adCode) {
-        this.adCode = adCode;
-        Context context = getContext();
-        if (!(context instanceof Activity)) {
-            return;
-        }
-        AdLauncher.loadFeedByCode((Activity) context, this, adCode == null ? "" : adCode, new AdListenerAdapter() {
+        setListener(listener == null ? null : new AdCallbacks.BannerCallback() {
             @Override
             public void onAdShow() {
-                super.onAdShow();
-                if (listener != null) {
-                    listener.onAdShow(PubNativeFeedAdView.this);
-                }
+                listener.onAdShow(PubNativeFeedAdView.this);
+            }
+
+            @Override
+            public void onError(int statusCode, String msg) {
+                listener.onError(statusCode, msg);
             }
 
             @Override
             public void onAdClicked() {
-                super.onAdClicked();
-                if (listener != null) {
-                    listener.onAdClicked();
-                }
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                if (listener != null) {
-                    listener.onError(code, msg);
-                }
+                listener.onAdClicked();
             }
         });
     }
