@@ -736,7 +736,7 @@ public class StandInRoutes {
         int min = minWithdrawCoin();
         JSONObject progress = new JSONObject().put("current", user.rightAnswers).put("total", quiz.optInt("progressTotal"));
         JSONObject additional = new JSONObject();
-        additional.put("cointype", 0);
+        additional.put("cointype", quiz.optInt("cointype", 0));
         additional.put("flag", 0);
         additional.put("progress", progress);
         additional.put("drawcount", new JSONObject().put("current", user.withdrawals.size()).put("total", 1));

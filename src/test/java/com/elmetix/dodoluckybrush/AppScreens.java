@@ -54,6 +54,16 @@ public final class AppScreens {
         return false;
     }
 
+    /** The open screen of the type, on top or under others, or null. */
+    public <T extends Activity> T find(Class<T> type) {
+        for (Activity screen : screens) {
+            if (type.isInstance(screen) && !screen.isFinishing()) {
+                return type.cast(screen);
+            }
+        }
+        return null;
+    }
+
     /**
      * Lets the app run (its main looper, the server's answers) and follows the screens it opens
      * and closes, until nothing changes; returns the screen on top.
