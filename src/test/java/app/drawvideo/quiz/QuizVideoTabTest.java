@@ -2,95 +2,126 @@ package app.drawvideo.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
+import com.elmetix.dodoluckybrush.AppScreens;
 import com.elmetix.dodoluckybrush.R;
 import com.elmetix.dodoluckybrush.TabSupport;
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
-import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import ad.widget.ModulePagerView;
+import app.adinit.AdInitManager;
 import app.elmetix.widget.danmu.DanMuView;
 import app.module.NativeVideoModule;
+import app.quiz.ElmeTixView;
+import app.user.AppEnvironment;
 import app.video.answer.dialog.CoinResultActivity;
 import app.video.answer.dialog.ElmeTixResultActivity;
 import app.video.answer.guide.RingListGuideView;
 import app.video.answer.web.WithdrawWebActivity;
+import app.video.guide.FirstAnswerGuideActivity;
 import server.StandInServer;
 import server.StandInStore;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
- * The quiz video tab (native_video_show in the shipped module config), against the stand-in
- * server. Q1: the app's own videos with a question each; a right answer pays coins through
- * video-question/answer, Q3 the double-reward offer pays again, the pager moves on to the next
- * video, and a wrong answer offers to revive.
+ * The quiz video tab (native_video_show, the main screen's first tab) after the start from the
+ * launcher, against the stand-in server. Q1: the app's own videos with a question each; a right
+ * answer pays coins through video-question/answer, Q3 the double-reward offer pays again, the
+ * pager moves on to the next video, and a wrong answer offers to revive.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QuizVideoTabTest {
 
     private StandInServer server;
+    private AppScreens run;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+    }
 
     @After
     public void stop() {
         TabSupport.stop(server);
+        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+        // The step count is kept for the process; later starts must not find it.
+        ReflectionHelpers.setStaticField(ElmeTixView.class, "roundLimit", 0);
+        FirstAnswerGuideActivity.guideDone = false;
+        RingListGuideView.shown = false;
+    }
+
+    /** Starts the app from the launcher, agrees to the terms and gives the main screen's quiz tab. */
+    private Fragment quizTab() throws Exception {
+        run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        run.settle();
+        ModulePagerView pager = find(run.bottom().getWindow().getDecorView());
+        return pager.getModuleAt(pager.getModulePosition("native_video_show")).getFragment();
+    }
+
+    private StandInStore.User user() {
+        return server.getStore().findByToken(AdInitManager.getInstance().getToken2());
+    }
+
+    private int rightOption(Fragment page) throws Exception {
+        TextView question = page.requireView().findViewById(R.id.tv_question);
+        TabSupport.waitUntil("a question", () -> question.getText().length() > 0);
+        return TabSupport.questionOf(server, question.getText().toString()).getInt("answercode");
     }
 
     @Test
     public void rightAnswerOverTheVideoPaysCoins() throws Exception {
-        server = TabSupport.startApp();
-        Fragment page = TabSupport.openTab("native_video_show");
+        Fragment page = quizTab();
         assertTrue(page instanceof VideoQuestionFragment);
-
         TextView question = page.requireView().findViewById(R.id.tv_question);
-        TabSupport.waitUntil("a question", () -> question.getText().length() > 0);
-        JSONObject asked = TabSupport.questionOf(server, question.getText().toString());
-        int right = asked.getInt("answercode");
-        StandInStore.User user = TabSupport.user(server);
+        int right = rightOption(page);
+        StandInStore.User user = user();
         int before = user.coin;
         String first = question.getText().toString();
 
         page.requireView().findViewById(right == 0 ? R.id.rl_answer_one : R.id.rl_answer_two).performClick();
         TabSupport.waitUntil("the answer paid", () -> user.coin > before);
         assertEquals(1, user.rightAnswers);
-        int paid = user.coin;
+        int paid = user.coin - before;
 
         // Job Q3: the double-reward offer plays a video, then video-question/multiple adds as much again.
         View offer = page.requireView().findViewById(R.id.view_answer_video_double_reward);
         TabSupport.waitUntil("the double-reward offer", () -> offer.getVisibility() == View.VISIBLE);
         offer.performClick();
-        TabSupport.waitUntil("the doubled reward", () -> user.coin == 2 * paid);
+        TabSupport.waitUntil("the doubled reward", () -> user.coin == before + 2 * paid);
 
         // The pager moves on to the next video; a wrong answer there offers to revive.
         TabSupport.waitUntil("the next question", () -> !first.contentEquals(question.getText()));
-        int nextRight = TabSupport.questionOf(server, question.getText().toString()).getInt("answercode");
+        int nextRight = rightOption(page);
         page.requireView().findViewById(nextRight == 0 ? R.id.rl_answer_two : R.id.rl_answer_one).performClick();
         TabSupport.waitUntil("the revive offer", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
@@ -104,9 +135,9 @@ public class QuizVideoTabTest {
     /** Job Q2: the same tab over the content feed (ext contentType "csj") answers on the feed's quiz. */
     @Test
     public void rightAnswerOverTheContentFeedPaysCoins() throws Exception {
-        server = TabSupport.startApp();
+        // The system creates the manifest's start-up provider before the app starts.
         Robolectric.setupContentProvider(InitializationProvider.class);
-        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
+        quizTab();
         NativeVideoModule module = new NativeVideoModule();
         module.setConfig(new Gson().fromJson("{\"name\":\"native_video_show\",\"ext\":{\"contentType\":\"csj\"}}",
                 QfqModuleConfig.class));
@@ -114,55 +145,61 @@ public class QuizVideoTabTest {
         assertTrue(page instanceof DrawVideoQuizFragment);
 
         TabSupport.waitUntil("the feed's quiz", () -> page.requireView().findViewById(R.id.rl_answer_one) != null);
-        StandInStore.User user = TabSupport.user(server);
+        StandInStore.User user = user();
+        int before = user.coin;
         // The feed's first video has its answer at option 0.
         page.requireView().findViewById(R.id.rl_answer_one).performClick();
-        TabSupport.waitUntil("the answer paid", () -> user.coin > 0);
+        TabSupport.waitUntil("the answer paid", () -> user.coin > before);
         assertEquals(1, user.rightAnswers);
     }
 
     /**
-     * Job Q4: after the first-answer guide, a right answer opens the result page, which plays a video
-     * and doubles through video-question/multiple, then shows CoinResultActivity; the server refuses
-     * the same code a second time.
+     * Jobs Q5 and Q4, with the server counting right answers toward a withdrawal (cointype 1, ten
+     * steps): the first-answer guide opens over the main tabs once; the first right answer after
+     * the guides opens the result page, which plays a video and doubles through
+     * video-question/multiple, then shows CoinResultActivity; the server refuses the same code a
+     * second time.
      */
     @Test
-    public void guidedAnswerOpensTheResultPagesAndACodeDoublesOnce() throws Exception {
-        server = TabSupport.startApp();
-        Fragment page = TabSupport.openTab("native_video_show");
-        TextView question = page.requireView().findViewById(R.id.tv_question);
-        TabSupport.waitUntil("a question", () -> question.getText().length() > 0);
-        int right = TabSupport.questionOf(server, question.getText().toString()).getInt("answercode");
+    public void theGuideOpensThenARightAnswerDoublesOnTheResultPagesOnce() throws Exception {
+        server.getStore().getConfig().getJSONObject("quiz").put("cointype", 1);
+        Fragment page = quizTab();
+        FirstAnswerGuideActivity guide = run.find(FirstAnswerGuideActivity.class);
+        assertNotNull(guide);
+        assertEquals("答对10题\n即可提现", ((TextView) guide.findViewById(R.id.tv_title)).getText().toString());
+        guide.findViewById(R.id.btn_positive).performClick();
+        assertTrue(guide.isFinishing());
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("answer_video_4_first_answer_guide"));
+
+        int right = rightOption(page);
+        // The ring-list overlay over the right option (its first-login guide) sets this once it
+        // finds the option on screen; Robolectric gives the option no visible rect.
         RingListGuideView.shown = true;
         page.requireView().findViewById(right == 0 ? R.id.rl_answer_one : R.id.rl_answer_two).performClick();
-
-        ShadowActivity tab = shadowOf(page.requireActivity());
-        TabSupport.waitUntil("the result page", () -> tab.peekNextStartedActivity() != null);
-        Intent result = tab.getNextStartedActivity();
+        TabSupport.waitUntil("the result page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(ElmeTixResultActivity.class.getName(), result.getComponent().getClassName());
-        StandInStore.User user = TabSupport.user(server);
+        StandInStore.User user = user();
         int paid = user.coin;
+        assertTrue(paid > 0);
 
-        ActivityController<ElmeTixResultActivity> first = Robolectric.buildActivity(ElmeTixResultActivity.class, result).setup();
-        TabSupport.waitUntil("the coin page", () -> shadowOf(first.get()).peekNextStartedActivity() != null);
-        Intent coins = shadowOf(first.get()).getNextStartedActivity();
-        assertEquals(CoinResultActivity.class.getName(), coins.getComponent().getClassName());
+        run.settle();
+        CoinResultActivity coins = run.find(CoinResultActivity.class);
+        assertNotNull(coins);
         assertEquals(2 * paid, user.coin);
-        assertEquals(2 * paid, coins.getIntExtra("coin", 0));
+        assertEquals(2 * paid, coins.getIntent().getIntExtra("coin", 0));
 
         ActivityController<ElmeTixResultActivity> again = Robolectric.buildActivity(ElmeTixResultActivity.class, result).setup();
         TabSupport.waitUntil("the refusal", () -> "翻倍码无效或已使用".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(again.get()).peekNextStartedActivity());
         assertEquals(2 * paid, user.coin);
-        first.pause().stop().destroy();
         again.pause().stop().destroy();
     }
 
     /** Job Q7: for a logged-in user the tab shows the floating red packet, which opens its page. */
     @Test
     public void floatingRedPacketOpensItsPage() throws Exception {
-        server = TabSupport.startApp();
-        Fragment page = TabSupport.openTab("native_video_show");
+        Fragment page = quizTab();
         View packet = page.requireView().findViewById(R.id.qfq_float_packet_view);
         TabSupport.waitUntil("the red packet", () -> packet.getVisibility() == View.VISIBLE);
         packet.performClick();
@@ -174,8 +211,7 @@ public class QuizVideoTabTest {
     /** Job Q6: the withdrawals in the index come as danmu bullets, which move with each frame. */
     @Test
     public void danmuBulletsMove() throws Exception {
-        server = TabSupport.startApp();
-        Fragment page = TabSupport.openTab("native_video_show");
+        Fragment page = quizTab();
         DanMuView danmu = page.requireView().findViewById(R.id.danmu_view);
         TabSupport.waitUntil("the bullets", () -> danmu.allDanMus.size() == 2);
         float start = danmu.allDanMus.get(0).getLeft();
@@ -185,5 +221,18 @@ public class QuizVideoTabTest {
             TabSupport.waitUntil("a frame", () -> true);
         }
         assertTrue(danmu.allDanMus.get(0).getLeft() < start);
+    }
+
+    private static ModulePagerView find(View view) {
+        if (view instanceof ModulePagerView) {
+            return (ModulePagerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ModulePagerView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
