@@ -38,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import ad.widget.ModulePagerView;
 import app.adinit.AdInitManager;
+import app.dialog.WithdrawalDialog;
 import app.elmetix.widget.danmu.DanMuView;
 import app.module.NativeVideoModule;
 import app.quiz.ElmeTixView;
@@ -194,6 +195,21 @@ public class QuizVideoTabTest {
         assertNull(shadowOf(again.get()).peekNextStartedActivity());
         assertEquals(2 * paid, user.coin);
         again.pause().stop().destroy();
+    }
+
+    /** Job Q3: the right answer that reaches the server's last step offers the withdrawal, which opens its page. */
+    @Test
+    public void theLastStepOffersTheWithdrawPage() throws Exception {
+        server.getStore().getConfig().getJSONObject("quiz").put("cointype", 1).put("progressTotal", 1);
+        Fragment page = quizTab();
+        int right = rightOption(page);
+        page.requireView().findViewById(right == 0 ? R.id.rl_answer_one : R.id.rl_answer_two).performClick();
+        TabSupport.waitUntil("the withdraw choice", () -> ShadowDialog.getLatestDialog() instanceof WithdrawalDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        Intent opened = shadowOf(run.bottom()).getNextStartedActivityForResult().intent;
+        assertEquals(WithdrawWebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "account/videowithdraw", opened.getStringExtra("ext_webView_from_url"));
     }
 
     /** Job Q7: for a logged-in user the tab shows the floating red packet, which opens its page. */
