@@ -1,7 +1,6 @@
 package app.drawvideo.quiz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,8 @@ import vch.qqf.common.dto.QfqModuleConfig;
  * The quiz video tab (native_video_show, the main screen's first tab) after the start from the
  * launcher, against the stand-in server. Q1: the app's own videos with a question each; a right
  * answer pays coins through video-question/answer, Q3 the double-reward offer pays again, the
- * pager moves on to the next video, and a wrong answer offers to revive.
+ * pager moves on to the next video, and a wrong answer offers to revive
+ * through a video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizVideoTabTest {
@@ -129,8 +129,11 @@ public class QuizVideoTabTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ll_relive) != null);
         Dialog wrong = ShadowDialog.getLatestDialog();
         assertEquals(1, user.rightAnswers);
-        wrong.findViewById(R.id.tv_next).performClick();
-        assertFalse(wrong.isShowing());
+        String asked = question.getText().toString();
+        // Reviving plays the full-screen video, then closes the offer on the same question.
+        wrong.findViewById(R.id.ll_relive).performClick();
+        TabSupport.waitUntil("the revive video", () -> !wrong.isShowing());
+        assertEquals(asked, question.getText().toString());
     }
 
     /** Job Q2: the same tab over the content feed (ext contentType "csj") answers on the feed's quiz. */
