@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.bytedance.sdk.dp.DPSdk;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import app.init.SdkInitializer;
@@ -30,7 +28,6 @@ import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
  * screen gets its feed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContentSdkFailureTest {
 
     @Test

@@ -21,7 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.user.AppEnvironment;
+import com.elmetix.dodoluckybrush.AppScreens;
 import registry.WidgetRegistry;
+import server.StandInServer;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
@@ -41,6 +44,20 @@ final class ContentTestSupport {
         info.setAppName("Dodo Lucky Brush");
         info.setAppChannel("test");
         QfqBaseInitializer.notifySdkInitSuccess(info);
+    }
+
+    /**
+     * The app's own start: the system creates the manifest's start-up provider, then the launcher
+     * runs through the terms to the main tabs, and QfqSdkManager reports the SDK's start.
+     */
+    static StandInServer startFromLauncher() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        AppScreens run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        run.settle();
+        return server;
     }
 
     /** Runs the main looper (and lets worker threads finish) until the condition holds. */

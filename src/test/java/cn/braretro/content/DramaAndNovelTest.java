@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +18,6 @@ import com.bytedance.novel.pangolin.NovelSDK;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.braretro.content.ui.drama.DramaHomeFragment;
@@ -30,7 +28,6 @@ import cn.braretro.content.ui.noval.NovelListFragment;
  * as a tab opens them; a failed novel start shows its toast and leaves the page empty.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DramaAndNovelTest {
 
     @Test

@@ -5,13 +5,13 @@ import static cn.braretro.content.ContentTestSupport.host;
 import static cn.braretro.content.ContentTestSupport.openRegisteredPage;
 import static cn.braretro.content.ContentTestSupport.screenText;
 import static cn.braretro.content.ContentTestSupport.startApp;
+import static cn.braretro.content.ContentTestSupport.startFromLauncher;
 import static cn.braretro.content.ContentTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -22,26 +22,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import cn.braretro.content.view.QfqVideoCardView;
+import app.user.AppEnvironment;
+import server.StandInServer;
 
 /**
- * Job T1: the draw-video feed, as its own screen (with a close button) and as the page registered
- * under TT_DRAW_VIDEO_FULL_SCREEN; and the quiz feed, whose quiz listener binds two options and
- * moves on after an answer; and the video card view, which loads its card by itself.
+ * Job T1: after the app's start, the draw-video feed, as its own screen (with a close button) and
+ * as the page registered under TT_DRAW_VIDEO_FULL_SCREEN; and the quiz feed, whose quiz listener
+ * binds two options and moves on after an answer; and the video card view, which loads its card by
+ * itself.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DrawVideoScreenTest {
 
     @Test
-    public void drawVideoScreenShowsTheFeedAndCloses() {
-        startApp();
+    public void drawVideoScreenShowsTheFeedAndCloses() throws Exception {
+        StandInServer server = startFromLauncher();
+        server.stop();
+        System.clearProperty(AppEnvironment.HOST_PROPERTY);
         DrawVideoFullScreenActivity activity = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
         waitUntil("the draw video feed", () -> screenText(activity).contains("draw video 1"));
 

@@ -8,7 +8,6 @@ import static cn.braretro.content.ContentTestSupport.waitUntil;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import cn.braretro.content.ui.live.DrawLiveActivity;
@@ -29,7 +27,6 @@ import cn.braretro.content.ui.live.LivePreviewFragment;
  * its registered type name. The preview waits for the SDK's live registration before it shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LiveScreensTest {
 
     @Test
