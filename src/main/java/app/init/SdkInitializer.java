@@ -339,7 +339,7 @@ public class SdkInitializer {
             if (isSuccess) {
                 onInitSuccess();
             } else {
-                // Failures 1 to 3 call doInit at once, and failures 4 to 10 wait retryCount × 200
+                // Failures 1 to 3 start again at once, and failures 4 to 10 wait retryCount × 200
                 // ms, for example 800 ms, then 2000 ms for the tenth. The eleventh failure reports
                 // 400 with the SDK message.
                 if (retryCount < 10) {
