@@ -1,0 +1,178 @@
+package web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elmetix.dodoluckybrush.AppScreens;
+import com.elmetix.dodoluckybrush.R;
+import com.elmetix.dodoluckybrush.TabSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import ad.widget.ModulePagerView;
+import app.module.sdk.ads.widget.NetworkErrorView;
+import app.web.WebBridge;
+import app.web.ads.WebPhoneBridge;
+import app.web.ui.WebActivity;
+import bridge.JsBridge;
+import bridge.VideoAdBridge;
+import org.json.JSONObject;
+import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
+import app.user.AppEnvironment;
+import server.StandInServer;
+
+/**
+ * Jobs W1 and W2 from the main tabs after the start: the tabs' web pages and the screens their
+ * bridges open, and each bridge object the pages call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private StandInServer server;
+    private AppScreens run;
+    private ModulePagerView pager;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        run.settle();
+        pager = find(run.bottom().getWindow().getDecorView());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+    }
+
+    private static ModulePagerView find(View view) {
+        if (view instanceof ModulePagerView) {
+            return (ModulePagerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ModulePagerView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private Fragment tab(String name) throws Exception {
+        int tab = pager.getModulePosition(name);
+        pager.getBottomTabView().selectPage(tab, true);
+        AppScreens.idle();
+        return pager.getModuleAt(tab).getFragment();
+    }
+
+    /**
+     * W1 on a web screen: progress while a page loads, the error view when it fails offline and its
+     * retry, and back stepping back in the page's history before it closes the screen.
+     */
+    static void checkScreen(Activity screen, WebView view, int progress) {
+        ShadowWebView web = shadowOf(view);
+        String url = view.getOriginalUrl();
+        web.getWebViewClient().onPageStarted(view, url, null);
+        assertEquals(View.VISIBLE, screen.findViewById(progress).getVisibility());
+        web.getWebViewClient().onPageFinished(view, url);
+        assertEquals(View.GONE, screen.findViewById(progress).getVisibility());
+
+        ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        web.getWebViewClient().onReceivedError(view, WebViewClient.ERROR_CONNECT, "offline", url);
+        NetworkErrorView error = screen.findViewById(R.id.netErrorView);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        int reloads = web.getReloadInvocations();
+        error.reloadButton.performClick();
+        assertEquals(reloads + 1, web.getReloadInvocations());
+
+        View back = screen.findViewById(R.id.back_iv);
+        web.setCanGoBack(true);
+        back.performClick();
+        assertEquals(1, web.getGoBackInvocations());
+        assertFalse(screen.isFinishing());
+        web.setCanGoBack(false);
+        back.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    private static String title(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.title_tv)).getText().toString();
+    }
+
+    /** Lets the page's calls run, then returns the script the app answered the page with last. */
+    private static String answer(WebView view) throws Exception {
+        AppScreens.idle();
+        return shadowOf(view).getLastLoadedUrl();
+    }
+
+    /**
+     * The ringtone tab's page (WebViewFragment, WebFragment, BaseWebViewFragment): its load, error
+     * and back through the main screen; "QFQ_SYSTEM" hands it phone info and battery state; "DRQFQ"
+     * (WebBridge) opens the in-app web screen (WebActivity), whose "QFQ2019" sets its bar and hears
+     * it shown, and whose "QFQ" plays a reward video and reports it.
+     */
+    @Test
+    public void ringtonePageAndTheInnerWebScreen() throws Exception {
+        RingtoneListFragment page = (RingtoneListFragment) tab("RINGTONE");
+        WebView view = (WebView) page.getWebView().getView();
+        ShadowWebView web = shadowOf(view);
+        TabSupport.waitUntil("the page", () -> web.getLastLoadedUrl() != null);
+        assertEquals(server.getBaseUrl() + "h5/ringtone", web.getLastLoadedUrl());
+
+        WebPhoneBridge system = (WebPhoneBridge) web.getJavascriptInterface("QFQ_SYSTEM");
+        assertTrue(new JSONObject(system.getPhoneInfo()).length() > 0);
+        system.registerBatteryCallback("onBattery");
+        assertTrue(answer(view).startsWith("javascript:onBattery("));
+
+        Activity main = run.bottom();
+        web.setCanGoBack(true);
+        main.onBackPressed();
+        assertEquals(1, web.getGoBackInvocations());
+        assertFalse(main.isFinishing());
+
+        String inner = server.getBaseUrl() + "h5/help";
+        ((WebBridge) web.getJavascriptInterface("DRQFQ")).openInnerWeb(inner,
+                "{\"buttonInfo\":{\"hasBack\":true},\"toolbar\":{\"title\":\"帮助\"}}");
+        Activity screen = run.settle();
+        assertTrue(screen instanceof WebActivity);
+        assertEquals("帮助", title(screen));
+        WebView innerView = ((WebActivity) screen).getWebView();
+        assertEquals(inner, shadowOf(innerView).getLastLoadedUrl());
+
+        JsBridge sdk = (JsBridge) shadowOf(innerView).getJavascriptInterface("QFQ2019");
+        sdk.setPageConfig("{\"buttonInfo\":{\"hasBack\":true},\"toolbar\":{\"title\":\"常见问题\"}}");
+        sdk.onPageShow();
+        assertEquals("javascript:onShow()", answer(innerView));
+        assertEquals("常见问题", title(screen));
+
+        VideoAdBridge video = (VideoAdBridge) shadowOf(innerView).getJavascriptInterface("QFQ");
+        video.openVideoAd("dialer_playvideo_reward");
+        run.settle();
+        assertEquals("javascript:rewardVideoClose()", answer(innerView));
+
+        checkScreen(screen, innerView, R.id.loadingIv);
+    }
+}
