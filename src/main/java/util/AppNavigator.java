@@ -2,16 +2,19 @@ package util;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 
 import com.blankj.utilcode.util.AppUtils;
 
 import app.services.ActivityHookService;
 import app.services.ServiceManager;
 import app.web.UrlBuilder;
+import app.web.ui.DeletePolicyActivity;
 
 /**
  * Opens the settings screens: feedback, the agreement and the privacy policy as the app's web
- * pages under the web host, and the version info as a small dialog.
+ * pages under the web host (the policy in DeletePolicyActivity), and the version info as a small
+ * dialog.
  */
 public class AppNavigator {
 
@@ -29,9 +32,11 @@ public class AppNavigator {
         }
     }
 
+    /** The policy in the web page that also lets the user withdraw the consent. */
     public static void openPrivacy(Activity activity) {
         if (activity != null) {
-            LinkUtil.openPrivacyPolicy(activity);
+            activity.startActivity(new Intent(activity, DeletePolicyActivity.class).putExtra("ext_webView_from_url",
+                    ServiceManager.getActivityHookService().getHookTag() + "privacy.html"));
         }
     }
 

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.webkit.WebViewClient;
@@ -26,9 +29,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.security.Permission;
+
 import ad.widget.ModulePagerView;
+import app.client.sdk.feature.activity.WebBrowserActivity;
+import app.client.sdk.feature.activity.WebPageActivity;
+import app.module.sdk.ads.widget.ContentWebView;
+import app.privacy.PrivacyActivity;
+import app.video.answer.web.ExtWebViewFragment;
+import app.video.answer.web.WithdrawWebActivity;
+import app.web.ads.WebJsBridge;
+import app.web.ui.DeletePolicyActivity;
+import plib.core.common_main.ui.setting.UserSettingActivity;
 import app.module.sdk.ads.widget.NetworkErrorView;
 import app.web.WebBridge;
 import app.web.ads.WebPhoneBridge;
@@ -174,5 +189,135 @@ public class WebPagesTest {
         assertEquals("javascript:rewardVideoClose()", answer(innerView));
 
         checkScreen(screen, innerView, R.id.loadingIv);
+    }
+
+    /**
+     * The web tab's page (ExtWebViewFragment) and its "DRQFQ" (WebJsBridge): device info, the
+     * settings by switchTab, a reward video and its report, the withdraw page (WithdrawWebActivity,
+     * with "QFQ_SYSTEM" and an advert placed in the page), the X5 browser (WebBrowserActivity) and
+     * the plain page (WebPageActivity), and logging out.
+     */
+    @Test
+    public void webTabPageAndTheScreensItOpens() throws Exception {
+        ExtWebViewFragment page = (ExtWebViewFragment) tab("QFQ_WEB");
+        WebView view = (WebView) page.getWebView().getView();
+        TabSupport.waitUntil("the page", () -> shadowOf(view).getLastLoadedUrl() != null);
+        assertEquals(server.getBaseUrl() + "h5/task", shadowOf(view).getLastLoadedUrl());
+        WebJsBridge bridge = (WebJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ");
+        assertTrue(new JSONObject(bridge.getDeviceInfo()).has("model"));
+
+        bridge.switchTab("QFQ_SETTING");
+        assertEquals(UserSettingActivity.class.getName(), next().getComponent().getClassName());
+        bridge.openMixVideoAd("dialer_playvideo_reward", "checkin_multiple_fullscreen");
+        run.settle();
+        assertTrue(answer(view), answer(view).startsWith("javascript:openVideoAd(1,"));
+
+        String inner = server.getBaseUrl() + "h5/withdraw";
+        bridge.openInnerWeb(inner, "{\"buttonInfo\":{\"hasBack\":true},\"toolbar\":{\"title\":\"提现\"}}");
+        Activity withdraw = run.settle();
+        assertTrue(withdraw instanceof WithdrawWebActivity);
+        assertEquals("提现", title(withdraw));
+        WebView withdrawView = ((WithdrawWebActivity) withdraw).getWebView();
+        ((WebPhoneBridge) shadowOf(withdrawView).getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBattery");
+        assertTrue(answer(withdrawView).startsWith("javascript:onBattery("));
+        ((WebJsBridge) shadowOf(withdrawView).getJavascriptInterface("DRQFQ"))
+                .loadAdvertViewInPos("{\"adCode\":\"dialer_feed\",\"adType\":\"feed\"}");
+        assertTrue(answer(withdrawView).startsWith("javascript:loadAdvertViewInPosOnBack("));
+        checkScreen(withdraw, withdrawView, R.id.loadingIv);
+        run.settle();
+
+        bridge.openWebModuleWithType(1, server.getBaseUrl() + "h5/game", "");
+        Activity browser = run.settle();
+        assertTrue(browser instanceof WebBrowserActivity);
+        ContentWebView x5 = browser.findViewById(R.id.tbsWebview);
+        checkScreen(browser, (WebView) x5.getView(), R.id.loadingIv);
+        run.settle();
+
+        bridge.openWebModuleWithType(2, server.getBaseUrl() + "h5/news", "{\"buttonInfo\":{\"hasBack\":true},\"toolbar\":{\"title\":\"资讯\"}}");
+        Activity plain = run.settle();
+        assertTrue(plain instanceof WebPageActivity);
+        assertEquals("资讯", title(plain));
+        checkScreen(plain, plain.findViewById(R.id.tbsWebview), R.id.tbsProgress);
+        run.settle();
+
+        bridge.logout("1");
+        AppScreens.idle();
+        assertTrue(next().getComponent().getClassName().endsWith("SplashActivity"));
+    }
+
+    private static Intent next() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static View text(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The app's own exit (System.exit), caught so that the test goes on. */
+    static final class Exit extends SecurityException {
+    }
+
+    /**
+     * W3: the settings' privacy policy (DeletePolicyActivity) withdraws the consent and ends the
+     * app; the next start asks for it again.
+     */
+    @Test
+    public void withdrawingTheConsentEndsTheAppAndTheNextStartAsksAgain() throws Exception {
+        ExtWebViewFragment page = (ExtWebViewFragment) tab("QFQ_WEB");
+        WebView view = (WebView) page.getWebView().getView();
+        TabSupport.waitUntil("the page", () -> shadowOf(view).getLastLoadedUrl() != null);
+        ((WebJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ")).switchTab("QFQ_SETTING");
+        Activity settings = run.settle();
+        assertTrue(settings instanceof UserSettingActivity);
+        View row = text(settings.getWindow().getDecorView(), "隐私政策");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity policy = run.settle();
+        assertTrue(policy instanceof DeletePolicyActivity);
+        ViewGroup content = (ViewGroup) policy.findViewById(R.id.swiperefreshlayout).getParent();
+        TextView withdraw = (TextView) content.getChildAt(content.getChildCount() - 1);
+        assertEquals("删除同意政策", withdraw.getText().toString());
+        withdraw.performClick();
+        Activity privacy = run.settle();
+        assertTrue(privacy instanceof PrivacyActivity);
+
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new Exit();
+            }
+        });
+        try {
+            run.settle();
+            fail("the app did not end");
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (!(cause instanceof Exit) && cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            assertTrue(String.valueOf(e), cause instanceof Exit);
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertFalse(PrivacyActivity.hasAgreed(policy));
+
+        AppScreens again = AppScreens.launch();
+        assertTrue(again.settle() instanceof PrivacyActivity);
     }
 }

@@ -23,6 +23,8 @@ import adloader.AdController;
 import adloader.DialogPresenter;
 import adsdk.AdManager3;
 import app.adrecord.AdStatsRecorder;
+import app.client.sdk.feature.activity.WebBrowserActivity;
+import app.client.sdk.feature.activity.WebPageActivity;
 import app.ads.AdPageLauncher;
 import app.ads.RewardAdController;
 import app.ads.WebDialogPresenter;
@@ -32,6 +34,7 @@ import app.user.UserInfo;
 import app.user.UserInfoManager;
 import app.util2.ScreenUtils2;
 import app.util3.StatusBarUtil;
+import com.velnelin.sdk.core.model.WebPageModel;
 import vch.qqf.common.QfqStatistics;
 
 /**
@@ -269,8 +272,9 @@ public class AdUtils {
 
     /**
      * Opens what a page or task asks for: type 0 is the app's web page (the web activity the
-     * application registered) with the page config (JSON: toolbar, status bar); any other type
-     * opens the URL in the phone's browser.
+     * application registered) with the page config (JSON: toolbar, status bar); type 1 the app's
+     * X5 browser (WebBrowserActivity); type 2 a plain page without the app's page objects
+     * (WebPageActivity) with the page config; any other type opens the URL in the phone's browser.
      */
     public static void handleAction(int type, String url, String pageConfig, Activity activity) {
         if (activity == null || TextUtils.isEmpty(url)) {
@@ -288,6 +292,15 @@ public class AdUtils {
                 activity.startActivity(intent);
                 return;
             }
+        }
+        if (type == 1) {
+            WebBrowserActivity.startActivity(activity, new WebPageModel.Builder().url(url).build());
+            return;
+        }
+        if (type == 2) {
+            activity.startActivity(new Intent(activity, WebPageActivity.class)
+                    .putExtra("ext_webView_from_url", url).putExtra("ext_webView_pageconfig", pageConfig));
+            return;
         }
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -431,10 +431,10 @@ public class WebJsBridge extends WebBridge implements AdResponseHost {
 
     private void evalOpenVideoAd(boolean isSuc, String userId) {
         if (callback != null) {
-            // Example: isSuc true with userId "u1" gives openVideoAd(1, "u1"); a null userId
-            // becomes "".
+            // Example: isSuc true with userId "u1" gives javascript:openVideoAd(1, "u1"); a null
+            // userId becomes "".
             callback.onEvaluate(
-                    String.format("openVideoAd(%d, \"%s\")", isSuc ? 1 : 0, userId == null ? "" : userId));
+                    String.format("javascript:openVideoAd(%d, \"%s\")", isSuc ? 1 : 0, userId == null ? "" : userId));
         }
     }
 

@@ -25,6 +25,7 @@ import plib.core.common_main.R;
 
 import update.UpdateManager;
 
+import util.AppNavigator;
 import util.LinkUtil;
 
 import app.user.MenuItem;
@@ -130,7 +131,7 @@ public class UserSettingFragment extends BaseFragment {
                 LinkUtil.openUserAgreement(getActivity());
                 return true;
             case "privacy":
-                LinkUtil.openPrivacyPolicy(getActivity());
+                AppNavigator.openPrivacy(getActivity());
                 return true;
         }
 
