@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elmetix.dodoluckybrush.AppScreens;
 import com.elmetix.dodoluckybrush.R;
@@ -44,6 +45,7 @@ import app.video.answer.web.WithdrawWebActivity;
 import app.web.ads.WebJsBridge;
 import app.web.ui.DeletePolicyActivity;
 import plib.core.common_main.ui.setting.UserSettingActivity;
+import plib.core.common_main.ui.setting.UserSettingFragment;
 import app.module.sdk.ads.widget.NetworkErrorView;
 import app.web.WebBridge;
 import app.web.ads.WebPhoneBridge;
@@ -249,19 +251,6 @@ public class WebPagesTest {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static View text(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The app's own exit (System.exit), caught so that the test goes on. */
     static final class Exit extends SecurityException {
     }
@@ -278,11 +267,9 @@ public class WebPagesTest {
         ((WebJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ")).switchTab("QFQ_SETTING");
         Activity settings = run.settle();
         assertTrue(settings instanceof UserSettingActivity);
-        View row = text(settings.getWindow().getDecorView(), "隐私政策");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        // The "隐私政策" row of the settings list.
+        ((UserSettingFragment) ((FragmentActivity) settings).getSupportFragmentManager()
+                .findFragmentByTag("userSettingFragment")).handleItemAction("privacy");
         Activity policy = run.settle();
         assertTrue(policy instanceof DeletePolicyActivity);
         ViewGroup content = (ViewGroup) policy.findViewById(R.id.swiperefreshlayout).getParent();

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,10 +31,14 @@ import java.util.concurrent.Executors;
  * Stand-in for SensorsDataAPI of the Sensors Analytics SDK, which is not served. It keeps the
  * distinct id (an anonymous id until identify; both kept across starts), the registered super
  * properties and the profile, builds each event with the preset and super properties, tells the
- * listeners, and posts the queued events as a JSON array to the server URL of the start options,
- * on a background thread. Events that could not be sent stay queued for the next send.
+ * listeners, and posts the queued events (form field data_list, a JSON array) to the server URL of
+ * the start options, or to the one the setting SERVER_URL_PROPERTY names, on a background thread.
+ * Events that could not be sent stay queued for the next send.
  */
 public class SensorsDataAPI {
+
+    /** System property: the collector address to use in place of the start options' one. */
+    public static final String SERVER_URL_PROPERTY = "sensors.server.url";
 
     private static final String TAG = "SensorsDataAPI";
     private static volatile SensorsDataAPI instance;
@@ -281,14 +286,14 @@ public class SensorsDataAPI {
         }
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(options.serverUrl).openConnection();
+            connection = (HttpURLConnection) new URL(System.getProperty(SERVER_URL_PROPERTY, options.serverUrl)).openConnection();
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                out.write(("data_list=" + URLEncoder.encode(body.toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
             }
             int code = connection.getResponseCode();
             if (code >= 200 && code < 300) {
