@@ -149,7 +149,7 @@ public class WebPagesTest {
      * The ringtone tab's page (WebViewFragment, WebFragment, BaseWebViewFragment): its load, error
      * and back through the main screen; "QFQ_SYSTEM" hands it phone info and battery state; "DRQFQ"
      * (WebBridge) opens the in-app web screen (WebActivity), whose "QFQ2019" sets its bar and hears
-     * it shown, and whose "QFQ" plays a reward video and reports it.
+     * it shown, and whose "QFQ" plays a reward video and reports it; then "DRQFQ" switches the tab.
      */
     @Test
     public void ringtonePageAndTheInnerWebScreen() throws Exception {
@@ -191,11 +191,15 @@ public class WebPagesTest {
         assertEquals("javascript:rewardVideoClose()", answer(innerView));
 
         checkScreen(screen, innerView, R.id.loadingIv);
+        run.settle();
+        ((WebBridge) web.getJavascriptInterface("DRQFQ")).switchTab("QFQ_WEB");
+        AppScreens.idle();
+        assertEquals(pager.getModulePosition("QFQ_WEB"), pager.getCurPageIndex());
     }
 
     /**
      * The web tab's page (ExtWebViewFragment) and its "DRQFQ" (WebJsBridge): device info, the
-     * settings by switchTab, a reward video and its report, the withdraw page (WithdrawWebActivity,
+     * settings and a tab by switchTab, a reward video and its report, the withdraw page (WithdrawWebActivity,
      * with "QFQ_SYSTEM" and an advert placed in the page), the X5 browser (WebBrowserActivity) and
      * the plain page (WebPageActivity), and logging out.
      */
@@ -242,6 +246,9 @@ public class WebPagesTest {
         checkScreen(plain, plain.findViewById(R.id.tbsWebview), R.id.tbsProgress);
         run.settle();
 
+        bridge.switchTab("RINGTONE");
+        AppScreens.idle();
+        assertEquals(pager.getModulePosition("RINGTONE"), pager.getCurPageIndex());
         bridge.logout("1");
         AppScreens.idle();
         assertTrue(next().getComponent().getClassName().endsWith("SplashActivity"));

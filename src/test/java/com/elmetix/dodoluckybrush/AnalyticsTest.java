@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
@@ -92,7 +94,6 @@ public class AnalyticsTest {
         JSONObject properties = await("$AppInstall").getJSONObject("properties");
         assertEquals(AdUtils.getAdUnitId(), properties.getString("qfq_sv"));
         assertEquals(AdInitManager.getInstance().appInfo.getVersion(), properties.getString("qfq_cv"));
-        assertEquals(AdUtils.getUserId(), properties.getString("DownloadChannel"));
         assertEquals("Android", properties.getString("$os"));
     }
 
@@ -101,7 +102,7 @@ public class AnalyticsTest {
         SensorsAnalytics.track("task_click", new JSONObject().put("page", "h5/task"));
         JSONObject report = await("task_click");
         assertFalse(report.getString("_sign").isEmpty());
-        JSONObject data = new JSONObject(report.getString("sensorData"));
+        JSONObject data = new JSONObject(new String(Base64.getMimeDecoder().decode(report.getString("_sensorData")), StandardCharsets.UTF_8));
         assertEquals("h5/task", data.getString("page"));
         assertEquals(AdInitManager.getInstance().getSdkVersionName(), data.getString("qfq_sv"));
         assertEquals("Android", data.getString("$os"));

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.core.sdk.privacy.tracker.ActivityTracker;
 import evdatia.cyrefp1.imaanexqj0.bojmmeg7.lifecycle.SessionTracker;
@@ -24,7 +23,6 @@ import lifecycle.LifecycleRegistry;
  * session tracker counts a session from the first started activity to the last stopped one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SessionTrackingTest {
 
     @Test
