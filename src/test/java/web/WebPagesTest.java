@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 import android.view.View;
@@ -105,26 +106,12 @@ public class WebPagesTest {
     }
 
     /**
-     * W1 on a web screen: progress while a page loads, the error view when it fails offline and its
-     * retry, and back stepping back in the page's history before it closes the screen.
+     * W1 on a web screen: its page's load and error (checkLoad), and back stepping back in the
+     * page's history before it closes the screen.
      */
     static void checkScreen(Activity screen, WebView view, int progress) {
+        checkLoad(screen.getWindow().getDecorView(), view, progress);
         ShadowWebView web = shadowOf(view);
-        String url = view.getOriginalUrl();
-        web.getWebViewClient().onPageStarted(view, url, null);
-        assertEquals(View.VISIBLE, screen.findViewById(progress).getVisibility());
-        web.getWebViewClient().onPageFinished(view, url);
-        assertEquals(View.GONE, screen.findViewById(progress).getVisibility());
-
-        ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
-        web.getWebViewClient().onReceivedError(view, WebViewClient.ERROR_CONNECT, "offline", url);
-        NetworkErrorView error = screen.findViewById(R.id.netErrorView);
-        assertEquals(View.VISIBLE, error.getVisibility());
-        int reloads = web.getReloadInvocations();
-        error.reloadButton.performClick();
-        assertEquals(reloads + 1, web.getReloadInvocations());
-
         View back = screen.findViewById(R.id.back_iv);
         web.setCanGoBack(true);
         back.performClick();
@@ -133,6 +120,27 @@ public class WebPagesTest {
         web.setCanGoBack(false);
         back.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Progress while a page loads, the error view when it fails offline, and its retry. */
+    static void checkLoad(View screen, WebView view, int progress) {
+        ShadowWebView web = shadowOf(view);
+        String url = view.getOriginalUrl();
+        web.getWebViewClient().onPageStarted(view, url, null);
+        assertEquals(View.VISIBLE, screen.findViewById(progress).getVisibility());
+        web.getWebViewClient().onPageFinished(view, url);
+        assertEquals(View.GONE, screen.findViewById(progress).getVisibility());
+
+        ConnectivityManager network = (ConnectivityManager) screen.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        web.getWebViewClient().onReceivedError(view, WebViewClient.ERROR_CONNECT, "offline", url);
+        NetworkErrorView error = screen.findViewById(R.id.netErrorView);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        int reloads = web.getReloadInvocations();
+        error.reloadButton.performClick();
+        assertEquals(reloads + 1, web.getReloadInvocations());
+        shadowOf(network).setActiveNetworkInfo(online);
     }
 
     private static String title(Activity screen) {
@@ -164,6 +172,7 @@ public class WebPagesTest {
         system.registerBatteryCallback("onBattery");
         assertTrue(answer(view).startsWith("javascript:onBattery("));
 
+        checkLoad(page.requireView(), view, R.id.loadingIv);
         Activity main = run.bottom();
         web.setCanGoBack(true);
         main.onBackPressed();
