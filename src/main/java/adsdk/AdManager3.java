@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import adapi.AdCallbackHost;
 import adapi.AdManager;
 import adapi.AdManager2;
+import adapi.AdPageOpener;
 import adapi.AdRequester;
 import adapi.InteractionAdLoader;
 import adapi.InterstitialAdLoader;
@@ -42,8 +43,6 @@ import setup.InitListener;
 public class AdManager3 {
 
     private static final AdManager3 INSTANCE = new AdManager3();
-
-    private static final Preloader PRELOADER = new Preloader();
 
     /** The user's coins and cash as the app's server last reported them (UserViewModel). */
     private volatile int coin;
@@ -193,8 +192,9 @@ public class AdManager3 {
         AdInitManager.getInstance().refreshConfig(true);
     }
 
-    public static Preloader getPreloader() {
-        return PRELOADER;
+    /** The ad page opener (AdPageLauncher): the pop ad page of a code (AdLauncher.preloadAd). */
+    public static AdPageOpener getPreloader() {
+        return ProviderRegistry.getAdapterProvider();
     }
 
     /** The app's server API (get/request/post with the session). */
@@ -284,31 +284,5 @@ public class AdManager3 {
     /** The ad cache of the activity. */
     public AdRequester getAdRequester(Activity activity) {
         return manager().createConfigAd(activity);
-    }
-
-    /**
-     * Loads an ad into the cache ahead of showing it (AdLauncher.preloadAd): the rewarded video of
-     * the code, unless one is cached already.
-     */
-    public static class Preloader {
-
-        public void preload(Activity activity, String adCode, boolean autoCache) {
-            if (activity == null || adCode == null || adCode.isEmpty()) {
-                return;
-            }
-            AdRequester requester = getInstance().getAdRequester(activity);
-            if (requester == null || (autoCache && requester.isRewardCached(adCode))) {
-                return;
-            }
-            requester.loadRewardAd(adCode, new AdRequester.AdLoadCallback() {
-                @Override
-                public void onSuccess() {
-                }
-
-                @Override
-                public void onError(int code, String msg) {
-                }
-            });
-        }
     }
 }

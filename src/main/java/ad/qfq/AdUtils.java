@@ -22,8 +22,8 @@ import ad.united.video.ConfigPrefs;
 import adloader.AdController;
 import adloader.DialogPresenter;
 import adsdk.AdManager3;
+import com.velnelin.sdk.core.ui.dialog.AdShowActivity;
 import app.adrecord.AdStatsRecorder;
-import app.ads.AdPageLauncher;
 import app.ads.RewardAdController;
 import app.ads.WebDialogPresenter;
 import app.services.ActivityHookService;
@@ -214,14 +214,15 @@ public class AdUtils {
     }
 
     /**
-     * Shows the interstitial of the ad code as a dialog: the pop ad page over the activity.
-     * The orientation follows the screen there.
+     * Shows the interstitial of the ad code as a dialog: AdShowActivity hosts it over the activity,
+     * with the type (orientation) and the code as its extras.
      */
     public static void openAdDialog(Activity activity, int orientation, String adCode) {
         if (activity == null || activity.isFinishing() || TextUtils.isEmpty(adCode)) {
             return;
         }
-        new AdPageLauncher().openTransparentAdPage(activity, adCode, true);
+        activity.startActivity(new Intent(activity, AdShowActivity.class).putExtra("type", orientation)
+                .putExtra("code", adCode));
     }
 
     /** Reports a web pop dialog's button event to the statistics. */

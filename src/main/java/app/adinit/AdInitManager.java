@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.ads.core.base.notice.NoticeActivity;
+import app.client.sdk.feature.activity.AnnouncementActivity;
 import evdatia.cyrefp1.imaanexqj0.bojmmeg7.lifecycle.SessionTracker;
 import evdatia.cyrefp1.imaanexqj0.bojmmeg7.oiovbdvd8.dhhmwrhf6.DeviceOaidReport;
 import com.velnelin.sdk.core.model.MatchPage;
@@ -902,7 +902,7 @@ public class AdInitManager {
                     int forceClose = model.getInt("forceClose");
                     String noticeUrl = model.getString("noticeUrl");
 
-                    Intent intent = new Intent(application, NoticeActivity.class);
+                    Intent intent = new Intent(application, AnnouncementActivity.class);
                     // NEW_TASK is required because the activity is started from the Application
                     // context, not from an Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -146,7 +146,6 @@ public class NotificationHelper {
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             placeholderLong("lmt", -1137077463, 0.8208403F, 0.6856562F);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
-            intent.putExtra(Settings.EXTRA_CHANNEL_ID, activity.getApplicationInfo().uid);
             intent.putExtra("app_package", activity.getPackageName());
             placeholderText("ncqvankjsf");
             intent.putExtra("app_uid", activity.getApplicationInfo().uid);

@@ -97,7 +97,7 @@ public class AdLauncher {
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean ad) {
-        AdManager3.getPreloader().preload(activity, adCode, true);
+        AdManager3.getPreloader().openTransparentAdPage(activity, adCode, true);
     }
 
     public static void loadCpuAd(Activity activity, ViewGroup container, String adCode, int type, QfqAdLoader.QfqCpuAdCallback callback) {

@@ -54,6 +54,44 @@ public final class AppScreens {
         return false;
     }
 
+    /** The open screen of the type, on top or under others; null when none is open. */
+    public <T extends Activity> T find(Class<T> type) {
+        for (Activity screen : screens) {
+            if (type.isInstance(screen) && !screen.isFinishing()) {
+                return type.cast(screen);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs what closes the app, with System.exit stopped (it throws instead); returns the status the
+     * app asked to exit with, or -1 when it did not.
+     */
+    public static int exitStatus(Runnable closing) {
+        int[] status = {-1};
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit " + code);
+            }
+        });
+        try {
+            closing.run();
+        } catch (SecurityException exited) {
+            // The app asked to end here.
+        } finally {
+            System.setSecurityManager(before);
+        }
+        return status[0];
+    }
+
     /**
      * Lets the app run (its main looper, the server's answers) and follows the screens it opens
      * and closes, until nothing changes; returns the screen on top.

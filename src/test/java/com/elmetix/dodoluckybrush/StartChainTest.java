@@ -3,8 +3,11 @@ package com.elmetix.dodoluckybrush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.widget.ModulePagerView;
@@ -129,7 +133,14 @@ public class StartChainTest {
         AppScreens run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
-        assertTrue(run.shows(RiskWarningActivity.class));
+        RiskWarningActivity risk = run.find(RiskWarningActivity.class);
+        assertTrue(((TextView) risk.findViewById(R.id.tv_info)).getText().toString().startsWith("异常信息：1-"));
+
+        // Closing the page ends the app: home in front, the app's processes killed, the VM exited.
+        assertEquals(0, AppScreens.exitStatus(() -> risk.findViewById(R.id.tv_action).performClick()));
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
     /** Job R1: the newcomer gift opens after the first start; claiming it is paid once. */

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import risk.core.init.warning.ui.RiskWarningActivity;
+import com.velnelin.sdk.core.risk.RiskWarningActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;

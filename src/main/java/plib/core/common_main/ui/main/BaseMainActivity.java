@@ -31,6 +31,7 @@ import com.app.sdk.model.PermissionItem;
 import fenbezo.yfshotcfy2.jmomgblre5.model.RewardInfo;
 import fenbezo.yfshotcfy2.jmomgblre5.model.UserInfo;
 import app.settings.ui.PermissionActivity;
+import plib.core.common_main.ui.notify.NotificationPermissionDialog;
 import app.settings.QfqSdkManager;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
@@ -928,6 +929,7 @@ public abstract class BaseMainActivity extends BaseMainActivity2 {
         onPagePrepared();
         traceVoid(245072334558096989L, 14880905);
         initThirdPartySdk();
+        NotificationPermissionDialog.showIfNeeded(this);
         initData();
         traceFloat("qqvkrie", 8602665151769519785L, 1226022282371875560L);
         Runnable runnable = takeStartupTask();
