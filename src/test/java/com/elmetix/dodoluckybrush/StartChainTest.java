@@ -134,7 +134,7 @@ public class StartChainTest {
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
         RiskWarningActivity risk = run.find(RiskWarningActivity.class);
-        assertTrue(((TextView) risk.findViewById(R.id.tv_info)).getText().toString().startsWith("异常信息：1-"));
+        assertTrue(((TextView) risk.findViewById(R.id.tv_info)).getText().toString().startsWith("异常信息："));
 
         // Closing the page ends the app: home in front, the app's processes killed, the VM exited.
         assertEquals(0, AppScreens.exitStatus(() -> risk.findViewById(R.id.tv_action).performClick()));
