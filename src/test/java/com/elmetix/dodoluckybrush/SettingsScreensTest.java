@@ -271,8 +271,8 @@ public class SettingsScreensTest {
     }
 
     /**
-     * U8: the web page's ad calls: an interstitial as a dialog opens AdShowActivity, which shows
-     * it; a pop ad opens PopAdActivity with the feed ad in its container.
+     * U8: the web page's ad calls: an interstitial as a dialog opens AdShowActivity, which hosts it;
+     * a pop ad opens PopAdActivity with the feed ad in its container.
      */
     @Test
     public void theWebTabsAdCallsOpenTheAdPages() throws Exception {
@@ -284,6 +284,8 @@ public class SettingsScreensTest {
         assertEquals(3, dialog.getIntExtra("type", 0));
         assertEquals("dialer_playvideo_interaction", dialog.getStringExtra("code"));
         run.settle();
+        // The stand-in plays the interstitial through and closes it; the host page closes with it.
+        assertFalse(run.shows(AdShowActivity.class));
 
         bridge.showPodAd("checkin_feed");
         Activity pop = run.settle();
