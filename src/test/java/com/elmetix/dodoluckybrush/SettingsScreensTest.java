@@ -32,6 +32,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.widget.ModulePagerView;
+import app.adinit.AdInitManager;
 import app.client.sdk.feature.activity.AnnouncementActivity;
 import app.client.sdk.feature.activity.PopAdActivity;
 import app.module.UserSettingModule;
@@ -258,6 +260,10 @@ public class SettingsScreensTest {
     public void theAppOffNoticeShowsAndClosingItEndsTheApp() throws Exception {
         String page = server.getBaseUrl() + "notice.html";
         server.getStore().getConfig().put("offNotice", new JSONObject().put("forceClose", 1).put("noticeUrl", page));
+        // The notice is asked for once a process: this start is a new one.
+        Field asked = AdInitManager.class.getDeclaredField("refreshing");
+        asked.setAccessible(true);
+        asked.setBoolean(AdInitManager.getInstance(), false);
         AppScreens run = started();
         AnnouncementActivity notice = run.find(AnnouncementActivity.class);
         assertNotNull(notice);
