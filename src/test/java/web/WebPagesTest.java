@@ -2,9 +2,9 @@ package web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.security.Permission;
 
 import ad.widget.ModulePagerView;
 import app.client.sdk.feature.activity.WebBrowserActivity;
@@ -267,10 +266,6 @@ public class WebPagesTest {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The app's own exit (System.exit), caught so that the test goes on. */
-    static final class Exit extends SecurityException {
-    }
-
     /**
      * W3: the settings' privacy policy (DeletePolicyActivity) withdraws the consent and ends the
      * app; the next start asks for it again.
@@ -296,28 +291,13 @@ public class WebPagesTest {
         assertTrue(privacy instanceof PrivacyActivity);
 
         privacy.findViewById(R.id.tv_exit_app).performClick();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission permission) {
+        assertNotEquals(-1, AppScreens.exitStatus(() -> {
+            try {
+                run.settle();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
-
-            @Override
-            public void checkExit(int status) {
-                throw new Exit();
-            }
-        });
-        try {
-            run.settle();
-            fail("the app did not end");
-        } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (!(cause instanceof Exit) && cause.getCause() != null) {
-                cause = cause.getCause();
-            }
-            assertTrue(String.valueOf(e), cause instanceof Exit);
-        } finally {
-            System.setSecurityManager(null);
-        }
+        }));
         assertFalse(PrivacyActivity.hasAgreed(policy));
 
         AppScreens again = AppScreens.launch();

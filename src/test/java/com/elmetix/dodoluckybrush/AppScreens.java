@@ -54,7 +54,7 @@ public final class AppScreens {
         return false;
     }
 
-    /** The open screen of the type, on top or under others, or null. */
+    /** The open screen of the type, on top or under others; null when none is open. */
     public <T extends Activity> T find(Class<T> type) {
         for (Activity screen : screens) {
             if (type.isInstance(screen) && !screen.isFinishing()) {
@@ -62,6 +62,37 @@ public final class AppScreens {
             }
         }
         return null;
+    }
+
+    /**
+     * Runs what closes the app, with System.exit stopped (it throws instead); returns the status the
+     * app asked to exit with, or -1 when it did not.
+     */
+    public static int exitStatus(Runnable closing) {
+        int[] status = {-1};
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit " + code);
+            }
+        });
+        try {
+            closing.run();
+        } catch (RuntimeException exited) {
+            // The app asked to end here (the looper may wrap the stop).
+            if (status[0] == -1) {
+                throw exited;
+            }
+        } finally {
+            System.setSecurityManager(before);
+        }
+        return status[0];
     }
 
     /**
