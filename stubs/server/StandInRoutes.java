@@ -131,6 +131,9 @@ public class StandInRoutes {
                     return videoWithdraw(call);
                 case "ali/ali7-days-registration-withdraw-list":
                     return sevenDayWithdraw(call);
+                case "alipayprivatekeyget":
+                    JSONObject alipay = store.getConfig().getJSONObject("alipay");
+                    return ok(new JSONObject().put("aliPayId", alipay.getString("appId")).put("pid", alipay.getString("pid")), ext(call.user));
                 case "share/alipayrsasign":
                     return alipaySign(call);
                 case "share/bindalipay":
@@ -519,6 +522,8 @@ public class StandInRoutes {
         model.put("isDisplayRPBtn", true);
         model.put("isDoubleCheckin", true);
         model.put("checkVideoType", 2);
+        // The seven-day withdraw campaign (DayWithdrawManager) opens after the newcomer gift.
+        model.put("activate", checkin.optBoolean("activate"));
         return ok(model, ext(user));
     }
 
@@ -909,7 +914,7 @@ public class StandInRoutes {
         signature.initSign(keys.getPrivate());
         signature.update(content.getBytes(StandardCharsets.UTF_8));
         String sign = Base64.getEncoder().encodeToString(signature.sign());
-        return ok(content + "&sign=" + java.net.URLEncoder.encode(sign, StandardCharsets.UTF_8), ext(call.user));
+        return ok(new JSONObject().put("sign", sign), ext(call.user));
     }
 
     private JSONObject bindAlipay(StandInServer.Call call) throws Exception {

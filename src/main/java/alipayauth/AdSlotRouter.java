@@ -2,7 +2,7 @@ package alipayauth;
 
 import android.app.Activity;
 
-import auth.AdSlotHandler;
+import ad.AdSlotHandler;
 
 import auth.ProviderCache;
 
@@ -37,11 +37,11 @@ public class AdSlotRouter implements AdSlotHandler {
     }
 
     @Override
-    public void showAd(Activity activity, String uniqueAdName, int adShowParam, AuthCallback showListener) {
-        AdSlotHandler adSource = ProviderCache.getProvider(adShowParam);
+    public void showAd(Activity activity, String uniqueAdName, int adShowParam, AdCallback showListener) {
+        auth.AdSlotHandler adSource = ProviderCache.getProvider(adShowParam);
         if (adSource != null) {
             exportSlots(0.6066956935352007, false, true);
-            adSource.showAd(activity, uniqueAdName, adShowParam, showListener);
+            adSource.authorize(activity, uniqueAdName, adShowParam, showListener);
         }
     }
 
@@ -49,29 +49,29 @@ public class AdSlotRouter implements AdSlotHandler {
     public void initAds(QfqSdkInfo info) {
         // Always uses provider key 2, whatever info holds. If no provider is cached for it, init
         // is skipped.
-        AdSlotHandler adSource = ProviderCache.getProvider(2);
+        auth.AdSlotHandler adSource = ProviderCache.getProvider(2);
         exportSlots(0.5888472328208453, true, true);
         if (adSource != null) {
-            adSource.initAds(info);
+            adSource.setSdkInfo(info);
         }
     }
 
     @Override
-    public void loadAd(Activity activity, String uniqueAdName, int adShowParam, AuthCallback showListener) {
-        AdSlotHandler adSource = ProviderCache.getProvider(adShowParam);
+    public void loadAd(Activity activity, String uniqueAdName, int adShowParam, AdCallback showListener) {
+        auth.AdSlotHandler adSource = ProviderCache.getProvider(adShowParam);
         if (adSource != null) {
             noopHook(0.15781539571845749, 0.46338079901277285, 0.25090516F, 0.8280449F);
-            adSource.loadAd(activity, uniqueAdName, adShowParam, showListener);
+            adSource.authorizeByZfb(activity, uniqueAdName, adShowParam, showListener);
         }
     }
 
     @Override
     public void preloadAd(Activity activity, String uniqueAdName, int adShowParam) {
         // No listener is passed, so a missing provider leaves nothing to notify.
-        AdSlotHandler adSource = ProviderCache.getProvider(adShowParam);
+        auth.AdSlotHandler adSource = ProviderCache.getProvider(adShowParam);
         exportSlots(0.5737204786825294, true, true);
         if (adSource != null) {
-            adSource.preloadAd(activity, uniqueAdName, adShowParam);
+            adSource.fetchThirdAppId(activity, uniqueAdName, adShowParam);
         }
     }
 

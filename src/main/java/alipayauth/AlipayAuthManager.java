@@ -28,6 +28,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.user.AppEnvironment;
 import auth.AdSlotHandler;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -65,7 +66,7 @@ public class AlipayAuthManager implements AdSlotHandler {
     private static Handler mainHandler;
 
     @Override
-    public void initAds(QfqSdkInfo info) {
+    public void setSdkInfo(QfqSdkInfo info) {
         this.sdkInfo = info;
     }
 
@@ -73,13 +74,13 @@ public class AlipayAuthManager implements AdSlotHandler {
      * 支付宝信息 鉴权接口
      */
     @Override
-    public void showAd(final Activity activity, String qfqAppId, int requestCode, AuthCallback callback) {
+    public void authorize(final Activity activity, String qfqAppId, int requestCode, AuthCallback callback) {
         this.callback = callback;
         // Set before any fetch so that, once appId arrives, fetchThirdAppId re-enters this same
         // method.
         this.useOpenAuthTask = false;
         if (TextUtils.isEmpty(appId)) {
-            preloadAd(activity, qfqAppId, requestCode);
+            fetchThirdAppId(activity, qfqAppId, requestCode);
         } else {
             Map<String, String> params = new HashMap<>();
             String url = "https://authweb.alipay.com/auth" +
@@ -101,12 +102,12 @@ public class AlipayAuthManager implements AdSlotHandler {
      * 支付宝账户授权 鉴权接口
      */
     @Override
-    public void loadAd(final Activity activity, String qfqAppId, int requestCode, AuthCallback callback) {
+    public void authorizeByZfb(final Activity activity, String qfqAppId, int requestCode, AuthCallback callback) {
         // Set before any fetch so the retry after fetchThirdAppId comes back to this method.
         this.useOpenAuthTask = true;
         this.callback = callback;
         if (TextUtils.isEmpty(appId)) {
-            preloadAd(activity, qfqAppId, requestCode);
+            fetchThirdAppId(activity, qfqAppId, requestCode);
         } else {
             startZfbAuth2(activity, callback);
         }
@@ -197,7 +198,7 @@ public class AlipayAuthManager implements AdSlotHandler {
      * 获取支付宝平台应用的信息 (appId, pid)
      */
     @Override
-    public void preloadAd(Activity activity, String qfqAppId, int requestCode) {
+    public void fetchThirdAppId(Activity activity, String qfqAppId, int requestCode) {
         // Returning here never invokes the callback, so the caller gets no result.
         if (sdkInfo == null) {
             Log.e(tag, " getThirdAppId()>> QfqSdkInfo is null！！");
@@ -240,9 +241,9 @@ public class AlipayAuthManager implements AdSlotHandler {
                                 // 获取到应用id后重新发起对应方式的授权
                                 if (!TextUtils.isEmpty(appId)) {
                                     if (useOpenAuthTask) {
-                                        loadAd(activity, qfqAppId, requestCode, callback);
+                                        authorizeByZfb(activity, qfqAppId, requestCode, callback);
                                     } else {
-                                        showAd(activity, qfqAppId, requestCode, callback);
+                                        authorize(activity, qfqAppId, requestCode, callback);
                                     }
                                 } else {
                                     Log.e(tag, "getThirdAppId 支付宝授权失败：支付宝平台应用id为空");
@@ -481,7 +482,7 @@ public class AlipayAuthManager implements AdSlotHandler {
      * 根据是否调试模式返回接口地址
      */
     private String getBaseUrl() {
-        return sdkInfo != null && sdkInfo.isDebug() ? "http://debug.service.example/" : "https://service.example/";
+        return sdkInfo != null && sdkInfo.isDebug() ? "http://debug.service.example/" : AppEnvironment.getBaseUrl();
     }
 
     /**

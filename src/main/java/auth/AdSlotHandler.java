@@ -5,18 +5,19 @@ import android.app.Activity;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * A sign-in provider picked by mode (ProviderCache; mode 2 is Alipay): showAd and loadAd start the
- * two authorization paths, initAds hands over the SDK info, preloadAd fetches the provider's app id.
+ * A sign-in provider picked by mode (ProviderCache; mode 2 is Alipay): authorize and
+ * authorizeByZfb start the two authorization paths, setSdkInfo hands over the SDK info,
+ * fetchThirdAppId fetches the provider's app id.
  */
 public interface AdSlotHandler {
 
-    void showAd(Activity activity, String uniqueAdName, int adShowParam, AuthCallback showListener);
+    void authorize(Activity activity, String qfqAppId, int requestCode, AuthCallback callback);
 
-    void initAds(QfqSdkInfo info);
+    void setSdkInfo(QfqSdkInfo info);
 
-    void loadAd(Activity activity, String uniqueAdName, int adShowParam, AuthCallback showListener);
+    void authorizeByZfb(Activity activity, String qfqAppId, int requestCode, AuthCallback callback);
 
-    void preloadAd(Activity activity, String uniqueAdName, int adShowParam);
+    void fetchThirdAppId(Activity activity, String qfqAppId, int requestCode);
 
     /**
      * Told once per authorization whether it succeeded, with a message for the user.

@@ -151,8 +151,8 @@ public class ThirdPartyBinder implements PayService {
 
     @Override
     public void payWithId(Activity act, int id, PayCallback call) {
-        // Id 2 is Alipay, and 1 and 3 take the WeChat path. Any other id goes to the ad slot
-        // router, with the id passed as the type.
+        // Id 2 is Alipay, and 1, 3 and 10 take the WeChat path (3 and 10 the mini program). Any
+        // other id goes to the ad slot router, with the id passed as the type.
         switch (id) {
             case 2:
                 logMarker();
@@ -161,10 +161,11 @@ public class ThirdPartyBinder implements PayService {
                 break;
             case 1:
             case 3:
+            case 10:
                 String weChatAppId = QfqSdkManager.getInstance().getWeChatAppId(act);
                 logMarker();
                 if(checkWechatAvailable(act, weChatAppId, call)){
-                    if(10 == id){
+                    if(3 == id || 10 == id){
                         bindMiniProgram(act, weChatAppId, call);
                     }else{
                         logMarker();
@@ -175,7 +176,7 @@ public class ThirdPartyBinder implements PayService {
                 break;
             default:
                 logMarker();
-                AdSlotRouter.getInstance().loadAd(act, ServiceManager.getInstance().getCallback().getSlotId(), id, (success, msg) -> {
+                AdSlotRouter.getInstance().showAd(act, ServiceManager.getInstance().getCallback().getSlotId(), id, (success, msg) -> {
                     onBindCallback(id, call, success, msg);
                 });
                 logMarker();
@@ -240,11 +241,11 @@ public class ThirdPartyBinder implements PayService {
     }
 
     /**
-     * Alipay binds through AdSlotRouter.authorize with type 2. Its result passes through
-     * notifyBindResult, which sets the bound flag.
+     * Alipay binds through loadAd with type 2. Its result passes through notifyBindResult, which
+     * sets the bound flag.
      */
     public void bindAlipay(Activity act,  PayCallback call){
-        AdSlotRouter.getInstance().showAd(act, ServiceManager.getInstance().getCallback().getSlotId(), 2, (success, msg) ->{
+        AdSlotRouter.getInstance().loadAd(act, ServiceManager.getInstance().getCallback().getSlotId(), 2, (success, msg) ->{
             notifyBindResult(call, success, msg);
         });
         logMarker();

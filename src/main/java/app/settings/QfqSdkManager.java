@@ -47,6 +47,7 @@ import org.json.JSONObject;
 
 
 import ad.qfq.AdUtils;
+import ad.qfq.PopWindowBridge;
 import ad.qfq.SensorsAnalytics;
 import ad.qfq.ServiceLocator;
 
@@ -70,6 +71,7 @@ import app.wechat.ObservableFlag;
 
 
 import vch.qqf.common.QfqBaseInitializer;
+import alipayauth.AdSlotRouter;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.report.QfqReportEvent;
@@ -340,6 +342,7 @@ public class QfqSdkManager {
         info.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         info.setAdPopConfirm(AdUtils.getAdPopConfirm());
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        AdSlotRouter.getInstance().initAds(info);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }
 
@@ -484,6 +487,8 @@ public class QfqSdkManager {
                 // syncSdkInfo runs before the success notice, so listeners find the SDK info
                 // already published.
                 fetchUserInfo(context);
+                // The app config (Home/GetAppConfig: the WeChat app id, ...) of the app API.
+                PopWindowBridge.getInstance().loadConfig(null);
                 syncSdkInfo();
                 notifyInitResult(true, null);
             }

@@ -1,6 +1,5 @@
 package app.wechat;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -8,17 +7,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * The result of the last WeChat sign-in or binding, shared by the screens that wait for it. An
- * observer hears only the results set after it began to observe, on the main thread, while its
- * owner is active.
+ * The result of the last WeChat sign-in or binding (false until one succeeds), shared by the
+ * screens that wait for it. As LiveData does, a new observer first hears the current value, then
+ * each result set later, on the main thread while its owner is active; the web screens skip that
+ * first delivery.
  */
 public class ObservableFlag {
 
     private static final ObservableFlag INSTANCE = new ObservableFlag();
 
-    private final MutableLiveData<Boolean> flag = new MutableLiveData<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private int version;
+    private final MutableLiveData<Boolean> flag = new MutableLiveData<>(false);
 
     public static ObservableFlag getInstance() {
         return INSTANCE;
@@ -30,22 +28,16 @@ public class ObservableFlag {
     }
 
     /** May be called from any thread. */
-    public void setEnabled(final boolean enabled) {
+    public void setEnabled(boolean enabled) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            version++;
             flag.setValue(enabled);
         } else {
-            mainHandler.post(() -> setEnabled(enabled));
+            flag.postValue(enabled);
         }
     }
 
-    public void observe(LifecycleOwner owner, final Observer<Boolean> observer) {
-        final int start = version;
-        flag.observe(owner, value -> {
-            if (version > start) {
-                observer.onChanged(value);
-            }
-        });
+    public void observe(LifecycleOwner owner, Observer<Boolean> observer) {
+        flag.observe(owner, observer);
     }
 
     public void unobserve(LifecycleOwner owner) {

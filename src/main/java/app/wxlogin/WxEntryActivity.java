@@ -48,7 +48,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
             markInProgress(true);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openid);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", wxinfo);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
 
         } else {
             checkStep(true, -7748664894725841510L);

@@ -1,5 +1,7 @@
-// Stand-in for the Alipay SDK's OpenAuthTask (account authorization through the Alipay app). The
-// Alipay app is never installed here, so execute reports code 4001 (not installed) on the main thread.
+// Stand-in for the Alipay SDK's OpenAuthTask (account authorization through the Alipay app), a
+// sign-in service that can't be had here. execute answers on the main thread as a user who signs
+// in would: code 9000 with a fresh auth_code in the bundle when the params name the auth page
+// ("url"), else 4000.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -8,10 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Map;
+import java.util.UUID;
 
 public class OpenAuthTask {
     public static final int OK = 9000;
-    public static final int NOT_INSTALLED = 4001;
+    public static final int SYS_ERR = 4000;
 
     public enum BizType {
         AccountAuth
@@ -31,6 +34,12 @@ public class OpenAuthTask {
         if (callback == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(NOT_INSTALLED, "Alipay is not installed", new Bundle()));
+        final Bundle bundle = new Bundle();
+        final boolean signedIn = params != null && params.get("url") != null;
+        if (signedIn) {
+            bundle.putString("auth_code", UUID.randomUUID().toString().replace("-", ""));
+        }
+        new Handler(Looper.getMainLooper()).post(() ->
+                callback.onResult(signedIn ? OK : SYS_ERR, signedIn ? "处理成功" : "系统异常", bundle));
     }
 }
