@@ -69,6 +69,8 @@ public class WithdrawJobsTest {
     /** P1, P3, P5: confirm, bind Alipay through its sign-in, withdraw; the wallet follows. */
     @Test
     public void aWithdrawToAlipayConfirmsBindsAndPaysOut() throws Exception {
+        // A channel whose withdraw asks for consent to the privacy terms (SdkSettings' labels).
+        server.getStore().getConfig().getJSONObject("adConfig").put("channel", "0");
         AppScreens run = started();
         StandInStore.User user = user();
         server.getStore().addCoins(user, 5000 - user.coin);
@@ -78,12 +80,12 @@ public class WithdrawJobsTest {
         Activity confirm = run.settle();
         assertTrue(confirm instanceof WxWithdrawTipDialog);
         assertEquals("支付宝提现立马到账", text(confirm, R.id.tv_message));
-        if (confirm.findViewById(R.id.ll_privacy).getVisibility() == View.VISIBLE) {
-            confirm.findViewById(R.id.btn_positive).performClick();
-            assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
-            assertFalse(confirm.isFinishing());
-            confirm.findViewById(R.id.cbx_privacy).performClick();
-        }
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_privacy).getVisibility());
+        confirm.findViewById(R.id.btn_positive).performClick();
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+        assertFalse(confirm.isFinishing());
+        confirm.findViewById(R.id.cbx_privacy).performClick();
+        AppScreens.idle();
         confirm.findViewById(R.id.btn_positive).performClick();
         run.settle();
         assertEquals(1, user.alipay);
