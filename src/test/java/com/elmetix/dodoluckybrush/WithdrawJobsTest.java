@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.qfq.AppApi;
+import ad.qfq.PopWindowBridge;
 import ad.qfq.ServiceLocator;
 import ad.widget.ModulePagerView;
 import ad.widget.TabLayout;
@@ -40,6 +43,7 @@ import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import server.StandInServer;
 import server.StandInStore;
+import vch.qqf.common.utils.QfqFunctionUtil;
 import wallet.WalletInfo;
 
 /**
@@ -57,7 +61,13 @@ public class WithdrawJobsTest {
     public void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        // No session, bind result or claim throttle (kept on Robolectric's reset clock) of an
+        // earlier test.
+        PopWindowBridge.logout();
         ObservableFlag.getInstance().setEnabled(false);
+        Field throttled = QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
+        throttled.setAccessible(true);
+        ((Map<?, ?>) throttled.get(null)).clear();
     }
 
     @After
