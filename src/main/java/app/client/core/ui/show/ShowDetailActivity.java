@@ -647,6 +647,8 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        // The ad switches that the set buttons read (ad tip popup, WeChat bell ad type).
+        AdConfigManager.getInstance().loadConfig();
         setupContent();
 
         if (!isVerify) {//非验证广告
