@@ -634,17 +634,33 @@ public class StandInRoutes {
         return okShow(showPage(matches, pn, call.user), ext(call.user));
     }
 
+    /** Without words, the search page's entry: the search words and each label with its videos. */
     private JSONObject showSearch(StandInServer.Call call) throws Exception {
-        String key = required(call, "key").toLowerCase(Locale.ROOT);
+        String key = call.params.optString("key", "").trim().toLowerCase(Locale.ROOT);
         int pn = call.params.optInt("pn", 1);
         List<JSONObject> matches = new ArrayList<>();
         for (JSONObject show : allShows()) {
-            if (show.optString("title").toLowerCase(Locale.ROOT).contains(key)
-                    || show.optString("nickname").toLowerCase(Locale.ROOT).contains(key)) {
+            if (!key.isEmpty() && (show.optString("title").toLowerCase(Locale.ROOT).contains(key)
+                    || show.optString("nickname").toLowerCase(Locale.ROOT).contains(key))) {
                 matches.add(show);
             }
         }
-        return okShow(showPage(matches, pn, call.user), ext(call.user));
+        JSONObject model = showPage(matches, pn, call.user);
+        if (key.isEmpty()) {
+            JSONArray labels = store.getShows().getJSONArray("labels");
+            JSONArray entries = new JSONArray();
+            for (int i = 0; i < labels.length(); i++) {
+                JSONArray list = new JSONArray();
+                for (JSONObject show : allShows()) {
+                    if (show.optInt("labelId") == labels.getJSONObject(i).getInt("id")) {
+                        list.put(showJson(show, call.user));
+                    }
+                }
+                entries.put(new JSONObject().put("label", labels.getJSONObject(i).getString("text")).put("list", list));
+            }
+            model.put("labellist", entries);
+        }
+        return okShow(model, ext(call.user));
     }
 
     private JSONObject findShow(int id) throws JSONException, Refusal {

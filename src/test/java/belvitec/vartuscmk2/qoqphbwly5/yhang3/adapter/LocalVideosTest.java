@@ -10,31 +10,31 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import cn.app_dialer.library.R;
+import app.client.core.ui.show.ShowTabTest;
+import app.user.AppEnvironment;
+import server.StandInServer;
 import app.ring.data.model.ShowResponse;
 
-/** Job C5: the phone's own videos (MediaStore) listed for a call show; none without the permission. */
+/**
+ * Job C5 from its tab on the main screen: the phone's own videos (MediaStore) listed for a call
+ * show, once the permission is given.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocalVideosTest {
 
     /** The device's media store, holding two videos, one of them empty. */
@@ -74,40 +74,33 @@ public class LocalVideosTest {
         }
     }
 
-    private static LocalVideoFragment open() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout frame = new FrameLayout(host);
-        frame.setId(View.generateViewId());
-        host.setContentView(frame);
-        LocalVideoFragment page = LocalVideoFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(frame.getId(), page).commitNow();
-        return page;
-    }
-
     @Test
-    public void thePhonesVideosAreListedOnlyWithThePermission() throws Exception {
+    public void thePhonesVideosAreListedOnceThePermissionIsGiven() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        MMKV.initialize(app);
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        try {
+            Fragment page = ShowTabTest.openTab(ShowTabTest.startApp(), "dialer_show_local");
+            TextView tips = page.getView().findViewById(R.id.tv_tips);
+            assertEquals(View.VISIBLE, tips.getVisibility());
+            assertEquals(app.getString(R.string.storage_permission), tips.getText().toString());
 
-        LocalVideoFragment refused = open();
-        TextView tips = refused.getView().findViewById(R.id.tv_tips);
-        assertEquals(View.VISIBLE, tips.getVisibility());
-        assertEquals(app.getString(R.string.storage_permission), tips.getText().toString());
-
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        LocalVideoFragment page = open();
-        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
-        long end = System.currentTimeMillis() + 15000;
-        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
+            // The user gives the permission that the page asks for.
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+            page.getView().findViewById(R.id.tv_get_permission).performClick();
+            RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+            ShowTabTest.await(() -> list.getAdapter().getItemCount() > 0);
+            assertEquals(View.INVISIBLE, tips.getVisibility());
+            // The empty video is left out.
+            ActivityShowAdapter adapter = (ActivityShowAdapter) list.getAdapter();
+            assertEquals(1, adapter.getItemCount());
+            ShowResponse.Show video = adapter.getData().get(0);
+            assertEquals("beach", video.getTitle());
+            assertEquals("/sdcard/Movies/beach.mp4", video.getVideo());
+        } finally {
+            System.clearProperty(AppEnvironment.HOST_PROPERTY);
+            server.stop();
         }
-        ActivityShowAdapter adapter = (ActivityShowAdapter) list.getAdapter();
-        assertEquals(1, adapter.getItemCount());
-        ShowResponse.Show video = adapter.getData().get(0);
-        assertEquals("beach", video.getTitle());
-        assertEquals("/sdcard/Movies/beach.mp4", video.getVideo());
     }
 }
