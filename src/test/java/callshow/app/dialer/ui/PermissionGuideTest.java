@@ -1,35 +1,40 @@
 package callshow.app.dialer.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
+import com.elmetix.dodoluckybrush.AppScreens;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
 
 import cn.app_dialer.library.R;
-import ad.qfq.PopWindowBridge;
+import app.client.core.ui.show.ShowTabTest;
+import app.user.AppEnvironment;
+import server.StandInServer;
 
 /**
- * Job C8: the permission guide lists what the call show needs; a row opens the system's screen
- * for it and shows the permission granted when the user comes back with it, refused otherwise.
+ * Job C8 from "set as call show" without the call show's permissions: the permission guide lists
+ * what is missing; a row opens the system's screen for it and shows the permission granted when
+ * the user comes back with it, refused otherwise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideTest {
@@ -40,35 +45,42 @@ public class PermissionGuideTest {
     }
 
     @Test
-    public void aRowAsksForItsPermissionAndShowsTheAnswer() {
+    public void aRowAsksForItsPermissionAndShowsTheAnswer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        MMKV.initialize(app);
-        // Signed out, as on a first start: the page's feed ad waits for the sign-in.
-        PopWindowBridge.logout();
-        PermissionGuideActivity.start(app);
-        Intent start = shadowOf(app).getNextStartedActivity();
-        PermissionGuideActivity guide = Robolectric.buildActivity(PermissionGuideActivity.class, start).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        String refused = app.getString(R.string.auth_manual_set);
-        assertEquals(refused, state(guide, "ll_auth_lock"));
-        assertEquals(refused, state(guide, "ll_auth_start"));
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        try {
+            // The media permissions alone: the show's video can be fetched, not used for calls.
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource("https://res.cdn.example/show/101.mp4"),
+                    MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2), new byte[0]);
+            AppScreens run = ShowTabTest.startApp();
+            ShowTabTest.tapThroughAdTip(ShowTabTest.openDetail(run), R.id.setPRingBtn, "【来电秀】功能需观看视频哦");
+            Activity guide = run.settle();
+            assertTrue(guide.getClass().getName(), guide instanceof PermissionGuideActivity);
+            String refused = app.getString(R.string.auth_manual_set);
+            assertEquals(refused, state(guide, "ll_auth_lock"));
+            assertEquals(refused, state(guide, "ll_auth_start"));
 
-        ShadowActivity screen = shadowOf(guide);
-        while (screen.getNextStartedActivityForResult() != null) {
-            // the day's first visit asks for the missing permissions one after another
+            ShadowActivity screen = shadowOf(guide);
+            while (screen.getNextStartedActivityForResult() != null) {
+                // the day's first visit asks for the missing permissions one after another
+            }
+            guide.findViewById(R.id.ll_permission).findViewWithTag("ll_auth_lock").performClick();
+            ShadowActivity.IntentForResult asked = screen.getNextStartedActivityForResult();
+            assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.getAction());
+
+            // Back without it: still refused. Back with it: granted.
+            screen.receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+            assertEquals(refused, state(guide, "ll_auth_lock"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            ShadowSettings.setCanDrawOverlays(true);
+            screen.receiveResult(asked.intent, Activity.RESULT_OK, null);
+            assertEquals(app.getString(R.string.auth_set_success), state(guide, "ll_auth_lock"));
+            assertEquals(refused, state(guide, "ll_auth_start"));
+        } finally {
+            System.clearProperty(AppEnvironment.HOST_PROPERTY);
+            server.stop();
         }
-        guide.findViewById(R.id.ll_permission).findViewWithTag("ll_auth_lock").performClick();
-        ShadowActivity.IntentForResult asked = screen.getNextStartedActivityForResult();
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.getAction());
-
-        // Back without it: still refused. Back with it: granted.
-        screen.receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
-        assertEquals(refused, state(guide, "ll_auth_lock"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        ShadowSettings.setCanDrawOverlays(true);
-        screen.receiveResult(asked.intent, Activity.RESULT_OK, null);
-        assertEquals(app.getString(R.string.auth_set_success), state(guide, "ll_auth_lock"));
-        assertEquals(refused, state(guide, "ll_auth_start"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -16,16 +15,12 @@ import android.database.MatrixCursor;
 import android.media.MediaFormat;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.coremedia.iso.boxes.Container;
 import com.elmetix.dodoluckybrush.AppScreens;
@@ -41,7 +36,6 @@ import java.nio.channels.Channels;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,14 +46,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import cn.app_dialer.library.R;
 import app.ring.data.model.UserRingModel;
 import app.user.AppEnvironment;
 import dialer.phone.UnknownPhoneCache;
 import server.StandInServer;
-import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Job C3 from the show detail's "set as call show" button: after the ad tip and its video, the
@@ -136,8 +128,6 @@ public class SetAsCallShowTest {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/dialer.phone.CallNotificationListener");
         ShadowSettings.setCanDrawOverlays(true);
-        // The button's throttle remembers an earlier test's tap on the clock that starts again.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "LAST_RUN")).clear();
     }
 
     @After
@@ -164,16 +154,9 @@ public class SetAsCallShowTest {
         return out.toByteArray();
     }
 
-    /** Taps "set as call show" and confirms the ad tip; returns the result popup's view. */
+    /** Taps "set as call show" and watches the ad; returns the result popup's view. */
     private View setAsCallShow(AppScreens run, ShowDetailActivity detail) throws Exception {
-        RecyclerView pager = ShowTabTest.laidOut((RecyclerView) detail.findViewById(R.id.detail_recyclerview));
-        assertEquals("海边日落", ((TextView) pager.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.songTitleTv)).getText().toString());
-        pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.setPRingBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        DialogFragment tip = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("adTips");
-        assertEquals("【来电秀】功能需观看视频哦", ((TextView) tip.getDialog().findViewById(R.id.tv_desc)).getText().toString());
-        tip.getDialog().findViewById(R.id.cl_operation).performClick();
+        ShowTabTest.tapThroughAdTip(detail, R.id.setPRingBtn, "【来电秀】功能需观看视频哦");
         run.settle();
         ShowTabTest.await(() -> resultPopup() != null);
         return resultPopup().getContentView();

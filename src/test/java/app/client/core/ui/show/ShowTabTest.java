@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,11 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.app_dialer.library.R;
 import ad.widget.ModulePagerView;
 import app.user.AppEnvironment;
 import server.StandInServer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Jobs C1 and C2 from the start: the call-show tab of the main screen lists the stand-in server's
@@ -142,6 +145,23 @@ public class ShowTabTest {
         assertEquals(View.VISIBLE, guide.findViewById(R.id.step_2).getVisibility());
         guide.findViewById(R.id.tv_skip).performClick();
         return (ShowDetailActivity) run.settle();
+    }
+
+    /**
+     * On the detail's first video, taps the button that the ad tip guards, checks the tip's text
+     * and agrees to watch the video.
+     */
+    public static void tapThroughAdTip(ShowDetailActivity detail, int button, String tip) {
+        RecyclerView pager = laidOut((RecyclerView) detail.findViewById(R.id.detail_recyclerview));
+        assertEquals("海边日落", ((TextView) pager.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.songTitleTv)).getText().toString());
+        // The button's throttle remembers an earlier test's tap on the clock that starts again.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "LAST_RUN")).clear();
+        pager.findViewHolderForAdapterPosition(0).itemView.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("adTips");
+        assertEquals(tip, ((TextView) dialog.getDialog().findViewById(R.id.tv_desc)).getText().toString());
+        dialog.getDialog().findViewById(R.id.cl_operation).performClick();
     }
 
     private static RecyclerView listOf(Fragment tab, int page) {
