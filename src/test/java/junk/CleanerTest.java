@@ -60,7 +60,6 @@ import qlib.core.system.junk.activity.QfqJunkActivity;
  * report through its main-thread handler, so the tests idle the main looper until they are done.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CleanerTest {
 
     private static final String GAME = "com.example.game";

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
@@ -39,8 +40,9 @@ import app.support.StringListener;
 import config.AppConfig;
 
 /**
- * Job C3's store (the video fetched for the show, kept for a number or for unknown numbers) and
- * job C6 (a ringing call's notification plays the stored video over the call).
+ * Job C3's rules beside SetAsCallShowTest (a show shipped under the dialer cache is copied, not
+ * downloaded; a video kept for one number is found by that number only) and job C6 (a ringing
+ * call's notification plays the stored video over the call).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallShowStoreTest {
@@ -50,6 +52,8 @@ public class CallShowStoreTest {
     public void start() {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
+        // An earlier test's call show kept for unknown numbers.
+        CacheDiskStaticUtils.remove("UNKNOW_PHONE");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
     }
 
@@ -77,7 +81,7 @@ public class CallShowStoreTest {
     }
 
     @Test
-    public void aFetchedVideoIsKeptForItsNumberOrForUnknownNumbers() throws Exception {
+    public void aShippedVideoIsCopiedAndKeptForItsNumber() throws Exception {
         // A show that ships locally is copied, not downloaded.
         File local = new File(AppConfig.dialerCachePath, "sea.mp4");
         local.getParentFile().mkdirs();
@@ -88,21 +92,11 @@ public class CallShowStoreTest {
         assertEquals("ok " + target, await(copied));
         assertEquals(3, new File(target).length());
 
-        // A download that fails reports null and leaves no file.
-        String missing = new File(app.getFilesDir(), "video/gone.mp4").getPath();
-        AtomicReference<String> failed = new AtomicReference<>();
-        new FileDownloader().download(app, "http://127.0.0.1:9/gone.mp4", missing, into(failed));
-        assertEquals("rejected null", await(failed));
-        assertTrue(!new File(missing).exists());
-
         PhoneRecords.insert(app, new UserRingModel(null, "13800138000", target, null));
         List<UserRingModel> found = PhoneRecords.queryByNumber(app, "13800138000");
         assertEquals(1, found.size());
         assertEquals(target, found.get(0).getVideoLocalPath());
         assertTrue(PhoneRecords.queryByNumber(app, "10086").isEmpty());
-
-        UnknownPhoneCache.getInstance().saveUnknownPhone(new UserRingModel(null, null, target, null));
-        assertEquals(target, UnknownPhoneCache.getInstance().getUnknownPhone().getVideoLocalPath());
     }
 
     private static StatusBarNotification call(String caller) {

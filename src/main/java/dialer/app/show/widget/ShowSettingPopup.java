@@ -97,8 +97,8 @@ public class ShowSettingPopup extends BasePopupWindow{
                 .load(R.raw.seting_phone_show)
                 .into(iconView);
 
-        // A delay of 2 seconds becomes 2000 ms before the rewarded video loads. When getAdTurn2 is
-        // 0, no ad loads and onSkip is called at once.
+        // A delay of 2 seconds becomes 2000 ms before the rewarded video loads. When getTurn is
+        // 0, no ad loads and onEnd is called at once.
         if (AdUtils.getTurn() != 0) {
             ThreadUtils.runOnUiThreadDelayed(ShowSettingPopup.this::loadSetting, seconds * 1000);
         } else {
