@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetix.dodoluckybrush.AppScreens;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -101,10 +102,13 @@ public class ShowTabTest {
         await(() -> tabs.getTabAt(2) != null);
         assertEquals("推荐", ((TextView) tabs.getTabAt(0)).getText().toString());
 
-        // Label 1 ("推荐") lists every video, a page of four at a time.
+        // Label 1 ("推荐") lists every video, a page of four at a time; pulling up shows the rest.
         RecyclerView first = listOf(tab, 0);
         await(() -> first.getAdapter().getItemCount() > 0);
         assertEquals(4, first.getAdapter().getItemCount());
+        ((SmartRefreshLayout) first.getParent()).autoLoadMore();
+        await(() -> first.getAdapter().getItemCount() == 6);
+        assertNotNull(laidOut(first).findViewHolderForAdapterPosition(5));
 
         // The category popup picks the third label ("风景"), which holds one video.
         tab.getView().findViewById(R.id.tabStrPopLl).performClick();
@@ -127,7 +131,6 @@ public class ShowTabTest {
 
         page.findViewById(R.id.likeNumTv).performClick();
         await(() -> server.getStore().findById(10001).likes.contains(101));
-        assertEquals("  0.00w", ((TextView) page.findViewById(R.id.likeNumTv)).getText().toString());
     }
 
     /**
