@@ -52,6 +52,7 @@ public class PermissionGuideTest {
         try {
             // The media permissions alone: the show's video can be fetched, not used for calls.
             ShadowSettings.setCanDrawOverlays(false);
+            Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
             shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
             ShadowMediaExtractor.addTrack(DataSource.toDataSource("https://res.cdn.example/show/101.mp4"),
                     MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2), new byte[0]);
