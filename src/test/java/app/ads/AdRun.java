@@ -1,0 +1,107 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import com.anythink.core.api.ATSDK;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.elmetix.dodoluckybrush.AppScreens;
+import com.elmetix.dodoluckybrush.R;
+
+import app.adrecord.AdStatsRecorder;
+import app.user.AppEnvironment;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import server.StandInServer;
+
+/**
+ * The ad tests' start: the stand-in server, then the launcher as a user starts it (agreeing to the
+ * privacy terms), with each screen's window shown as the system shows it (Robolectric leaves
+ * windows hidden, and the splash ad shows only in a visible container).
+ */
+final class AdRun {
+
+    private AdRun() {
+    }
+
+    static StandInServer server() throws Exception {
+        GMMediationAdSdk.standInFailLoads = false;
+        ATSDK.standInFailLoads = false;
+        TTAdSdk.standInFailLoads = false;
+        // Each test has an application and a clock of its own: the ad records start anew with
+        // it, and so do the throttled taps.
+        ReflectionHelpers.setStaticField(AdStatsRecorder.class, "instance", null);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        return server;
+    }
+
+    static AppScreens start() throws Exception {
+        ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(new Shown());
+        AppScreens run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        run.settle();
+        return run;
+    }
+
+    static void stop(StandInServer server) {
+        GMMediationAdSdk.standInFailLoads = false;
+        ATSDK.standInFailLoads = false;
+        server.stop();
+        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+    }
+
+    /** Ads of the type (0 reward, 1 full screen, 2 interstitial, 3 splash, 5 feed) shown today. */
+    static int shown(int type) {
+        return AdStatsRecorder.getInstance().countToday(type, AdStatsRecorder.ACTION_SHOW);
+    }
+
+    private static final class Shown implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityResumed(Activity activity) {
+            // Once the screen's window is added, as the system shows it.
+            activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View decor) {
+                    ReflectionHelpers.callInstanceMethod(decor.getViewRootImpl(), "dispatchAppVisibility",
+                            ClassParameter.from(boolean.class, true));
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View decor) {
+                }
+            });
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}

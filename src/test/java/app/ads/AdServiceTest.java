@@ -1,0 +1,129 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.elmetix.dodoluckybrush.AppScreens;
+import com.velnelin.sdk.core.ui.dialog.PullVideoDialogActivity;
+
+import adsdk.AdManager3;
+import ads.AdBuilder;
+import ads.AdSdkConfig;
+import app.ads2.AdCallbacks;
+import app.client.sdk.feature.activity.RewardPopWindowActivity;
+import app.init.AdLoaderManager;
+import app.services.ServiceManager;
+import plib.core.common_main.service.PubAdLoaderService;
+import server.StandInServer;
+
+/**
+ * AD13: the ad service the application registers (PubAdLoaderService), called on the main screen
+ * after the start as the app's pages call it: a banner (AD7), a web pop window (AD8), the Baidu
+ * content feed (AD9), a preload into the ad cache (AD10); and the reward-video pre-dialog of the
+ * ad loader the SDK start hands to the content module (AD11).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdServiceTest {
+
+    private StandInServer server;
+    private AppScreens run;
+    private Activity main;
+    private final List<String> heard = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        server = AdRun.server();
+        run = AdRun.start();
+        main = run.bottom();
+        assertTrue(ServiceManager.getAdService() instanceof PubAdLoaderService);
+    }
+
+    @After
+    public void stop() {
+        AdRun.stop(server);
+    }
+
+    @Test
+    public void aBannerFillsItsContainer() throws Exception {
+        ViewGroup container = container();
+        ServiceManager.getAdService().loadAdWithReward(new AdBuilder(main, container).setPrimaryKey("web_banner"),
+                new AdCallbacks.FullScreenCallback() {
+                    @Override
+                    public void onAdShow() {
+                        heard.add("shown");
+                    }
+
+                    @Override
+                    public void onError(int statusCode, String msg) {
+                        heard.add("error " + msg);
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                    }
+                });
+        AppScreens.idle();
+        assertEquals(List.of("shown"), heard);
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void theContentFeedShowsItsAds() throws Exception {
+        ViewGroup container = container();
+        ServiceManager.getAdService().showVideoAd(new AdBuilder(main, container).setPlacement("cpu-app", 1022),
+                () -> heard.add("shown"));
+        AppScreens.idle();
+        assertEquals(List.of("shown"), heard);
+    }
+
+    @Test
+    public void thePopWindowOpensAndAnswersItsButton() throws Exception {
+        ServiceManager.getAdService().loadAdWithCallback(main, "", new AdSdkConfig().setPopWindowType(1)
+                .setTitle("恭喜获得").setValue("100").setUnit("金币").setButtonText("开心收下"), heard::add);
+        Activity pop = run.settle();
+        assertTrue(pop.getClass().getName(), pop instanceof RewardPopWindowActivity);
+        pop.findViewById(com.elmetix.dodoluckybrush.R.id.qfq_popwindow_bottom_btn).performClick();
+        run.settle();
+        assertEquals(1, heard.size());
+    }
+
+    @Test
+    public void aPreloadedRewardedVideoWaitsInTheCache() throws Exception {
+        ServiceManager.getAdService().destroyAd(new AdBuilder(main, "cache_video").setCacheable(true));
+        AppScreens.idle();
+        assertTrue(AdManager3.getInstance().getAdRequester(main).isRewardCached("cache_video"));
+    }
+
+    @Test
+    public void thePreDialogPlaysTheRewardedVideo() throws Exception {
+        AdLoaderManager.getInstance().getAdLoader().loadVideoWithDialog(main, 4, "np_reward", "看视频领", 100, "金币",
+                success -> heard.add("finished " + success));
+        assertTrue(run.settle() instanceof PullVideoDialogActivity);
+        AppScreens.idle();
+        assertEquals(List.of("finished true"), heard);
+        assertEquals(1, AdRun.shown(0));
+    }
+
+    private ViewGroup container() {
+        FrameLayout container = new FrameLayout(main);
+        ((ViewGroup) main.findViewById(android.R.id.content)).addView(container);
+        return container;
+    }
+}
