@@ -45,6 +45,11 @@ final class AdRun {
 
     static AppScreens start() throws Exception {
         ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(new Shown());
+        return launch();
+    }
+
+    /** The start with the windows left as Robolectric leaves them (hidden). */
+    static AppScreens launch() throws Exception {
         AppScreens run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();

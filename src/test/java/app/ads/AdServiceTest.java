@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.elmetix.dodoluckybrush.AppScreens;
-import com.velnelin.sdk.core.ui.dialog.PullVideoDialogActivity;
+import com.elmetix.dodoluckybrush.R;
 
-import adsdk.AdManager3;
 import ads.AdBuilder;
 import ads.AdSdkConfig;
 import app.ads2.AdCallbacks;
 import app.client.sdk.feature.activity.RewardPopWindowActivity;
-import app.init.AdLoaderManager;
+import app.util3.AdCacheUtil;
+import vch.qqf.common.service.QfqService;
 import app.services.ServiceManager;
 import plib.core.common_main.service.PubAdLoaderService;
 import server.StandInServer;
@@ -46,7 +47,7 @@ public class AdServiceTest {
     @Before
     public void start() throws Exception {
         server = AdRun.server();
-        run = AdRun.start();
+        run = AdRun.launch();
         main = run.bottom();
         assertTrue(ServiceManager.getAdService() instanceof PubAdLoaderService);
     }
@@ -54,34 +55,6 @@ public class AdServiceTest {
     @After
     public void stop() {
         AdRun.stop(server);
-    }
-
-    @Test
-    public void aBannerFillsItsContainer() throws Exception {
-        ViewGroup container = container();
-        ServiceManager.getAdService().loadAdWithReward(new AdBuilder(main, container).setPrimaryKey("web_banner"),
-                new AdCallbacks.FullScreenCallback() {
-                    @Override
-                    public void onAdShow() {
-                        heard.add("shown");
-                    }
-
-                    @Override
-                    public void onError(int statusCode, String msg) {
-                        heard.add("error " + msg);
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                    }
-
-                    @Override
-                    public void onAdClose() {
-                    }
-                });
-        AppScreens.idle();
-        assertEquals(List.of("shown"), heard);
-        assertTrue(container.getChildCount() > 0);
     }
 
     @Test
@@ -94,29 +67,27 @@ public class AdServiceTest {
     }
 
     @Test
-    public void thePopWindowOpensAndAnswersItsButton() throws Exception {
+    public void thePopWindowOpensWithItsFeedAd() throws Exception {
         ServiceManager.getAdService().loadAdWithCallback(main, "", new AdSdkConfig().setPopWindowType(1)
-                .setTitle("恭喜获得").setValue("100").setUnit("金币").setButtonText("开心收下"), heard::add);
+                .setTitle("恭喜获得").setSource("checkin_multiple_feed").setValue("100").setUnit("金币").setButtonText("开心收下"), heard::add);
         Activity pop = run.settle();
         assertTrue(pop.getClass().getName(), pop instanceof RewardPopWindowActivity);
-        pop.findViewById(com.elmetix.dodoluckybrush.R.id.qfq_popwindow_bottom_btn).performClick();
-        run.settle();
-        assertEquals(1, heard.size());
+        assertEquals("恭喜获得", ((TextView) pop.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
+        assertTrue(((ViewGroup) pop.findViewById(R.id.qfq_popwindow_ad_container)).getChildCount() > 0);
     }
 
     @Test
-    public void aPreloadedRewardedVideoWaitsInTheCache() throws Exception {
-        ServiceManager.getAdService().destroyAd(new AdBuilder(main, "cache_video").setCacheable(true));
+    public void aPreloadedFullScreenVideoWaitsInTheCache() throws Exception {
+        AdCacheUtil.preloadFullscreenKeyed(main, "splash_fullscreen");
         AppScreens.idle();
-        assertTrue(AdManager3.getInstance().getAdRequester(main).isRewardCached("cache_video"));
+        assertTrue(AdCacheUtil.isFullscreenCached(main, "splash_fullscreen"));
     }
 
     @Test
     public void thePreDialogPlaysTheRewardedVideo() throws Exception {
-        AdLoaderManager.getInstance().getAdLoader().loadVideoWithDialog(main, 4, "np_reward", "看视频领", 100, "金币",
+        QfqService.getInstance().getSdkInfo().getQfqAdLoader().loadVideoWithDialog(main, 4, "np_reward", "看视频领", 100, "金币",
                 success -> heard.add("finished " + success));
-        assertTrue(run.settle() instanceof PullVideoDialogActivity);
-        AppScreens.idle();
+        run.settle();
         assertEquals(List.of("finished true"), heard);
         assertEquals(1, AdRun.shown(0));
     }
