@@ -32,9 +32,10 @@ import server.StandInServer;
 
 /**
  * AD13: the ad service the application registers (PubAdLoaderService), called on the main screen
- * after the start as the app's pages call it: a banner (AD7), a web pop window (AD8), the Baidu
- * content feed (AD9), a preload into the ad cache (AD10); and the reward-video pre-dialog of the
- * ad loader the SDK start hands to the content module (AD11).
+ * after the start as the app's pages call it: a web pop window with its feed ad (AD8), the Baidu
+ * content feed (AD9); a full-screen video preloaded into the ad cache as the call-show detail
+ * does (AD10); and the reward-video pre-dialog of the ad loader that the SDK start hands to the
+ * content module (AD11).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdServiceTest {
