@@ -501,15 +501,20 @@ public class StandInRoutes {
         JSONObject checkin = store.getConfig().getJSONObject("checkin");
         JSONArray coins = checkin.getJSONArray("coins");
         int streak = store.streak(user);
+        boolean done = store.checkedInToday(user);
         JSONObject model = new JSONObject();
-        model.put("ischeckin", store.checkedInToday(user));
+        // ischeckin: the normal check-in is offered; checkinKeepDays: the day of the streak that
+        // today is (its cell in the dialog); checkinRemain: check-ins left today.
+        model.put("ischeckin", true);
         model.put("checkinIsOpen", true);
-        model.put("checkinKeepDays", streak);
+        model.put("checkinKeepDays", done ? streak : streak % coins.length() + 1);
         model.put("checkinTimes", streak);
-        model.put("checkinRemain", Math.max(0, coins.length() - streak));
+        model.put("checkinRemain", done ? 0 : 1);
         model.put("checkinCoinList", coins);
         model.put("checkinList", coins);
-        model.put("checkinCountdown", checkin.optInt("countdown"));
+        // No wait before today's check-in; the app opens the dialog by itself.
+        model.put("checkinCountdown", 0);
+        model.put("isAutoEjectWindow", true);
         model.put("countdown", checkin.optInt("countdown"));
         model.put("firstReward", checkin.optInt("firstReward"));
         // 1 while the newcomer gift is still open (CheckinConfig.isFirstStatusActive).

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -73,11 +75,29 @@ public final class AppScreens {
                 break;
             }
             screens.pop();
+            stopAnimations(top.getWindow().getDecorView());
             ShadowActivity finished = shadowOf(top);
             shadowOf(screens.peek()).receiveResult(top.getIntent(), finished.getResultCode(),
                     finished.getResultIntent());
         }
         return top();
+    }
+
+    /**
+     * Ends the view animations of every open screen: Robolectric steps an endless one frame by
+     * frame for as long as the process runs.
+     */
+    public void stopAnimations() {
+        for (Activity screen : screens) {
+            stopAnimations(screen.getWindow().getDecorView());
+        }
+    }
+
+    private static void stopAnimations(View view) {
+        view.clearAnimation();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            stopAnimations(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Runs the main looper through a few seconds of app time, with room for network answers. */
