@@ -1,0 +1,104 @@
+package com.elmetix.dodoluckybrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowView;
+
+
+import app.adinit.AdInitManager;
+import app.user.AppEnvironment;
+import app.user.UserViewModel;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
+import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
+import server.StandInServer;
+import server.StandInStore;
+
+/**
+ * Job R2 from the start: after the newcomer gift, the 7-day check-in in the V1 dialog with its
+ * doubling, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinChainTest {
+
+    private StandInServer server;
+    private AppScreens run;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        UserViewModel.getInstance().reset();
+    }
+
+    @After
+    public void stopServer() {
+        if (run != null) {
+            run.stopAnimations();
+        }
+        server.stop();
+        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+        ShadowView.setUseRealViewAnimations(false);
+    }
+
+    /** R2: the V1 check-in opens when the gift's result closes; its reward doubles once. */
+    @Test
+    public void theCheckinFollowsTheGiftAndItsRewardDoubles() throws Exception {
+        AppScreens run = started();
+        run.top().findViewById(R.id.ll_countdown).performClick();
+        Activity result = run.settle();
+        assertTrue(result instanceof NewcomerRewardResultDialogV1);
+
+        pulsingButtonsAhead();
+        result.findViewById(R.id.tv_countdown).performClick();
+        Activity checkin = run.settle();
+        assertTrue(checkin.getClass().getName(), checkin instanceof NewcomerCheckinDialogV1);
+        TextView today = checkin.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_title);
+        assertEquals("可领1次", today.getText().toString());
+
+        checkin.findViewById(R.id.btn_normal).performClick();
+        Activity reward = run.settle();
+        assertTrue(reward instanceof NewcomerCheckinRewardResultDialogV1);
+        assertEquals("X2倍", text(reward, R.id.tv_multiple));
+        assertEquals("+100金币", text(reward, R.id.tv_reward));
+        assertEquals(3100, user().coin);
+
+        reward.findViewById(R.id.btn_positive).performClick();
+        run.settle();
+        assertEquals(3200, user().coin);
+    }
+
+    /** The app started and agreed to; the newcomer gift is on top of the main screen. */
+    private AppScreens started() throws Exception {
+        run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        assertTrue(run.settle() instanceof NewcomerRewardDialog);
+        return run;
+    }
+
+    /**
+     * The check-in buttons pulse forever; Robolectric would step that frame by frame without end.
+     * Real view animations run only when drawn.
+     */
+    private static void pulsingButtonsAhead() {
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    private StandInStore.User user() {
+        return server.getStore().findByToken(AdInitManager.getInstance().getToken2());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
