@@ -2,9 +2,12 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -20,11 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import com.elmetix.dodoluckybrush.AppScreens;
 import com.elmetix.dodoluckybrush.R;
 
+import ad.widget.ModulePagerView;
 import ads.AdBuilder;
 import ads.AdSdkConfig;
 import app.ads2.AdCallbacks;
 import app.client.sdk.feature.activity.RewardPopWindowActivity;
 import app.util3.AdCacheUtil;
+import app.video.answer.web.ExtWebViewFragment;
+import app.web.ads.WebJsBridge;
 import vch.qqf.common.service.QfqService;
 import app.services.ServiceManager;
 import plib.core.common_main.service.PubAdLoaderService;
@@ -91,6 +97,28 @@ public class AdServiceTest {
         run.settle();
         assertEquals(List.of("finished true"), heard);
         assertEquals(1, AdRun.shown(0));
+    }
+
+    /** AD7: the web tab's page asks for a banner in its place; it shows, and the page hears where. */
+    @Test
+    public void theWebTabsPageShowsABanner() throws Exception {
+        ModulePagerView pager = find(main.getWindow().getDecorView());
+        pager.getBottomTabView().selectPage(pager.getModulePosition("QFQ_WEB"), true);
+        AppScreens.idle();
+        WebView view = (WebView) ((ExtWebViewFragment) pager.getModuleAt(pager.getCurPageIndex()).getFragment()).getWebView().getView();
+        ((WebJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ")).loadAdvertViewInPos("{\"adCode\":\"web_banner\",\"adType\":\"banner\"}");
+        AppScreens.idle();
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack("));
+    }
+
+    private static ModulePagerView find(View view) {
+        for (int i = 0; !(view instanceof ModulePagerView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ModulePagerView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof ModulePagerView ? (ModulePagerView) view : null;
     }
 
     private ViewGroup container() {

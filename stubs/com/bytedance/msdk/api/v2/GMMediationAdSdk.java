@@ -3,13 +3,17 @@ package com.bytedance.msdk.api.v2;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the GroMore mediation SDK's entry GMMediationAdSdk. Its config is local to the
  * stand-in, so it counts as loaded: a registered config callback hears configLoad on the main
- * thread. {@link #standInFailLoads} makes every later ad load fail, so a test can run the
+ * thread. Like the mediation SDK, initialize starts its Pangle (CSJ) adapter's SDK under the same
+ * app id. {@link #standInFailLoads} makes every later ad load fail, so a test can run the
  * fallback paths.
  */
 public class GMMediationAdSdk {
@@ -24,9 +28,14 @@ public class GMMediationAdSdk {
 
     private static volatile GMAdConfig config;
 
-    /** Keeps the start options; the stand-in's config is local, so it counts as loaded. */
+    /**
+     * Keeps the start options and starts the Pangle SDK under the app id; the stand-in's config
+     * is local, so it counts as loaded.
+     */
     public static void initialize(android.content.Context context, GMAdConfig adConfig) {
         config = adConfig;
+        TTAdSdk.init(context, new TTAdConfig.Builder().appId(adConfig.getAppId())
+                .appName(adConfig.getAppName()).debug(adConfig.isDebug()).build(), null);
     }
 
     /** The options of the last initialize, or null before it. */
