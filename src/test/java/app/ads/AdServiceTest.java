@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.elmetix.dodoluckybrush.AppScreens;
 import com.elmetix.dodoluckybrush.R;
@@ -30,6 +31,7 @@ import app.ads2.AdCallbacks;
 import app.client.sdk.feature.activity.RewardPopWindowActivity;
 import app.util3.AdCacheUtil;
 import app.video.answer.web.ExtWebViewFragment;
+import config.AppConfig;
 import app.web.ads.WebJsBridge;
 import vch.qqf.common.service.QfqService;
 import app.services.ServiceManager;
@@ -61,6 +63,8 @@ public class AdServiceTest {
 
     @After
     public void stop() {
+        // The visited web tab hid its dot in the shared tab config: it is read anew.
+        ReflectionHelpers.setField(AppConfig.getInstance(), "configFile", null);
         AdRun.stop(server);
     }
 
