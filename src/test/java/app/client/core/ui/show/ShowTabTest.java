@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,22 +18,30 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetix.dodoluckybrush.AppScreens;
+import com.tencent.mmkv.MMKV;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.app_dialer.library.R;
+import abtest.AbTestManager;
 import ad.widget.ModulePagerView;
+import config.ShareUtils;
 import app.user.AppEnvironment;
 import server.StandInServer;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -131,6 +140,41 @@ public class ShowTabTest {
 
         page.findViewById(R.id.likeNumTv).performClick();
         await(() -> server.getStore().findById(10001).likes.contains(101));
+    }
+
+    /**
+     * The guide's A/B test (Home/AbTest, the id the Application hands on) steers it: in group
+     * "onePage" its first button ends it and the detail goes on to set the call show behind its ad
+     * tip. The group stays cached until its expiredAt.
+     */
+    @Test
+    public void theGuidesAbTestGroupSteersItUntilItExpires() throws Exception {
+        JSONObject tests = server.getStore().getConfig().getJSONObject("abTests");
+        tests.put("6", new JSONArray().put("onePage"));
+        String video = server.getStore().getShows().getJSONArray("shows").getJSONObject(0).getString("video");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2), new byte[0]);
+        openTab(run, "native_cjs_show");
+        Activity guide = run.settle();
+        guide.findViewById(R.id.btn01).performClick();
+        await(guide::isFinishing);
+        ShowDetailActivity detail = (ShowDetailActivity) run.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("adTips"));
+
+        tests.put("6", new JSONArray().put("twoPages"));
+        AtomicReference<JSONObject> config = new AtomicReference<>();
+        AbTestManager.getInstance().fetchConfig(ShareUtils.showDialerDetailGuide, config::set);
+        assertEquals("onePage", config.get().optString("parameters"));
+        // Cached for 12 hours, as the server names no expiredAt; once that time has passed, the
+        // next fetch asks the server again.
+        JSONObject cached = new JSONObject(MMKV.defaultMMKV().decodeString("AbTestConfig6"));
+        assertTrue(cached.getLong("expiredAt") > System.currentTimeMillis() + Duration.ofHours(11).toMillis());
+        MMKV.defaultMMKV().encode("AbTestConfig6", cached.put("expiredAt", System.currentTimeMillis() - 1).toString());
+        config.set(null);
+        AbTestManager.getInstance().fetchConfig(ShareUtils.showDialerDetailGuide, config::set);
+        await(() -> config.get() != null);
+        assertEquals("twoPages", config.get().optString("parameters"));
     }
 
     /**
