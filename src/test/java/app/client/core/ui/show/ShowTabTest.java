@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -130,8 +131,12 @@ public class ShowTabTest {
         assertEquals(1, third.getAdapter().getItemCount());
     }
 
-    /** Job C2 and the show guide: the detail of the first video, a like reaches the server. */
+    /**
+     * Job C2 and the show guide: the detail of the first video, a like reaches the server, a swipe
+     * plays the next video.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theDetailShowsTheVideoAndALikeReachesTheServer() throws Exception {
         Activity detail = openDetail(run);
         View page = laidOut((RecyclerView) detail.findViewById(R.id.detail_recyclerview)).findViewHolderForAdapterPosition(0).itemView;
@@ -140,6 +145,12 @@ public class ShowTabTest {
 
         page.findViewById(R.id.likeNumTv).performClick();
         await(() -> server.getStore().findById(10001).likes.contains(101));
+
+        // A swipe up plays the next video and lets the first one go.
+        RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
+        pager.smoothScrollToPosition(1);
+        await(() -> playing(pager, 1));
+        assertTrue(!playing(pager, 0));
     }
 
     /**
@@ -209,6 +220,11 @@ public class ShowTabTest {
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("adTips");
         assertEquals(tip, ((TextView) dialog.getDialog().findViewById(R.id.tv_desc)).getText().toString());
         dialog.getDialog().findViewById(R.id.cl_operation).performClick();
+    }
+
+    private static boolean playing(RecyclerView pager, int page) {
+        RecyclerView.ViewHolder holder = pager.findViewHolderForAdapterPosition(page);
+        return holder != null && ((ShowDetailAdapter.ShowDetailViewHolder) holder).videoView.isPlaying();
     }
 
     private static RecyclerView listOf(Fragment tab, int page) {
