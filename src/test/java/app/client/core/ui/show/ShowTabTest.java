@@ -167,6 +167,8 @@ public class ShowTabTest {
                 MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2), new byte[0]);
         openTab(run, "native_cjs_show");
         Activity guide = run.settle();
+        // The set button's throttle remembers an earlier test's tap on the clock that starts again.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "LAST_RUN")).clear();
         guide.findViewById(R.id.btn01).performClick();
         await(guide::isFinishing);
         ShowDetailActivity detail = (ShowDetailActivity) run.settle();
