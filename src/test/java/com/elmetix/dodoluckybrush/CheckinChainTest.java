@@ -1,22 +1,35 @@
 package com.elmetix.dodoluckybrush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowView;
 
+import com.anythink.core.api.ATSDK;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import app.adinit.AdInitManager;
 import app.user.AppEnvironment;
 import app.user.UserViewModel;
+import plib.core.newcomer.service.NewcomerService;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
@@ -25,8 +38,8 @@ import server.StandInServer;
 import server.StandInStore;
 
 /**
- * Job R2 from the start: after the newcomer gift, the 7-day check-in in the V1 dialog with its
- * doubling, against the stand-in server.
+ * Jobs R2 and R5 from the start: after the newcomer gift, the 7-day check-in in the V1 dialog with
+ * its doubling; a failed gift video, then the newcomer alarm's service, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinChainTest {
@@ -48,6 +61,7 @@ public class CheckinChainTest {
         }
         server.stop();
         System.clearProperty(AppEnvironment.HOST_PROPERTY);
+        failLoads(false);
         ShadowView.setUseRealViewAnimations(false);
     }
 
@@ -76,6 +90,43 @@ public class CheckinChainTest {
         reward.findViewById(R.id.btn_positive).performClick();
         run.settle();
         assertEquals(3200, user().coin);
+    }
+
+    /**
+     * A reward video that fails pays nothing; the gift's alarm then starts NewcomerService, which
+     * offers the gift again (R5).
+     */
+    @Test
+    public void aFailedGiftVideoPaysNothingAndTheAlarmOffersTheGiftAgain() throws Exception {
+        AppScreens run = started();
+        failLoads(true);
+        pulsingButtonsAhead();
+        Activity gift = run.top();
+        gift.findViewById(R.id.ll_countdown).performClick();
+        run.settle();
+        assertTrue(gift.isFinishing());
+        assertFalse(user().firstRewardTaken);
+        assertEquals(0, user().coin);
+
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        alarms.getNextScheduledAlarm().operation.send();
+        Intent started = shadowOf((Application) app).getNextStartedService();
+        assertEquals("NewcomerService_newcomer", started.getAction());
+        Robolectric.buildService(NewcomerService.class, started).create().startCommand(0, 1);
+        failLoads(false);
+        Activity again = run.settle();
+        assertTrue(again.getClass().getName(), again instanceof NewcomerRewardDialog);
+        again.findViewById(R.id.ll_countdown).performClick();
+        run.settle();
+        assertEquals(3000, user().coin);
+    }
+
+    /** Every ad stand-in fails its loads (or loads again). */
+    private static void failLoads(boolean fail) {
+        GMMediationAdSdk.standInFailLoads = fail;
+        ATSDK.standInFailLoads = fail;
+        TTAdSdk.standInFailLoads = fail;
     }
 
     /** The app started and agreed to; the newcomer gift is on top of the main screen. */
