@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.anythink.core.api.ATSDK;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
@@ -36,6 +39,7 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 import server.StandInServer;
 import server.StandInStore;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Jobs R2 and R5 from the start: after the newcomer gift, the 7-day check-in in the V1 dialog with
@@ -52,6 +56,8 @@ public class CheckinChainTest {
         server = StandInServer.start(0);
         System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         UserViewModel.getInstance().reset();
+        // Each test has a clock of its own: the gift's throttled tap starts anew with it.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
     }
 
     @After
