@@ -16,6 +16,9 @@ import java.util.Deque;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * The app's screens as the system would run them under Robolectric: the manifest's launcher first,
@@ -29,6 +32,8 @@ public final class AppScreens {
     /** Opens the manifest's launcher activity. */
     public static AppScreens launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A launch is a new process, with a clock of its own: no tap of an earlier one is throttled.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
