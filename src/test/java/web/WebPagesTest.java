@@ -75,26 +75,13 @@ public class WebPagesTest {
         run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
-        pager = find(run.bottom().getWindow().getDecorView());
+        pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
     }
 
     @After
     public void stop() {
         server.stop();
         System.clearProperty(AppEnvironment.HOST_PROPERTY);
-    }
-
-    private static ModulePagerView find(View view) {
-        if (view instanceof ModulePagerView) {
-            return (ModulePagerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ModulePagerView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private Fragment tab(String name) throws Exception {

@@ -106,23 +106,13 @@ public class AdServiceTest {
     /** AD7: the web tab's page asks for a banner in its place; it shows, and the page hears where. */
     @Test
     public void theWebTabsPageShowsABanner() throws Exception {
-        ModulePagerView pager = find(main.getWindow().getDecorView());
+        ModulePagerView pager = AppScreens.find(main.getWindow().getDecorView(), ModulePagerView.class);
         pager.getBottomTabView().selectPage(pager.getModulePosition("QFQ_WEB"), true);
         AppScreens.idle();
         WebView view = (WebView) ((ExtWebViewFragment) pager.getModuleAt(pager.getCurPageIndex()).getFragment()).getWebView().getView();
         ((WebJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ")).loadAdvertViewInPos("{\"adCode\":\"web_banner\",\"adType\":\"banner\"}");
         AppScreens.idle();
         assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack("));
-    }
-
-    private static ModulePagerView find(View view) {
-        for (int i = 0; !(view instanceof ModulePagerView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ModulePagerView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof ModulePagerView ? (ModulePagerView) view : null;
     }
 
     private ViewGroup container() {

@@ -85,7 +85,7 @@ public class QuizVideoTabTest {
         run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
-        ModulePagerView pager = find(run.bottom().getWindow().getDecorView());
+        ModulePagerView pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
         return pager.getModuleAt(pager.getModulePosition("native_video_show")).getFragment();
     }
 
@@ -240,18 +240,5 @@ public class QuizVideoTabTest {
             TabSupport.waitUntil("a frame", () -> true);
         }
         assertTrue(danmu.allDanMus.get(0).getLeft() < start);
-    }
-
-    private static ModulePagerView find(View view) {
-        if (view instanceof ModulePagerView) {
-            return (ModulePagerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ModulePagerView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -309,7 +309,7 @@ public class SettingsScreensTest {
 
     /** The main screen's tab page of the module, selected as a user taps it. */
     private static Fragment tab(AppScreens run, String name) throws Exception {
-        ModulePagerView pager = find(run.bottom().getWindow().getDecorView());
+        ModulePagerView pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
         int index = pager.getModulePosition(name);
         pager.getBottomTabView().selectPage(index, true);
         AppScreens.idle();
@@ -348,18 +348,5 @@ public class SettingsScreensTest {
 
     private static View row(RecyclerView list, String title) {
         return list.getChildAt(titles(list).indexOf(title));
-    }
-
-    private static ModulePagerView find(View view) {
-        if (view instanceof ModulePagerView) {
-            return (ModulePagerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ModulePagerView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

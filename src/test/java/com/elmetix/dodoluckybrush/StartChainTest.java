@@ -164,7 +164,7 @@ public class StartChainTest {
         AppScreens run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
-        ModulePagerView pager = find(mainShown(run).getWindow().getDecorView(), ModulePagerView.class);
+        ModulePagerView pager = AppScreens.find(mainShown(run).getWindow().getDecorView(), ModulePagerView.class);
         TabLayout tabs = pager.getBottomTabView();
         assertTrue(pager.getPageSize() >= 2);
         for (int i = pager.getPageSize() - 1; i >= 0; i--) {
@@ -183,7 +183,7 @@ public class StartChainTest {
     private static Activity mainShown(AppScreens run) {
         Activity main = run.bottom();
         assertTrue(main instanceof MainTabActivity);
-        assertTrue(find(main.getWindow().getDecorView(), ModulePagerView.class) != null);
+        assertTrue(AppScreens.find(main.getWindow().getDecorView(), ModulePagerView.class) != null);
         return main;
     }
 
@@ -194,19 +194,6 @@ public class StartChainTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = tapped(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }

@@ -201,7 +201,7 @@ public class WithdrawJobsTest {
 
     /** The page of the tab named, shown. */
     private View meTab(AppScreens run, String title) throws Exception {
-        ModulePagerView pager = find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
+        ModulePagerView pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
         TabLayout tabs = pager.getBottomTabView();
         for (int i = 0; i < pager.getPageSize(); i++) {
             TextView name = tabs.getChildAt(i).findViewById(sdk.core.R.id.tv_name);
@@ -264,18 +264,5 @@ public class WithdrawJobsTest {
             texts(((ViewGroup) view).getChildAt(i), out);
         }
         return out;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

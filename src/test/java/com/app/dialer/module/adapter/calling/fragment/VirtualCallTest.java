@@ -89,7 +89,7 @@ public class VirtualCallTest {
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
         host = (FragmentActivity) run.bottom();
-        ModulePagerView pager = find(host.getWindow().getDecorView());
+        ModulePagerView pager = AppScreens.find(host.getWindow().getDecorView(), ModulePagerView.class);
         int tab = pager.getModulePosition("VIRTUAL_CALLING");
         pager.getBottomTabView().selectPage(tab, true);
         idle();
@@ -100,19 +100,6 @@ public class VirtualCallTest {
     public void stopServer() {
         server.stop();
         System.clearProperty(AppEnvironment.HOST_PROPERTY);
-    }
-
-    private static ModulePagerView find(View view) {
-        if (view instanceof ModulePagerView) {
-            return (ModulePagerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ModulePagerView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
