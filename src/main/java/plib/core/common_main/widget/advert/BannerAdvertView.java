@@ -2,7 +2,6 @@ package plib.core.common_main.widget.advert;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import ad.unified.launcher.AdLauncher;
 import adloader.BannerAdLoader;
@@ -13,22 +12,12 @@ import advert.AdvertData;
  * web screen adds it over the page, and it loads the banner of the page's ad code once it is
  * attached. The listener hears the show, a click, the close or an error.
  */
-public class BannerAdvertView extends FrameLayout {
+public class BannerAdvertView extends AdvertView {
 
-    private final Activity activity;
-    private final AdvertData advertData;
     private BannerAdLoader.BannerAdListener listener;
-    private boolean loaded;
 
     public BannerAdvertView(Activity activity, AdvertData advertData) {
-        super(activity);
-        this.activity = activity;
-        this.advertData = advertData;
-        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-
-    public AdvertData getAdvertData() {
-        return advertData;
+        super(activity, advertData);
     }
 
     public void setListen(BannerAdLoader.BannerAdListener listener) {
@@ -36,18 +25,7 @@ public class BannerAdvertView extends FrameLayout {
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!loaded) {
-            loaded = true;
-            loadAd();
-        }
-    }
-
-    private void loadAd() {
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
+    void loadAd() {
         AdLauncher.loadBannerAd(activity, advertData.adCode, this, new BannerAdLoader.BannerAdListener() {
             @Override
             public void onAdShow() {

@@ -1,8 +1,6 @@
 package plib.core.common_main.widget.advert;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import ad.unified.launcher.AdLauncher;
 import adapi.AdCallbackHost;
@@ -15,22 +13,12 @@ import advert.AdvertData;
  * screen adds it over the page, and it loads the ad of the page's ad code once it is attached. The
  * listener hears the show (the screen then tells the page the view's size), a click or an error.
  */
-public class FeedAdvertView extends FrameLayout {
+public class FeedAdvertView extends AdvertView {
 
-    private final Activity activity;
-    private final AdvertData advertData;
     private AdCallbackHost.AdInteractionListener listener;
-    private boolean loaded;
 
     public FeedAdvertView(Activity activity, AdvertData advertData) {
-        super(activity);
-        this.activity = activity;
-        this.advertData = advertData;
-        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-
-    public AdvertData getAdvertData() {
-        return advertData;
+        super(activity, advertData);
     }
 
     public void setListen(AdCallbackHost.AdInteractionListener listener) {
@@ -38,18 +26,7 @@ public class FeedAdvertView extends FrameLayout {
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!loaded) {
-            loaded = true;
-            loadAd();
-        }
-    }
-
-    private void loadAd() {
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
+    void loadAd() {
         AdConfigBuilder builder = new AdConfigBuilder()
                 .setContainer(this)
                 .setTitle(advertData.adCode);
