@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -43,7 +41,6 @@ import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import server.StandInServer;
 import server.StandInStore;
-import vch.qqf.common.utils.QfqFunctionUtil;
 import wallet.WalletInfo;
 
 /**
@@ -61,13 +58,9 @@ public class WithdrawJobsTest {
     public void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
-        // No session, bind result or claim throttle (kept on Robolectric's reset clock) of an
-        // earlier test.
+        // No session or bind result of an earlier test.
         PopWindowBridge.logout();
         ObservableFlag.getInstance().setEnabled(false);
-        Field throttled = QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
-        throttled.setAccessible(true);
-        ((Map<?, ?>) throttled.get(null)).clear();
     }
 
     @After

@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import cn.app_dialer.library.R;
 import abtest.AbTestManager;
@@ -45,7 +44,6 @@ import ad.widget.ModulePagerView;
 import config.ShareUtils;
 import app.user.AppEnvironment;
 import server.StandInServer;
-import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Jobs C1 and C2 from the start: the call-show tab of the main screen lists the stand-in server's
@@ -167,8 +165,6 @@ public class ShowTabTest {
                 MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2), new byte[0]);
         openTab(run, "native_cjs_show");
         Activity guide = run.settle();
-        // The set button's throttle remembers an earlier test's tap on the clock that starts again.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "LAST_RUN")).clear();
         guide.findViewById(R.id.btn01).performClick();
         await(guide::isFinishing);
         ShowDetailActivity detail = (ShowDetailActivity) run.settle();
@@ -215,8 +211,6 @@ public class ShowTabTest {
         RecyclerView pager = laidOut((RecyclerView) detail.findViewById(R.id.detail_recyclerview));
         assertEquals("海边日落", ((TextView) pager.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.songTitleTv)).getText().toString());
-        // The button's throttle remembers an earlier test's tap on the clock that starts again.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "LAST_RUN")).clear();
         pager.findViewHolderForAdapterPosition(0).itemView.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("adTips");
