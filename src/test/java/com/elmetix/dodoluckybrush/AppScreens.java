@@ -12,9 +12,12 @@ import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,18 +31,18 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public final class AppScreens {
 
     private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /** Opens the manifest's launcher activity. */
     public static AppScreens launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A launch is a new process, with a clock of its own: no tap of an earlier one is throttled.
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
         AppScreens run = new AppScreens();
-        run.screens.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher)
-                .setup().get());
+        run.open(Class.forName(name), launcher);
         return run;
     }
 
@@ -111,9 +114,7 @@ public final class AppScreens {
             idle();
             Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                screens.push(Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                        .setup().get());
+                open(Class.forName(next.getComponent().getClassName()), next);
                 continue;
             }
             Activity top = screens.peek();
@@ -125,8 +126,17 @@ public final class AppScreens {
             ShadowActivity finished = shadowOf(top);
             shadowOf(screens.peek()).receiveResult(top.getIntent(), finished.getResultCode(),
                     finished.getResultIntent());
+            // The system destroys a finished screen once the one below is back.
+            controllers.remove(top).pause().stop().destroy();
         }
         return top();
+    }
+
+    private void open(Class<?> type, Intent intent) {
+        ActivityController<? extends Activity> screen =
+                Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
+        controllers.put(screen.get(), screen);
+        screens.push(screen.get());
     }
 
     /**
