@@ -1,9 +1,14 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -14,15 +19,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.anythink.core.api.ATSDK;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity;
 import com.elmetix.dodoluckybrush.AppScreens;
 import com.elmetix.dodoluckybrush.R;
 
 import adsdk.AdManager3;
 import app.adinit.AdInitManager;
+import app.module.sdk.ads.widget.TipBannerView;
 import app.privacy.SplashManager;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import server.StandInServer;
@@ -31,8 +40,8 @@ import splashsdk.SplashAdListener;
 /**
  * The ads the start shows, against the stand-in server's ad config: the ad SDK start (AD1), the
  * splash (AD2), the after-splash full-screen video (AD4) and interstitial (AD5), the newcomer
- * gift's rewarded video (AD3) and feed slot (AD6); the backup channel when the first fails, and
- * nothing while ads are switched off.
+ * gift's rewarded video (AD3) under the tips banner (AD12) and feed slot (AD6); the backup channel
+ * when the first fails, and nothing while ads are switched off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdStartTest {
@@ -130,6 +139,23 @@ public class AdStartTest {
         run.top().findViewById(R.id.ll_countdown).performClick();
         run.settle();
         assertEquals(1, AdRun.shown(0));
+        assertEquals(3000, server.getStore().findByToken(AdInitManager.getInstance().getToken2()).coin);
+    }
+
+    /** AD12: with the tips on, the SDK's player screen shows the tips banner while the gift's video plays. */
+    @Test
+    public void theRewardedVideoPlaysUnderTheTipsBanner() throws Exception {
+        server.getStore().getConfig().getJSONObject("adConfig").put("template", new JSONObject().put("showRewardVideoTips", "1"));
+        AdRun.start().top().findViewById(R.id.ll_countdown).performClick();
+        AppScreens.idle();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!Stub_Standard_Portrait_Activity.class.getName().equals(next.getComponent().getClassName()));
+        View player = Robolectric.buildActivity(Stub_Standard_Portrait_Activity.class, next).setup().get().getWindow().getDecorView();
+        assertNotNull(AppScreens.find(player, TipBannerView.class));
+        AppScreens.idle();
+        assertNull(AppScreens.find(player, TipBannerView.class));
         assertEquals(3000, server.getStore().findByToken(AdInitManager.getInstance().getToken2()).coin);
     }
 

@@ -2,7 +2,6 @@ package app.drawvideo.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -118,6 +116,7 @@ public class QuizVideoTabTest {
         View offer = page.requireView().findViewById(R.id.view_answer_video_double_reward);
         TabSupport.waitUntil("the double-reward offer", () -> offer.getVisibility() == View.VISIBLE);
         offer.performClick();
+        run.settle();
         TabSupport.waitUntil("the doubled reward", () -> user.coin == before + 2 * paid);
 
         // The pager moves on to the next video; a wrong answer there offers to revive.
@@ -193,11 +192,11 @@ public class QuizVideoTabTest {
         assertEquals(2 * paid, user.coin);
         assertEquals(2 * paid, coins.getIntent().getIntExtra("coin", 0));
 
-        ActivityController<ElmeTixResultActivity> again = Robolectric.buildActivity(ElmeTixResultActivity.class, result).setup();
-        TabSupport.waitUntil("the refusal", () -> "翻倍码无效或已使用".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(again.get()).peekNextStartedActivity());
+        // The same page again: its video plays, the server refuses the code, and the page stays.
+        run.top().startActivity(result);
+        assertTrue(run.settle() instanceof ElmeTixResultActivity);
+        assertEquals("翻倍码无效或已使用", ShadowToast.getTextOfLatestToast());
         assertEquals(2 * paid, user.coin);
-        again.pause().stop().destroy();
     }
 
     /** Job Q3: the right answer that reaches the server's last step offers the withdrawal, which opens its page. */

@@ -6,11 +6,12 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity;
 
 /**
  * Stand-in for the GroMore mediation SDK's GMRewardAd. A load fills it (see TTLoadBase); showing
- * it plays the video through on the main thread: shown, played to the end, reward verified,
- * closed.
+ * it plays the video through in the Pangle player screen: shown, played to the end, reward
+ * verified, closed.
  */
 public class GMRewardAd extends TTLoadBase {
 
@@ -44,7 +45,7 @@ public class GMRewardAd extends TTLoadBase {
         if (l == null) {
             return;
         }
-        handler.post(() -> {
+        Stub_Standard_Portrait_Activity.play(activity, "com.bytedance.sdk.openadsdk.activity.TTRewardVideoActivity", () -> {
             l.onRewardedAdShow();
             l.onVideoComplete();
             String name = slot != null ? slot.getRewardName() : null;
