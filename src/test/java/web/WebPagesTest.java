@@ -26,14 +26,13 @@ import com.elmetix.dodoluckybrush.AppScreens;
 import com.elmetix.dodoluckybrush.R;
 import com.elmetix.dodoluckybrush.TabSupport;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
-
 
 import ad.widget.ModulePagerView;
 import app.client.sdk.feature.activity.WebBrowserActivity;
@@ -54,8 +53,7 @@ import bridge.JsBridge;
 import bridge.VideoAdBridge;
 import org.json.JSONObject;
 import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
-import app.user.AppEnvironment;
-import server.StandInServer;
+import server.StandInRule;
 
 /**
  * Jobs W1 and W2 from the main tabs after the start: the tabs' web pages and the screens their
@@ -64,24 +62,17 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private AppScreens run;
     private ModulePagerView pager;
 
     @Before
     public void start() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
         pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
     }
 
     private Fragment tab(String name) throws Exception {

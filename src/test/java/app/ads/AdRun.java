@@ -9,20 +9,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import com.anythink.core.api.ATSDK;
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.elmetix.dodoluckybrush.AppScreens;
 import com.elmetix.dodoluckybrush.R;
 
 import app.adrecord.AdStatsRecorder;
-import app.user.AppEnvironment;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import server.StandInServer;
 
 /**
- * The ad tests' start: the stand-in server, then the launcher as a user starts it (agreeing to the
- * privacy terms), with each screen's window shown as the system shows it (Robolectric leaves
+ * The ad tests' start, against StandInRule's server: the launcher as a user starts it (agreeing to
+ * the privacy terms), with each screen's window shown as the system shows it (Robolectric leaves
  * windows hidden, and the splash ad shows only in a visible container).
  */
 final class AdRun {
@@ -30,17 +24,9 @@ final class AdRun {
     private AdRun() {
     }
 
-    static StandInServer server() throws Exception {
-        GMMediationAdSdk.standInFailLoads = false;
-        ATSDK.standInFailLoads = false;
-        TTAdSdk.standInFailLoads = false;
-        // Each test has an application and a clock of its own: the ad records start anew with
-        // it, and so do the throttled taps.
+    /** Each test has an application of its own: the ad records start anew with it. */
+    static void reset() {
         ReflectionHelpers.setStaticField(AdStatsRecorder.class, "instance", null);
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
-        StandInServer server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
-        return server;
     }
 
     static AppScreens start() throws Exception {
@@ -54,13 +40,6 @@ final class AdRun {
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
         return run;
-    }
-
-    static void stop(StandInServer server) {
-        GMMediationAdSdk.standInFailLoads = false;
-        ATSDK.standInFailLoads = false;
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
     }
 
     /** Ads of the type (0 reward, 1 full screen, 2 interstitial, 3 splash, 5 feed) shown today. */

@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +37,7 @@ import app.web.ads.WebJsBridge;
 import vch.qqf.common.service.QfqService;
 import app.services.ServiceManager;
 import plib.core.common_main.service.PubAdLoaderService;
-import server.StandInServer;
+import server.StandInRule;
 
 /**
  * AD13: the ad service the application registers (PubAdLoaderService), called on the main screen
@@ -48,14 +49,15 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AdServiceTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private AppScreens run;
     private Activity main;
     private final List<String> heard = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
-        server = AdRun.server();
+        AdRun.reset();
         run = AdRun.launch();
         main = run.bottom();
         assertTrue(ServiceManager.getAdService() instanceof PubAdLoaderService);
@@ -65,7 +67,6 @@ public class AdServiceTest {
     public void stop() {
         // The visited web tab hid its dot in the shared tab config: it is read anew.
         ReflectionHelpers.setField(AppConfig.getInstance(), "configFile", null);
-        AdRun.stop(server);
     }
 
     @Test

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +34,7 @@ import app.adinit.AdInitManager;
 import app.module.sdk.ads.widget.TipBannerView;
 import app.privacy.SplashManager;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
-import server.StandInServer;
+import server.StandInRule;
 import splashsdk.SplashAdListener;
 
 /**
@@ -46,12 +46,13 @@ import splashsdk.SplashAdListener;
 @RunWith(RobolectricTestRunner.class)
 public class AdStartTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private final List<String> splash = new ArrayList<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = AdRun.server();
+    public void setUp() {
+        AdRun.reset();
         SplashManager.getInstance().addListener(new SplashAdListener() {
             @Override
             public void onSplashResult(String code, String name, String ecpm) {
@@ -63,11 +64,6 @@ public class AdStartTest {
                 splash.add("finished " + finishType);
             }
         });
-    }
-
-    @After
-    public void stopServer() {
-        AdRun.stop(server);
     }
 
     /** AD1 and AD2: the SDKs start on the server's channels, and the GroMore splash shows. */
@@ -128,7 +124,7 @@ public class AdStartTest {
         gift.findViewById(R.id.ll_countdown).performClick();
         run.settle();
         assertEquals(1, AdRun.shown(0));
-        assertEquals(3000, server.getStore().findByToken(AdInitManager.getInstance().getToken2()).coin);
+        assertEquals(3000, server.user().coin);
     }
 
     /** A rewarded video that GroMore can't fill plays from the backup channel and still pays. */
@@ -139,7 +135,7 @@ public class AdStartTest {
         run.top().findViewById(R.id.ll_countdown).performClick();
         run.settle();
         assertEquals(1, AdRun.shown(0));
-        assertEquals(3000, server.getStore().findByToken(AdInitManager.getInstance().getToken2()).coin);
+        assertEquals(3000, server.user().coin);
     }
 
     /** AD12: with the tips on, the SDK's player screen shows the tips banner while the gift's video plays. */
@@ -156,7 +152,7 @@ public class AdStartTest {
         assertNotNull(AppScreens.find(player, TipBannerView.class));
         AppScreens.idle();
         assertNull(AppScreens.find(player, TipBannerView.class));
-        assertEquals(3000, server.getStore().findByToken(AdInitManager.getInstance().getToken2()).coin);
+        assertEquals(3000, server.user().coin);
     }
 
     private void afterSplash(String type) throws Exception {

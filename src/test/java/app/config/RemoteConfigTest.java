@@ -10,8 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,8 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.config.remote.AbTestConfigFetcher;
-import app.user.AppEnvironment;
-import server.StandInServer;
+import server.StandInRule;
 
 /**
  * N2: the ad switches that AdConfigManager reads from the remote JSON config (Home/GetAppJsonConfig,
@@ -31,21 +29,8 @@ import server.StandInServer;
 @Config(application = Application.class)
 public class RemoteConfigTest {
 
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
-        if (server != null) {
-            server.stop();
-        }
-    }
+    @Rule
+    public final StandInRule server = new StandInRule();
 
     private static <T> T await(AtomicReference<T> answer) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
@@ -91,7 +76,6 @@ public class RemoteConfigTest {
         String group = await(first).toString();
 
         server.stop();
-        server = null;
         AtomicReference<JSONObject> cached = new AtomicReference<>();
         fetcher.loadAbTest(4, cached::set);
         assertEquals(group, await(cached).toString());

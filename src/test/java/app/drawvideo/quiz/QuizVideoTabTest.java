@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +34,16 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import ad.widget.ModulePagerView;
-import app.adinit.AdInitManager;
 import app.dialog.WithdrawalDialog;
 import app.elmetix.widget.danmu.DanMuView;
 import app.module.NativeVideoModule;
 import app.quiz.ElmeTixView;
-import app.user.AppEnvironment;
 import app.video.answer.dialog.CoinResultActivity;
 import app.video.answer.dialog.ElmeTixResultActivity;
 import app.video.answer.guide.RingListGuideView;
 import app.video.answer.web.WithdrawWebActivity;
 import app.video.guide.FirstAnswerGuideActivity;
-import server.StandInServer;
+import server.StandInRule;
 import server.StandInStore;
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -59,19 +57,13 @@ import vch.qqf.common.dto.QfqModuleConfig;
 @RunWith(RobolectricTestRunner.class)
 public class QuizVideoTabTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private AppScreens run;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
-    }
 
     @After
     public void stop() {
-        TabSupport.stop(server);
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+        TabSupport.stop();
         // The step count is kept for the process; later starts must not find it.
         ReflectionHelpers.setStaticField(ElmeTixView.class, "roundLimit", 0);
         FirstAnswerGuideActivity.guideDone = false;
@@ -87,10 +79,6 @@ public class QuizVideoTabTest {
         return pager.getModuleAt(pager.getModulePosition("native_video_show")).getFragment();
     }
 
-    private StandInStore.User user() {
-        return server.getStore().findByToken(AdInitManager.getInstance().getToken2());
-    }
-
     private int rightOption(Fragment page) throws Exception {
         TextView question = page.requireView().findViewById(R.id.tv_question);
         TabSupport.waitUntil("a question", () -> question.getText().length() > 0);
@@ -103,7 +91,7 @@ public class QuizVideoTabTest {
         assertTrue(page instanceof VideoQuestionFragment);
         TextView question = page.requireView().findViewById(R.id.tv_question);
         int right = rightOption(page);
-        StandInStore.User user = user();
+        StandInStore.User user = server.user();
         int before = user.coin;
         String first = question.getText().toString();
 
@@ -148,7 +136,7 @@ public class QuizVideoTabTest {
         assertTrue(page instanceof DrawVideoQuizFragment);
 
         TabSupport.waitUntil("the feed's quiz", () -> page.requireView().findViewById(R.id.rl_answer_one) != null);
-        StandInStore.User user = user();
+        StandInStore.User user = server.user();
         int before = user.coin;
         // The feed's first video has its answer at option 0.
         page.requireView().findViewById(R.id.rl_answer_one).performClick();
@@ -182,7 +170,7 @@ public class QuizVideoTabTest {
         TabSupport.waitUntil("the result page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent result = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(ElmeTixResultActivity.class.getName(), result.getComponent().getClassName());
-        StandInStore.User user = user();
+        StandInStore.User user = server.user();
         int paid = user.coin;
         assertTrue(paid > 0);
 

@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +24,8 @@ import ad.qfq.AdUtils;
 import ad.qfq.SensorsAnalytics;
 import app.adinit.AdInitManager;
 import app.analytics.AnalyticsReporter;
-import app.user.AppEnvironment;
 import evdatia.cyrefp1.imaanexqj0.bojmmeg7.oiovbdvd8.dhhmwrhf6.EventReport;
-import server.StandInServer;
+import server.StandInRule;
 
 /**
  * Jobs M1 and M2 from the start: the Sensors SDK sends what the app tracks with the super properties
@@ -34,7 +34,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
 
     @Before
     public void start() throws Exception {
@@ -42,8 +43,6 @@ public class AnalyticsTest {
         Field started = SensorsDataAPI.class.getDeclaredField("instance");
         started.setAccessible(true);
         started.set(null, null);
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         System.setProperty(SensorsDataAPI.SERVER_URL_PROPERTY, server.getBaseUrl() + "SensorsData/Track");
         AppScreens run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
@@ -52,8 +51,6 @@ public class AnalyticsTest {
 
     @After
     public void stop() {
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
         System.clearProperty(SensorsDataAPI.SERVER_URL_PROPERTY);
         System.clearProperty("standin.appName");
     }

@@ -12,10 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,23 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowView;
-import org.robolectric.util.ReflectionHelpers;
 
-import com.anythink.core.api.ATSDK;
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
-
-import app.adinit.AdInitManager;
-import app.user.AppEnvironment;
 import app.user.UserViewModel;
 import plib.core.newcomer.service.NewcomerService;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
-import server.StandInServer;
-import server.StandInStore;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import server.StandInRule;
 
 /**
  * Jobs R2 and R5 from the start: after the newcomer gift, the 7-day check-in in the V1 dialog with
@@ -48,26 +38,20 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 @RunWith(RobolectricTestRunner.class)
 public class CheckinChainTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private AppScreens run;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+    public void setUp() throws Exception {
         UserViewModel.getInstance().reset();
-        // Each test has a clock of its own: the gift's throttled tap starts anew with it.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         if (run != null) {
             run.stopAnimations();
         }
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
-        failLoads(false);
         ShadowView.setUseRealViewAnimations(false);
     }
 
@@ -91,11 +75,11 @@ public class CheckinChainTest {
         assertTrue(reward instanceof NewcomerCheckinRewardResultDialogV1);
         assertEquals("X2倍", text(reward, R.id.tv_multiple));
         assertEquals("+100金币", text(reward, R.id.tv_reward));
-        assertEquals(3100, user().coin);
+        assertEquals(3100, server.user().coin);
 
         reward.findViewById(R.id.btn_positive).performClick();
         run.settle();
-        assertEquals(3200, user().coin);
+        assertEquals(3200, server.user().coin);
     }
 
     /**
@@ -105,14 +89,14 @@ public class CheckinChainTest {
     @Test
     public void aFailedGiftVideoPaysNothingAndTheAlarmOffersTheGiftAgain() throws Exception {
         AppScreens run = started();
-        failLoads(true);
+        StandInRule.failAdLoads(true);
         pulsingButtonsAhead();
         Activity gift = run.top();
         gift.findViewById(R.id.ll_countdown).performClick();
         run.settle();
         assertTrue(gift.isFinishing());
-        assertFalse(user().firstRewardTaken);
-        assertEquals(0, user().coin);
+        assertFalse(server.user().firstRewardTaken);
+        assertEquals(0, server.user().coin);
 
         Context app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
@@ -120,19 +104,12 @@ public class CheckinChainTest {
         Intent started = shadowOf((Application) app).getNextStartedService();
         assertEquals("NewcomerService_newcomer", started.getAction());
         Robolectric.buildService(NewcomerService.class, started).create().startCommand(0, 1);
-        failLoads(false);
+        StandInRule.failAdLoads(false);
         Activity again = run.settle();
         assertTrue(again.getClass().getName(), again instanceof NewcomerRewardDialog);
         again.findViewById(R.id.ll_countdown).performClick();
         run.settle();
-        assertEquals(3000, user().coin);
-    }
-
-    /** Every ad stand-in fails its loads (or loads again). */
-    private static void failLoads(boolean fail) {
-        GMMediationAdSdk.standInFailLoads = fail;
-        ATSDK.standInFailLoads = fail;
-        TTAdSdk.standInFailLoads = fail;
+        assertEquals(3000, server.user().coin);
     }
 
     /** The app started and agreed to; the newcomer gift is on top of the main screen. */
@@ -149,10 +126,6 @@ public class CheckinChainTest {
      */
     private static void pulsingButtonsAhead() {
         ShadowView.setUseRealViewAnimations(true);
-    }
-
-    private StandInStore.User user() {
-        return server.getStore().findByToken(AdInitManager.getInstance().getToken2());
     }
 
     private static String text(Activity activity, int id) {

@@ -10,26 +10,20 @@ import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
-import com.anythink.core.api.ATSDK;
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
-
-import app.adinit.AdInitManager;
 import app.reward.CheckInDialogActivity;
 import app.reward.CheckinActivity;
 import app.reward.RewardVideoActivity;
 import app.reward.popup.RewardResultActivity;
-import app.user.AppEnvironment;
 import app.user.UserViewModel;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
-import server.StandInServer;
-import server.StandInStore;
+import server.StandInRule;
 
 /**
  * Jobs R2 (CheckInDialogActivity) and R3 (CheckinActivity, the red-packet check-in) from the main
@@ -40,24 +34,20 @@ import server.StandInStore;
 @RunWith(RobolectricTestRunner.class)
 public class CheckinScreensTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private AppScreens run;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+    public void setUp() throws Exception {
         UserViewModel.getInstance().reset();
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         if (run != null) {
             run.stopAnimations();
         }
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
-        failLoads(false);
         ShadowView.setUseRealViewAnimations(false);
     }
 
@@ -73,12 +63,12 @@ public class CheckinScreensTest {
         Activity result = run.settle();
         assertTrue(result.getClass().getName(), result instanceof RewardResultActivity);
         assertEquals("+100金币", text(result, R.id.tv_reward));
-        assertEquals(100, user().coin);
+        assertEquals(100, server.user().coin);
 
         result.findViewById(R.id.btn_positive).performClick();
         Activity doubled = run.settle();
         assertTrue(doubled instanceof RewardResultActivity && doubled != result);
-        assertEquals(200, user().coin);
+        assertEquals(200, server.user().coin);
         doubled.findViewById(R.id.iv_close).performClick();
         run.settle();
         assertFalse(run.shows(CheckInDialogActivity.class));
@@ -91,7 +81,7 @@ public class CheckinScreensTest {
         assertFalse(run.shows(RewardVideoActivity.class));
         assertFalse(run.shows(CheckInDialogActivity.class));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
-        assertEquals(200, user().coin);
+        assertEquals(200, server.user().coin);
     }
 
     /**
@@ -106,27 +96,20 @@ public class CheckinScreensTest {
         assertTrue(packet.isFinishing());
         assertTrue(shown.getClass().getName(), shown instanceof RewardResultActivity);
         assertEquals("+100金币", text(shown, R.id.tv_reward));
-        assertEquals(100, user().coin);
+        assertEquals(100, server.user().coin);
     }
 
     /** R3: a reward video that fails pays nothing and closes the page. */
     @Test
     public void aFailedRedPacketVideoPaysNothing() throws Exception {
         Activity packet = redPacketPage();
-        failLoads(true);
+        StandInRule.failAdLoads(true);
         packet.findViewById(R.id.iv_open).performClick();
         run.settle();
         assertTrue(packet.isFinishing());
         assertFalse(run.shows(RewardResultActivity.class));
-        assertEquals(0, user().coin);
-        assertFalse(server.getStore().checkedInToday(user()));
-    }
-
-    /** Every ad stand-in fails its loads (or loads again). */
-    private static void failLoads(boolean fail) {
-        GMMediationAdSdk.standInFailLoads = fail;
-        ATSDK.standInFailLoads = fail;
-        TTAdSdk.standInFailLoads = fail;
+        assertEquals(0, server.user().coin);
+        assertFalse(server.getStore().checkedInToday(server.user()));
     }
 
     /** The app started and agreed to; returns the main screen, under the newcomer gift. */
@@ -153,10 +136,6 @@ public class CheckinScreensTest {
         Activity packet = run.settle();
         assertTrue(packet.getClass().getName(), packet instanceof CheckinActivity);
         return packet;
-    }
-
-    private StandInStore.User user() {
-        return server.getStore().findByToken(AdInitManager.getInstance().getToken2());
     }
 
     private static String text(Activity activity, int id) {

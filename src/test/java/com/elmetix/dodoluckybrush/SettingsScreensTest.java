@@ -43,6 +43,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,8 +72,8 @@ import plib.core.common_main.ui.notify.NotificationPermissionDialog;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import plib.core.common_main.ui.setting.UserSettingFragment;
 import sdk.core.service.DownloadService;
-import server.StandInServer;
 import vch.qqf.common.dto.QfqModuleConfig;
+import server.StandInRule;
 
 /**
  * Jobs U1-U8 from their starters after the start: the settings page (the web tab's switchTab and
@@ -85,20 +86,18 @@ public class SettingsScreensTest {
 
     private static final List<String> SETTING_ROWS = Arrays.asList("联系客服", "当前版本", "隐私权限管理", "隐私政策", "用户协议");
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private Application app;
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
     }
 
     @After
-    public void stopServer() {
-        TabSupport.stop(server);
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+    public void tearDown() {
+        TabSupport.stop();
     }
 
     /** U1 and U3: the page's switchTab opens the settings; each row opens its page. */

@@ -16,8 +16,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +29,7 @@ import ad.qfq.PopWindowBridge;
 import ad.qfq.ServiceLocator;
 import ad.widget.ModulePagerView;
 import ad.widget.TabLayout;
-import app.adinit.AdInitManager;
 import app.services.ServiceManager;
-import app.user.AppEnvironment;
 import app.video.answer.web.WithdrawWebActivity;
 import app.web.ads.WebJsBridge;
 import app.wechat.ObservableFlag;
@@ -39,7 +37,7 @@ import app.wxlogin.WxEntryActivity;
 import bridge.JsBridge;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
-import server.StandInServer;
+import server.StandInRule;
 import server.StandInStore;
 import wallet.WalletInfo;
 
@@ -52,21 +50,14 @@ import wallet.WalletInfo;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawJobsTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+    public void setUp() throws Exception {
         // No session or bind result of an earlier test.
         PopWindowBridge.logout();
         ObservableFlag.getInstance().setEnabled(false);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
     }
 
     /** P1, P3, P5: confirm, bind Alipay through its sign-in, withdraw; the wallet follows. */
@@ -75,7 +66,7 @@ public class WithdrawJobsTest {
         // A channel whose withdraw asks for consent to the privacy terms (SdkSettings' labels).
         server.getStore().getConfig().getJSONObject("adConfig").put("channel", "0");
         AppScreens run = started();
-        StandInStore.User user = user();
+        StandInStore.User user = server.user();
         server.getStore().addCoins(user, 5000 - user.coin);
         WithdrawWebActivity page = withdrawPage(run);
 
@@ -112,7 +103,7 @@ public class WithdrawJobsTest {
     @Test
     public void aWithdrawBeyondTheBalanceIsRefusedAndShown() throws Exception {
         AppScreens run = started();
-        StandInStore.User user = user();
+        StandInStore.User user = server.user();
         server.getStore().addCoins(user, 1000 - user.coin);
         user.alipay = 1;
         WithdrawWebActivity page = withdrawPage(run);
@@ -139,7 +130,7 @@ public class WithdrawJobsTest {
     @Test
     public void weChatBindsFromItsAnswerAndACancelBindsNothing() throws Exception {
         AppScreens run = started();
-        StandInStore.User user = user();
+        StandInStore.User user = server.user();
         WithdrawWebActivity page = withdrawPage(run);
         page(page).bindWechatV2("{\"platform\":\"wechat\",\"showWithdrawDialog\":false,\"funName\":\"bindWechatResult\"}");
         run.settle();
@@ -186,10 +177,6 @@ public class WithdrawJobsTest {
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
         return run;
-    }
-
-    private StandInStore.User user() {
-        return server.getStore().findByToken(AdInitManager.getInstance().getToken2());
     }
 
     /** The page of the tab named, shown. */

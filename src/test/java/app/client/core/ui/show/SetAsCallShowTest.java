@@ -21,7 +21,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-
 import com.coremedia.iso.boxes.Container;
 import com.elmetix.dodoluckybrush.AppScreens;
 import com.googlecode.mp4parser.MemoryDataSourceImpl;
@@ -38,6 +37,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,9 +49,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import cn.app_dialer.library.R;
 import app.ring.data.model.UserRingModel;
-import app.user.AppEnvironment;
 import dialer.phone.UnknownPhoneCache;
-import server.StandInServer;
+import server.StandInRule;
 
 /**
  * Job C3 from the show detail's "set as call show" button: after the ad tip and its video, the
@@ -60,7 +59,8 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetAsCallShowTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private HttpServer files;
     private final String videoUrl = "http://127.0.0.1:%d/show/101.mp4";
 
@@ -103,8 +103,6 @@ public class SetAsCallShowTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         // The show's video, an MP4 with a sound track, served over HTTP.
         byte[] video = soundVideo();
         files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -132,8 +130,6 @@ public class SetAsCallShowTest {
 
     @After
     public void stop() {
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
-        server.stop();
         files.stop(0);
     }
 

@@ -28,8 +28,8 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,8 +42,7 @@ import cn.app_dialer.library.R;
 import abtest.AbTestManager;
 import ad.widget.ModulePagerView;
 import config.ShareUtils;
-import app.user.AppEnvironment;
-import server.StandInServer;
+import server.StandInRule;
 
 /**
  * Jobs C1 and C2 from the start: the call-show tab of the main screen lists the stand-in server's
@@ -51,20 +50,13 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowTabTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private AppScreens run;
 
     @Before
     public void start() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         run = startApp();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
-        server.stop();
     }
 
     /** The app from its launcher, past the privacy terms, on the main screen. */

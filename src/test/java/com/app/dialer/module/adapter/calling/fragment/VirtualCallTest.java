@@ -26,8 +26,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,8 +54,7 @@ import app.dialer.feature.ui.adapter.virtualcall.activity.CallStyleActivity;
 import app.dialer.feature.ui.adapter.virtualcall.activity.IncomingCallActivity;
 import app.dialer.feature.ui.adapter.virtualcall.activity.StartTimeActivity;
 import app.module.BellSelectModule;
-import app.user.AppEnvironment;
-import server.StandInServer;
+import server.StandInRule;
 
 /**
  * Job C9, the fake incoming call: the set-up page as the main screen's tab module shows it, its
@@ -64,7 +63,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class VirtualCallTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private FragmentActivity host;
     private VirtualCallingFragment page;
 
@@ -83,8 +83,6 @@ public class VirtualCallTest {
                     new ShadowMediaPlayer.MediaInfo(3000, 0));
         }
         // The page as the app shows it: its tab on the main screen, after the start.
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         AppScreens run = AppScreens.launch();
         run.settle().findViewById(R.id.tv_positive).performClick();
         run.settle();
@@ -94,12 +92,6 @@ public class VirtualCallTest {
         pager.getBottomTabView().selectPage(tab, true);
         idle();
         page = (VirtualCallingFragment) pager.getModuleAt(tab).getFragment();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
     }
 
     @Test
