@@ -19,8 +19,7 @@ public class StandInRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        start();
     }
 
     @Override
@@ -35,6 +34,12 @@ public class StandInRule extends ExternalResource {
         GMMediationAdSdk.standInFailLoads = fail;
         ATSDK.standInFailLoads = fail;
         TTAdSdk.standInFailLoads = fail;
+    }
+
+    /** Starts the server (again, after stop) on a free port, where the app looks for it. */
+    public void start() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
     }
 
     /** Stops the server before the test ends: the app finds it down. */

@@ -18,8 +18,7 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import ad.widget.ModulePagerView;
 import ad.widget.TabLayout;
-import app.adinit.AdInitManager;
 import app.privacy.PrivacyActivity;
 import com.velnelin.sdk.core.risk.RiskWarningActivity;
 import app.splash.SplashActivity;
-import app.user.AppEnvironment;
 import app.video.answer.ui.main.MainTabActivity;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
-import server.StandInServer;
+import server.StandInRule;
 import server.StandInStore;
 
 /**
@@ -47,19 +44,8 @@ import server.StandInStore;
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
-    }
+    @Rule
+    public final StandInRule server = new StandInRule();
 
     @Test
     public void agreeingLeadsThroughTheSplashToTheMainTabs() throws Exception {
@@ -104,8 +90,7 @@ public class StartChainTest {
         TextView status = splash.findViewById(R.id.tv_status);
         assertEquals("加载失败，点击重试", status.getText().toString());
 
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        server.start();
         splash.findViewById(R.id.ll_progress_container).performClick();
         run.settle();
         mainShown(run);
@@ -154,7 +139,7 @@ public class StartChainTest {
         gift.findViewById(R.id.ll_countdown).performClick();
         Activity result = run.settle();
         assertTrue(result.getClass().getName(), result instanceof NewcomerRewardResultDialogV1);
-        StandInStore.User user = server.getStore().findByToken(AdInitManager.getInstance().getToken2());
+        StandInStore.User user = server.user();
         assertTrue(user.firstRewardTaken);
         assertEquals(3000, user.coin);
     }
