@@ -1,0 +1,257 @@
+package com.elmetix.dodoluckybrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowView;
+
+import com.anythink.core.api.ATSDK;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import ad.unified.launcher.AdLauncher;
+import ad.widget.ModulePagerView;
+import ads2.RewardDialogConfig;
+import ads2.RewardListener;
+import app.adinit.AdInitManager;
+import app.reward.RewardActivity;
+import app.reward.UserCenterFragment;
+import app.reward.popup.RewardResultActivity;
+import app.settings.ui.PermissionActivity;
+import app.user.AppEnvironment;
+import app.user.UserViewModel;
+import app.video.answer.ui.main.MainTabActivity;
+import com.example.app.core.activity.pop.TakePopActivity;
+import com.velnelin.sdk.core.ui.dialog.PullVideoDialog2Activity;
+import com.velnelin.sdk.core.ui.dialog.PullVideoDialogActivity;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import sdk.core.BaseMainActivity2;
+import server.StandInServer;
+import server.StandInStore;
+
+/**
+ * Jobs R4 and R6 from the start: the main screen's minute timer offers the newcomer gift that was
+ * left unclaimed (request code 70), the pop windows the main screen opens, and the "me" tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardChainTest {
+
+    private StandInServer server;
+    private AppScreens run;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+        UserViewModel.getInstance().reset();
+        // The check-in dialogs and pop-ups pulse their buttons forever, which Robolectric would
+        // step without end: real view animations run only when drawn. One-shot spinners then
+        // never end: a test ends them by hand or turns the flag off before one opens.
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @After
+    public void stopServer() {
+        if (run != null) {
+            run.stopAnimations();
+        }
+        server.stop();
+        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+        failLoads(false);
+        ShadowView.setUseRealViewAnimations(false);
+    }
+
+    /**
+     * R4: the gift's video fails, so the gift stays open; a minute on the main screen offers it
+     * again as RewardActivity, whose claim spins RewardVideoActivity and pays through the
+     * newcomer video and Home/DoFirst, shown in RewardResultActivity.
+     */
+    @Test
+    public void aMinuteOnTheMainScreenOffersTheOpenGiftAndPaysIt() throws Exception {
+        run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        Activity gift = run.settle();
+        assertTrue(gift instanceof NewcomerRewardDialog);
+        failLoads(true);
+        gift.findViewById(R.id.ll_countdown).performClick();
+        // The gift's spinner, ended by hand.
+        run.settle().finish();
+        failLoads(false);
+        // The left gift hands on to today's check-in; its reward is closed undoubled.
+        run.settle().findViewById(R.id.btn_normal).performClick();
+        run.settle().findViewById(R.id.iv_close).performClick();
+        assertTrue(run.settle() instanceof MainTabActivity);
+        assertFalse(user().firstRewardTaken);
+
+        BaseMainActivity2 main = (BaseMainActivity2) run.bottom();
+        // The launcher's screen turns its minute timer off (plib BaseMainActivity.initViews) and
+        // no app code turns it on again: its public switch does.
+        main.enableTimer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        Activity offer = run.settle();
+        assertTrue(offer.getClass().getName(), offer instanceof RewardActivity);
+        assertEquals("3000金币", text(offer, R.id.tv_content));
+
+        // RewardVideoActivity's spinner closes it at its end.
+        ShadowView.setUseRealViewAnimations(false);
+        offer.findViewById(R.id.ll_action).performClick();
+        Activity result = run.settle();
+        assertTrue(result.getClass().getName(), result instanceof RewardResultActivity);
+        assertEquals("新人奖励", text(result, R.id.tv_title));
+        assertTrue(user().firstRewardTaken);
+        assertEquals(3100, user().coin);
+        // After its countdown the window's button closes it.
+        result.findViewById(R.id.btn_positive).performClick();
+        assertTrue(run.settle() instanceof MainTabActivity);
+    }
+
+    /**
+     * R4: a pop window of the text layout (style 2) over the main screen opens the take pop-up
+     * with the model's texts; its open button's action goes back to the caller, and the close
+     * button closes it.
+     */
+    @Test
+    public void aTextPopWindowOverTheMainScreenReportsItsButtonAndCloses() throws Exception {
+        run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        run.settle();
+        List<String> results = new ArrayList<>();
+        RewardDialogConfig config = new RewardDialogConfig().setType(2).setTitle("恭喜获得88金币")
+                .setText1("拆开红包").setText2("明日再来").setMultipleText("领取").setAble(1);
+        AdLauncher.loadPopWindowForRequest(run.bottom(), "", config, results::add);
+        Activity pop = run.settle();
+        assertTrue(pop.getClass().getName(), pop instanceof TakePopActivity);
+        assertEquals("恭喜获得88金币", text(pop, R.id.packRewardTv));
+        assertEquals("拆开红包", text(pop, R.id.packTip2Btn));
+
+        pop.findViewById(R.id.packRewardOpenFl).performClick();
+        AppScreens.idle();
+        assertEquals(List.of("click-double"), results);
+        pop.findViewById(R.id.packRewardCloseIv).performClick();
+        assertTrue(pop.isFinishing());
+    }
+
+    /**
+     * R4: the reward-video pre-dialogs (count, then text) open over the main screen and close
+     * themselves; the video that follows each answers paid.
+     */
+    @Test
+    public void theVideoPreDialogsOpenOverTheMainScreenAndTheirVideosPay() throws Exception {
+        run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        run.settle();
+        List<Boolean> paid = new ArrayList<>();
+        RewardListener listener = new RewardListener() {
+            @Override
+            public void onVideoSkip() {
+            }
+
+            @Override
+            public void onResponse(boolean result, String rewardVerify) {
+                paid.add(result);
+            }
+        };
+        AdLauncher.loadCountVideoDialog(run.bottom(), 4, "np_reward", "再得", 300, "金币", listener);
+        assertEquals(PullVideoDialogActivity.class.getName(), nextScreen());
+        run.settle();
+        AdLauncher.loadTextVideoDialog(run.bottom(), 4, "np_reward", "恭喜", "再领一次", listener);
+        assertEquals(PullVideoDialog2Activity.class.getName(), nextScreen());
+        run.settle();
+        assertEquals(List.of(true, true), paid);
+        assertFalse(run.shows(PullVideoDialogActivity.class) || run.shows(PullVideoDialog2Activity.class));
+    }
+
+    /**
+     * R6: after the claimed gift, the "me" tab shows the server's coins and cash, the menu rows,
+     * and the task panel from v1/OtherTabs; a row opens its page.
+     */
+    @Test
+    public void theMeTabShowsCoinsMenuAndTasksAndARowOpensItsPage() throws Exception {
+        run = AppScreens.launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        run.settle().findViewById(R.id.ll_countdown).performClick();
+        run.settle();
+        ModulePagerView pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
+        int me = 0;
+        while (!"我的".equals(pager.getModuleAt(me).getConfig().getTitle())) {
+            me++;
+        }
+        tapped(pager.getBottomTabView().getChildAt(me)).performClick();
+        run.settle();
+        Fragment fragment = pager.getModuleAt(me).getFragment();
+        assertTrue(fragment instanceof UserCenterFragment);
+        View root = fragment.getView();
+        assertEquals("3000", text(root, R.id.totalBeanTv));
+        assertTrue(text(root, R.id.moneyTv).startsWith("约"));
+        assertEquals("今日获得3000金币", text(root, R.id.dailyBeanTv));
+        LinearLayout tasks = root.findViewById(R.id.taskPnl);
+        assertEquals(2, tasks.getChildCount());
+        assertEquals("看视频领金币", text(tasks.getChildAt(0), R.id.titleTv));
+
+        RecyclerView menu = root.findViewById(R.id.recyclerView);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if ("隐私权限管理".equals(text(menu.getChildAt(i), R.id.infoTv))) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(run.settle() instanceof PermissionActivity);
+    }
+
+    private static String nextScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Every ad stand-in fails its loads (or loads again). */
+    private static void failLoads(boolean fail) {
+        GMMediationAdSdk.standInFailLoads = fail;
+        ATSDK.standInFailLoads = fail;
+        TTAdSdk.standInFailLoads = fail;
+    }
+
+    private StandInStore.User user() {
+        return server.getStore().findByToken(AdInitManager.getInstance().getToken2());
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View view, int id) {
+        TextView text = view.findViewById(id);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The view of a tab that takes the tap. */
+    private static View tapped(View view) {
+        View found = view.hasOnClickListeners() ? view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = tapped(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
+    }
+}
