@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.anythink.core.api.ATSDK;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
@@ -36,6 +38,7 @@ import ad.widget.ModulePagerView;
 import ads2.RewardDialogConfig;
 import ads2.RewardListener;
 import app.adinit.AdInitManager;
+import app.callback.CallbackRegistry;
 import app.reward.RewardActivity;
 import app.reward.UserCenterFragment;
 import app.reward.popup.RewardResultActivity;
@@ -46,7 +49,9 @@ import app.video.answer.ui.main.MainTabActivity;
 import com.example.app.core.activity.pop.TakePopActivity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialog2Activity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialogActivity;
+import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import sdk.core.BaseMainActivity2;
 import server.StandInServer;
 import server.StandInStore;
@@ -66,6 +71,7 @@ public class RewardChainTest {
         server = StandInServer.start(0);
         System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         UserViewModel.getInstance().reset();
+        clearNewcomerState();
         // The check-in dialogs and pop-ups pulse their buttons forever, which Robolectric would
         // step without end: real view animations run only when drawn. One-shot spinners then
         // never end: a test ends them by hand or turns the flag off before one opens.
@@ -81,6 +87,19 @@ public class RewardChainTest {
         System.clearProperty(AppEnvironment.HOST_PROPERTY);
         failLoads(false);
         ShadowView.setUseRealViewAnimations(false);
+        clearNewcomerState();
+    }
+
+    /**
+     * The newcomer alarms' times, the open check-in dialog and the dialogs' waiting callbacks are
+     * process memory (a new process starts with none); the alarms are read against a clock that
+     * starts anew with each test.
+     */
+    private static void clearNewcomerState() {
+        ReflectionHelpers.setField(NewcomerManager.getInstance(), "feedAlarmAt", 0L);
+        ReflectionHelpers.setField(NewcomerManager.getInstance(), "checkinAlarmAt", 0L);
+        BaseNewcomerCheckinDialog.sShowing = false;
+        ReflectionHelpers.<Map<?, ?>>getStaticField(CallbackRegistry.class, "callbacks").clear();
     }
 
     /**
@@ -102,7 +121,7 @@ public class RewardChainTest {
         // The left gift hands on to today's check-in; its reward is closed undoubled.
         run.settle().findViewById(R.id.btn_normal).performClick();
         run.settle().findViewById(R.id.iv_close).performClick();
-        assertTrue(run.settle() instanceof MainTabActivity);
+        assertEquals(MainTabActivity.class, run.settle().getClass());
         assertFalse(user().firstRewardTaken);
 
         BaseMainActivity2 main = (BaseMainActivity2) run.bottom();
