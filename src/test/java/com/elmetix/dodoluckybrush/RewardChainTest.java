@@ -33,6 +33,7 @@ import com.anythink.core.api.ATSDK;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
+import ad.qfq.PopWindowBridge;
 import ad.unified.launcher.AdLauncher;
 import ad.widget.ModulePagerView;
 import ads2.RewardDialogConfig;
@@ -71,6 +72,8 @@ public class RewardChainTest {
         server = StandInServer.start(0);
         System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         UserViewModel.getInstance().reset();
+        // No app API session from an earlier start: the start's own login token goes with calls.
+        PopWindowBridge.setToken(null);
         clearNewcomerState();
         // The check-in dialogs and pop-ups pulse their buttons forever, which Robolectric would
         // step without end: real view animations run only when drawn. One-shot spinners then
