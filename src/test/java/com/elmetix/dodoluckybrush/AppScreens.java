@@ -21,6 +21,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import ad.qfq.PopWindowBridge;
+import app.callback.CallbackRegistry;
+import plib.core.newcomer.manager.NewcomerManager;
+import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -36,8 +40,15 @@ public final class AppScreens {
     /** Opens the manifest's launcher activity. */
     public static AppScreens launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A launch is a new process, with a clock of its own: no tap of an earlier one is throttled.
+        // A launch is a new process, with a clock of its own: no tap of an earlier one is throttled,
+        // and no newcomer alarm time, open check-in dialog, waiting dialog callback or app API
+        // session is left.
         ReflectionHelpers.<Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
+        ReflectionHelpers.setField(NewcomerManager.getInstance(), "feedAlarmAt", 0L);
+        ReflectionHelpers.setField(NewcomerManager.getInstance(), "checkinAlarmAt", 0L);
+        BaseNewcomerCheckinDialog.sShowing = false;
+        ReflectionHelpers.<Map<?, ?>>getStaticField(CallbackRegistry.class, "callbacks").clear();
+        PopWindowBridge.setToken(null);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;

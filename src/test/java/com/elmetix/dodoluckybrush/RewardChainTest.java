@@ -18,44 +18,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowView;
-import org.robolectric.util.ReflectionHelpers;
 
-import com.anythink.core.api.ATSDK;
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import ad.qfq.PopWindowBridge;
 import ad.unified.launcher.AdLauncher;
 import ad.widget.ModulePagerView;
 import ads2.RewardDialogConfig;
 import ads2.RewardListener;
-import app.adinit.AdInitManager;
-import app.callback.CallbackRegistry;
 import app.reward.RewardActivity;
 import app.reward.UserCenterFragment;
 import app.reward.popup.RewardResultActivity;
 import app.settings.ui.PermissionActivity;
-import app.user.AppEnvironment;
 import app.user.UserViewModel;
 import app.video.answer.ui.main.MainTabActivity;
 import com.example.app.core.activity.pop.TakePopActivity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialog2Activity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialogActivity;
-import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
-import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import sdk.core.BaseMainActivity2;
-import server.StandInServer;
-import server.StandInStore;
+import server.StandInRule;
 
 /**
  * Jobs R4 and R6 from the start: the main screen's minute timer offers the newcomer gift that was
@@ -64,17 +53,13 @@ import server.StandInStore;
 @RunWith(RobolectricTestRunner.class)
 public class RewardChainTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRule server = new StandInRule();
     private AppScreens run;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
+    public void setUp() throws Exception {
         UserViewModel.getInstance().reset();
-        // No app API session from an earlier start: the start's own login token goes with calls.
-        PopWindowBridge.setToken(null);
-        clearNewcomerState();
         // The check-in dialogs and pop-ups pulse their buttons forever, which Robolectric would
         // step without end: real view animations run only when drawn. One-shot spinners then
         // never end: a test ends them by hand or turns the flag off before one opens.
@@ -82,27 +67,11 @@ public class RewardChainTest {
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         if (run != null) {
             run.stopAnimations();
         }
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
-        failLoads(false);
         ShadowView.setUseRealViewAnimations(false);
-        clearNewcomerState();
-    }
-
-    /**
-     * The newcomer alarms' times, the open check-in dialog and the dialogs' waiting callbacks are
-     * process memory (a new process starts with none); the alarms are read against a clock that
-     * starts anew with each test.
-     */
-    private static void clearNewcomerState() {
-        ReflectionHelpers.setField(NewcomerManager.getInstance(), "feedAlarmAt", 0L);
-        ReflectionHelpers.setField(NewcomerManager.getInstance(), "checkinAlarmAt", 0L);
-        BaseNewcomerCheckinDialog.sShowing = false;
-        ReflectionHelpers.<Map<?, ?>>getStaticField(CallbackRegistry.class, "callbacks").clear();
     }
 
     /**
@@ -116,16 +85,16 @@ public class RewardChainTest {
         run.settle().findViewById(R.id.tv_positive).performClick();
         Activity gift = run.settle();
         assertTrue(gift instanceof NewcomerRewardDialog);
-        failLoads(true);
+        StandInRule.failAdLoads(true);
         gift.findViewById(R.id.ll_countdown).performClick();
         // The gift's spinner, ended by hand.
         run.settle().finish();
-        failLoads(false);
+        StandInRule.failAdLoads(false);
         // The left gift hands on to today's check-in; its reward is closed undoubled.
         run.settle().findViewById(R.id.btn_normal).performClick();
         run.settle().findViewById(R.id.iv_close).performClick();
         assertEquals(MainTabActivity.class, run.settle().getClass());
-        assertFalse(user().firstRewardTaken);
+        assertFalse(server.user().firstRewardTaken);
 
         BaseMainActivity2 main = (BaseMainActivity2) run.bottom();
         // The launcher's screen turns its minute timer off (plib BaseMainActivity.initViews) and
@@ -142,8 +111,8 @@ public class RewardChainTest {
         Activity result = run.settle();
         assertTrue(result.getClass().getName(), result instanceof RewardResultActivity);
         assertEquals("新人奖励", text(result, R.id.tv_title));
-        assertTrue(user().firstRewardTaken);
-        assertEquals(3100, user().coin);
+        assertTrue(server.user().firstRewardTaken);
+        assertEquals(3100, server.user().coin);
         // After its countdown the window's button closes it.
         result.findViewById(R.id.btn_positive).performClick();
         assertTrue(run.settle() instanceof MainTabActivity);
@@ -246,17 +215,6 @@ public class RewardChainTest {
 
     private static String nextScreen() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName();
-    }
-
-    /** Every ad stand-in fails its loads (or loads again). */
-    private static void failLoads(boolean fail) {
-        GMMediationAdSdk.standInFailLoads = fail;
-        ATSDK.standInFailLoads = fail;
-        TTAdSdk.standInFailLoads = fail;
-    }
-
-    private StandInStore.User user() {
-        return server.getStore().findByToken(AdInitManager.getInstance().getToken2());
     }
 
     private static String text(Activity activity, int id) {
