@@ -39,6 +39,7 @@ import app.reward.popup.RewardResultActivity;
 import app.settings.ui.PermissionActivity;
 import app.user.UserViewModel;
 import app.video.answer.ui.main.MainTabActivity;
+import com.example.app.core.activity.pop.PackPopActivity;
 import com.example.app.core.activity.pop.TakePopActivity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialog2Activity;
 import com.velnelin.sdk.core.ui.dialog.PullVideoDialogActivity;
@@ -121,7 +122,7 @@ public class RewardChainTest {
     /**
      * R4: a pop window of the text layout (style 2) over the main screen opens the take pop-up
      * with the model's texts; its open button's action goes back to the caller, and the close
-     * button closes it.
+     * button closes it. Style 4 opens the pack pop-up.
      */
     @Test
     public void aTextPopWindowOverTheMainScreenReportsItsButtonAndCloses() throws Exception {
@@ -142,6 +143,14 @@ public class RewardChainTest {
         assertEquals(List.of("click-double"), results);
         pop.findViewById(R.id.packRewardCloseIv).performClick();
         assertTrue(pop.isFinishing());
+        run.settle();
+
+        AdLauncher.loadPopWindowForRequest(run.bottom(), "", config.setType(4), results::add);
+        Activity pack = run.settle();
+        assertTrue(pack.getClass().getName(), pack instanceof PackPopActivity);
+        assertEquals("拆开红包", text(pack, R.id.packRewardText1Tv));
+        pack.findViewById(R.id.packRewardCloseIv).performClick();
+        assertTrue(pack.isFinishing());
     }
 
     /**
