@@ -69,9 +69,7 @@ public class WebPagesTest {
 
     @Before
     public void start() throws Exception {
-        run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        run = AppScreens.agreed();
         pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
     }
 

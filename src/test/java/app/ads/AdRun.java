@@ -10,7 +10,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import com.elmetix.dodoluckybrush.AppScreens;
-import com.elmetix.dodoluckybrush.R;
 
 import app.adrecord.AdStatsRecorder;
 
@@ -36,9 +35,7 @@ final class AdRun {
 
     /** The start with the windows left as Robolectric leaves them (hidden). */
     static AppScreens launch() throws Exception {
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        AppScreens run = AppScreens.agreed();
         return run;
     }
 

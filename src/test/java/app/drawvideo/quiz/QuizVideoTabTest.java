@@ -72,9 +72,7 @@ public class QuizVideoTabTest {
 
     /** Starts the app from the launcher, agrees to the terms and gives the main screen's quiz tab. */
     private Fragment quizTab() throws Exception {
-        run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        run = AppScreens.agreed();
         ModulePagerView pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
         return pager.getModuleAt(pager.getModulePosition("native_video_show")).getFragment();
     }

@@ -54,9 +54,7 @@ final class ContentTestSupport {
         Robolectric.setupContentProvider(InitializationProvider.class);
         StandInServer server = StandInServer.start(0);
         System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        AppScreens run = AppScreens.agreed();
         return server;
     }
 

@@ -44,9 +44,7 @@ public class AnalyticsTest {
         started.setAccessible(true);
         started.set(null, null);
         System.setProperty(SensorsDataAPI.SERVER_URL_PROPERTY, server.getBaseUrl() + "SensorsData/Track");
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        AppScreens run = AppScreens.agreed();
     }
 
     @After

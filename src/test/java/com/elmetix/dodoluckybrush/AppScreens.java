@@ -19,10 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
 import ad.qfq.PopWindowBridge;
 import app.callback.CallbackRegistry;
+import app.user.UserViewModel;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -34,6 +36,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public final class AppScreens {
 
+    /** The run launched last, whose animations end with the test. */
+    private static AppScreens current;
+
     private final Deque<Activity> screens = new ArrayDeque<>();
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
@@ -41,19 +46,32 @@ public final class AppScreens {
     public static AppScreens launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A launch is a new process, with a clock of its own: no tap of an earlier one is throttled,
-        // and no newcomer alarm time, open check-in dialog, waiting dialog callback or app API
-        // session is left.
+        // and no newcomer alarm time, open check-in dialog, waiting dialog callback, app API
+        // session or check-in setting is left.
         ReflectionHelpers.<Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
         ReflectionHelpers.setField(NewcomerManager.getInstance(), "feedAlarmAt", 0L);
         ReflectionHelpers.setField(NewcomerManager.getInstance(), "checkinAlarmAt", 0L);
         BaseNewcomerCheckinDialog.sShowing = false;
         ReflectionHelpers.<Map<?, ?>>getStaticField(CallbackRegistry.class, "callbacks").clear();
         PopWindowBridge.setToken(null);
+        UserViewModel.getInstance().reset();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
         AppScreens run = new AppScreens();
+        current = run;
         run.open(Class.forName(name), launcher);
+        return run;
+    }
+
+    /**
+     * Launches the app and agrees to its privacy terms; it then runs until it settles (the main
+     * screen, under the newcomer gift after a first start).
+     */
+    public static AppScreens agreed() throws Exception {
+        AppScreens run = launch();
+        run.settle().findViewById(R.id.tv_positive).performClick();
+        run.settle();
         return run;
     }
 
@@ -150,11 +168,20 @@ public final class AppScreens {
         screens.push(screen.get());
     }
 
+    /** After a test: the last run's animations end, and real view animations are off again. */
+    public static void end() {
+        if (current != null) {
+            current.stopAnimations();
+            current = null;
+        }
+        ShadowView.setUseRealViewAnimations(false);
+    }
+
     /**
      * Ends the view animations of every open screen: Robolectric steps an endless one frame by
      * frame for as long as the process runs.
      */
-    public void stopAnimations() {
+    private void stopAnimations() {
         for (Activity screen : screens) {
             stopAnimations(screen.getWindow().getDecorView());
         }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowView;
 
-import app.user.UserViewModel;
 import plib.core.newcomer.service.NewcomerService;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
@@ -42,17 +40,9 @@ public class CheckinChainTest {
     public final StandInRule server = new StandInRule();
     private AppScreens run;
 
-    @Before
-    public void setUp() throws Exception {
-        UserViewModel.getInstance().reset();
-    }
-
     @After
     public void tearDown() {
-        if (run != null) {
-            run.stopAnimations();
-        }
-        ShadowView.setUseRealViewAnimations(false);
+        AppScreens.end();
     }
 
     /** R2: the V1 check-in opens when the gift's result closes; its reward doubles once. */
@@ -114,9 +104,8 @@ public class CheckinChainTest {
 
     /** The app started and agreed to; the newcomer gift is on top of the main screen. */
     private AppScreens started() throws Exception {
-        run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        assertTrue(run.settle() instanceof NewcomerRewardDialog);
+        run = AppScreens.agreed();
+        assertTrue(run.top() instanceof NewcomerRewardDialog);
         return run;
     }
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import app.reward.CheckInDialogActivity;
 import app.reward.CheckinActivity;
 import app.reward.RewardVideoActivity;
 import app.reward.popup.RewardResultActivity;
-import app.user.UserViewModel;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import server.StandInRule;
 
@@ -38,17 +36,9 @@ public class CheckinScreensTest {
     public final StandInRule server = new StandInRule();
     private AppScreens run;
 
-    @Before
-    public void setUp() throws Exception {
-        UserViewModel.getInstance().reset();
-    }
-
     @After
     public void tearDown() {
-        if (run != null) {
-            run.stopAnimations();
-        }
-        ShadowView.setUseRealViewAnimations(false);
+        AppScreens.end();
     }
 
     /**
@@ -114,9 +104,8 @@ public class CheckinScreensTest {
 
     /** The app started and agreed to; returns the main screen, under the newcomer gift. */
     private Activity started() throws Exception {
-        run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        assertTrue(run.settle() instanceof NewcomerRewardDialog);
+        run = AppScreens.agreed();
+        assertTrue(run.top() instanceof NewcomerRewardDialog);
         return run.bottom();
     }
 

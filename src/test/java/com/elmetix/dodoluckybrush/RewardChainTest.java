@@ -37,7 +37,6 @@ import app.reward.RewardActivity;
 import app.reward.UserCenterFragment;
 import app.reward.popup.RewardResultActivity;
 import app.settings.ui.PermissionActivity;
-import app.user.UserViewModel;
 import app.video.answer.ui.main.MainTabActivity;
 import com.example.app.core.activity.pop.PackPopActivity;
 import com.example.app.core.activity.pop.TakePopActivity;
@@ -60,7 +59,6 @@ public class RewardChainTest {
 
     @Before
     public void setUp() throws Exception {
-        UserViewModel.getInstance().reset();
         // The check-in dialogs and pop-ups pulse their buttons forever, which Robolectric would
         // step without end: real view animations run only when drawn. One-shot spinners then
         // never end: a test ends them by hand or turns the flag off before one opens.
@@ -69,10 +67,7 @@ public class RewardChainTest {
 
     @After
     public void tearDown() {
-        if (run != null) {
-            run.stopAnimations();
-        }
-        ShadowView.setUseRealViewAnimations(false);
+        AppScreens.end();
     }
 
     /**
@@ -82,9 +77,8 @@ public class RewardChainTest {
      */
     @Test
     public void aMinuteOnTheMainScreenOffersTheOpenGiftAndPaysIt() throws Exception {
-        run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        Activity gift = run.settle();
+        run = AppScreens.agreed();
+        Activity gift = run.top();
         assertTrue(gift instanceof NewcomerRewardDialog);
         StandInRule.failAdLoads(true);
         gift.findViewById(R.id.ll_countdown).performClick();
@@ -126,9 +120,7 @@ public class RewardChainTest {
      */
     @Test
     public void aTextPopWindowOverTheMainScreenReportsItsButtonAndCloses() throws Exception {
-        run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        run = AppScreens.agreed();
         List<String> results = new ArrayList<>();
         RewardDialogConfig config = new RewardDialogConfig().setType(2).setTitle("恭喜获得88金币")
                 .setText1("拆开红包").setText2("明日再来").setMultipleText("领取").setAble(1);
@@ -159,9 +151,7 @@ public class RewardChainTest {
      */
     @Test
     public void theVideoPreDialogsOpenOverTheMainScreenAndTheirVideosPay() throws Exception {
-        run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        run = AppScreens.agreed();
         List<Boolean> paid = new ArrayList<>();
         RewardListener listener = new RewardListener() {
             @Override
@@ -189,9 +179,8 @@ public class RewardChainTest {
      */
     @Test
     public void theMeTabShowsCoinsMenuAndTasksAndARowOpensItsPage() throws Exception {
-        run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle().findViewById(R.id.ll_countdown).performClick();
+        run = AppScreens.agreed();
+        run.top().findViewById(R.id.ll_countdown).performClick();
         run.settle();
         ModulePagerView pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
         int me = 0;

@@ -300,9 +300,7 @@ public class SettingsScreensTest {
 
     /** Launches the app, agrees to the terms and lets the start run to the main tabs. */
     private static AppScreens started() throws Exception {
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        AppScreens run = AppScreens.agreed();
         return run;
     }
 

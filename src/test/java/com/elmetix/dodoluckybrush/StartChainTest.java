@@ -98,9 +98,7 @@ public class StartChainTest {
 
     @Test
     public void backTwiceLeavesTheMainScreen() throws Exception {
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        AppScreens run = AppScreens.agreed();
         Activity main = mainShown(run);
 
         main.onBackPressed();
@@ -115,9 +113,7 @@ public class StartChainTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "risky-device");
         server.getStore().getConfig().getJSONArray("riskyDevices").put("risky-device");
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        AppScreens run = AppScreens.agreed();
         RiskWarningActivity risk = run.find(RiskWarningActivity.class);
         assertTrue(((TextView) risk.findViewById(R.id.tv_info)).getText().toString().startsWith("异常信息："));
 
@@ -131,9 +127,8 @@ public class StartChainTest {
     /** Job R1: the newcomer gift opens after the first start; claiming it is paid once. */
     @Test
     public void theNewcomerGiftOpensAfterTheStartAndIsPaid() throws Exception {
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        Activity gift = run.settle();
+        AppScreens run = AppScreens.agreed();
+        Activity gift = run.top();
         assertTrue(gift.getClass().getName(), gift instanceof NewcomerRewardDialog);
 
         gift.findViewById(R.id.ll_countdown).performClick();
@@ -146,9 +141,7 @@ public class StartChainTest {
 
     @Test
     public void eachTabShowsItsPage() throws Exception {
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        AppScreens run = AppScreens.agreed();
         ModulePagerView pager = AppScreens.find(mainShown(run).getWindow().getDecorView(), ModulePagerView.class);
         TabLayout tabs = pager.getBottomTabView();
         assertTrue(pager.getPageSize() >= 2);

@@ -173,9 +173,7 @@ public class WithdrawJobsTest {
     // ---- the app as a user and the page see it ----
 
     private AppScreens started() throws Exception {
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        AppScreens run = AppScreens.agreed();
         return run;
     }
 

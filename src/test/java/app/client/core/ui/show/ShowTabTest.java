@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -69,7 +68,7 @@ public class ShowTabTest {
 
     /** Selects the main screen's tab of that module and returns its page. */
     public static Fragment openTab(AppScreens run, String name) {
-        ModulePagerView pager = find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
+        ModulePagerView pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
         int tab = pager.getModulePosition(name);
         pager.getBottomTabView().selectPage(tab, true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -219,18 +218,5 @@ public class ShowTabTest {
         androidx.viewpager.widget.ViewPager pager = tab.getView().findViewById(R.id.viewpager);
         Fragment sub = (Fragment) pager.getAdapter().instantiateItem(pager, page);
         return sub.getView().findViewById(R.id.recyclerView);
-    }
-
-    public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -83,9 +83,7 @@ public class VirtualCallTest {
                     new ShadowMediaPlayer.MediaInfo(3000, 0));
         }
         // The page as the app shows it: its tab on the main screen, after the start.
-        AppScreens run = AppScreens.launch();
-        run.settle().findViewById(R.id.tv_positive).performClick();
-        run.settle();
+        AppScreens run = AppScreens.agreed();
         host = (FragmentActivity) run.bottom();
         ModulePagerView pager = AppScreens.find(host.getWindow().getDecorView(), ModulePagerView.class);
         int tab = pager.getModulePosition("VIRTUAL_CALLING");
