@@ -884,7 +884,8 @@ public class StandInRoutes {
 
     /**
      * Seven days from registration: past days read 1 (taken) or 2 (missed), today 3 (open) until
-     * taken, later days 0 (locked).
+     * taken, later days 0 (locked). With "needwithdraw" true, today's open amount is withdrawn
+     * first, from the coins as the other withdrawals are.
      */
     private JSONObject sevenDayWithdraw(StandInServer.Call call) throws Exception {
         StandInStore.User user = user(call);
@@ -895,6 +896,14 @@ public class StandInRoutes {
         for (JSONObject record : user.withdrawals) {
             takenDays.add(java.time.Instant.ofEpochMilli(record.getLong("time"))
                     .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay());
+        }
+        double money = 0.3;
+        long today = store.today().toEpochDay();
+        if (call.params.optBoolean("needwithdraw") && currentDay <= 7 && !takenDays.contains(today)) {
+            if (!store.withdraw(user, (int) Math.round(money * store.coinsPerYuan()), money, "alipay")) {
+                throw new Refusal(NOT_ENOUGH, "金币不足");
+            }
+            takenDays.add(today);
         }
         JSONArray list = new JSONArray();
         for (int day = 1; day <= 7; day++) {
@@ -909,7 +918,7 @@ public class StandInRoutes {
             }
             JSONObject item = new JSONObject();
             item.put("day", day);
-            item.put("money", 0.3);
+            item.put("money", money);
             item.put("alipayEveryDayWithdrawEnum", state);
             list.put(item);
         }

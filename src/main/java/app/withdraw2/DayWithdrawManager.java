@@ -114,8 +114,9 @@ public class DayWithdrawManager {
     }
 
     /**
-     * needwithdraw true accepts any status for the current day. False accepts only status 3. A
-     * null listener returns before any request is sent.
+     * needwithdraw true, sent to the server, withdraws the current day's open amount there and
+     * accepts any status for it. False accepts only status 3. A null listener returns before any
+     * request is sent.
      */
     public void loadWithdrawList(boolean needwithdraw, StatusListener listener) {
         if (listener == null) {
@@ -125,6 +126,7 @@ public class DayWithdrawManager {
         RequestBuilder.newPost(
                 ServiceManager.getActivityHookService().getHookUrl()
                 , "ali/ali7-days-registration-withdraw-list")
+                .addParam("needwithdraw", needwithdraw)
                 .send(new JsonRequestService.Callback<DayWithdrawListModel>() {
 
                     @Override

@@ -157,17 +157,36 @@ public class WithdrawJobsTest {
         assertTrue(ObservableFlag.getInstance().isEnabled());
     }
 
-    /** P4: with the campaign on, the seven-day withdraw opens once the newcomer gift is taken. */
+    /**
+     * P4: with the campaign on, the seven-day withdraw opens once the newcomer gift is taken;
+     * today's amount is withdrawn after the withdraw video, and only after a watched one.
+     */
     @Test
-    public void theSevenDayWithdrawOpensAfterTheNewcomerGift() throws Exception {
+    public void theSevenDayWithdrawOpensAfterTheNewcomerGiftAndPaysTodayAfterItsVideo() throws Exception {
         server.getStore().getConfig().getJSONObject("checkin").put("activate", true);
         AppScreens run = started();
         run.top().findViewById(R.id.ll_countdown).performClick();
         run.settle().findViewById(R.id.iv_close).performClick();
         Activity dialog = run.settle();
         assertTrue(dialog.getClass().getName(), dialog instanceof DayWithdrawDialog);
-        String shown = texts(dialog.getWindow().getDecorView(), new StringBuilder()).toString();
-        assertTrue(shown, shown.contains("第1天 0.3元 可提现 (今天)") && shown.contains("第2天 0.3元 未开始"));
+        assertTrue(texts(dialog), texts(dialog).contains("第1天 0.3元 可提现 (今天)|第2天 0.3元 未开始"));
+        StandInStore.User user = server.user();
+        int coins = user.coin;
+
+        StandInRule.failAdLoads(true);
+        dialog.findViewById(R.id.tv_withdraw).performClick();
+        assertEquals(dialog, run.settle());
+        assertEquals("视频未看完,提现失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, user.withdrawals.size());
+
+        StandInRule.failAdLoads(false);
+        dialog.findViewById(R.id.tv_withdraw).performClick();
+        Activity after = run.settle();
+        assertTrue(after.getClass().getName(), after instanceof DayWithdrawDialog && after != dialog);
+        assertTrue(texts(after), texts(after).contains("第1天 0.3元 已提现 (今天)"));
+        assertEquals(View.GONE, after.findViewById(R.id.tv_withdraw).getVisibility());
+        assertEquals(0.3, user.withdrawals.get(0).getDouble("money"), 0.001);
+        assertEquals(coins - 3000, user.coin);
     }
 
     // ---- the app as a user and the page see it ----
@@ -232,6 +251,10 @@ public class WithdrawJobsTest {
     private static String text(Object screen, int id) {
         View view = screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((View) screen).findViewById(id);
         return ((TextView) view).getText().toString();
+    }
+
+    private static String texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView(), new StringBuilder()).toString();
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {
