@@ -28,13 +28,14 @@ import org.robolectric.shadows.util.DataSource;
 
 import cn.app_dialer.library.R;
 import app.client.core.ui.show.ShowTabTest;
+import app.dialer.core.activity.NotificationPopActivity;
 import app.user.AppEnvironment;
 import server.StandInServer;
 
 /**
  * Job C8 from "set as call show" without the call show's permissions: the permission guide lists
  * what is missing; a row opens the system's screen for it and shows the permission granted when
- * the user comes back with it, refused otherwise.
+ * the user comes back with it, refused otherwise; notification access opens its pop-up over it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideTest {
@@ -80,6 +81,13 @@ public class PermissionGuideTest {
             screen.receiveResult(asked.intent, Activity.RESULT_OK, null);
             assertEquals(app.getString(R.string.auth_set_success), state(guide, "ll_auth_lock"));
             assertEquals(refused, state(guide, "ll_auth_start"));
+
+            // Notification access: the system's screen, and over it the pop-up that says what to allow.
+            guide.findViewById(R.id.ll_permission).findViewWithTag("ll_auth_start").performClick();
+            Activity pop = run.settle();
+            assertTrue(pop.getClass().getName(), pop instanceof NotificationPopActivity);
+            assertEquals("请找到[" + app.getString(R.string.app_name) + "]，允许通知使用权",
+                    ((TextView) pop.findViewById(R.id.tv_message)).getText().toString());
         } finally {
             System.clearProperty(AppEnvironment.HOST_PROPERTY);
             server.stop();
