@@ -115,20 +115,21 @@ public class RewardChainTest {
 
     /**
      * R4: a pop window of the text layout (style 2) over the main screen opens the take pop-up
-     * with the model's texts; its open button's action goes back to the caller, and the close
-     * button closes it. Style 4 opens the pack pop-up.
+     * with the model's texts and its feed ad (AD8); its open button's action goes back to the
+     * caller, and the close button closes it. Style 4 opens the pack pop-up with its ad.
      */
     @Test
     public void aTextPopWindowOverTheMainScreenReportsItsButtonAndCloses() throws Exception {
         run = AppScreens.agreed();
         List<String> results = new ArrayList<>();
         RewardDialogConfig config = new RewardDialogConfig().setType(2).setTitle("恭喜获得88金币")
-                .setText1("拆开红包").setText2("明日再来").setMultipleText("领取").setAble(1);
+                .setText1("拆开红包").setText2("明日再来").setMultipleText("领取").setAble(1).setAdCode("np_award_feed");
         AdLauncher.loadPopWindowForRequest(run.bottom(), "", config, results::add);
         Activity pop = run.settle();
         assertTrue(pop.getClass().getName(), pop instanceof TakePopActivity);
         assertEquals("恭喜获得88金币", text(pop, R.id.packRewardTv));
         assertEquals("拆开红包", text(pop, R.id.packTip2Btn));
+        assertTrue(((ViewGroup) pop.findViewById(R.id.packRewardAdContainer)).getChildCount() > 0);
 
         pop.findViewById(R.id.packRewardOpenFl).performClick();
         AppScreens.idle();
@@ -141,6 +142,7 @@ public class RewardChainTest {
         Activity pack = run.settle();
         assertTrue(pack.getClass().getName(), pack instanceof PackPopActivity);
         assertEquals("拆开红包", text(pack, R.id.packRewardText1Tv));
+        assertTrue(((ViewGroup) pack.findViewById(R.id.packRewardAdContainer)).getChildCount() > 0);
         pack.findViewById(R.id.packRewardCloseIv).performClick();
         assertTrue(pack.isFinishing());
     }
