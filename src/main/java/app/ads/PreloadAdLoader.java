@@ -14,6 +14,7 @@ import adapi.AdManager2;
 import adapi.AdRequester;
 import adapi.InteractionAdLoader;
 import adapi.InterstitialAdLoader;
+import adapi.RewardAdCallback;
 import ads.api.NativeAdLoader;
 
 import ad.united.video.AdConfigHelper;
@@ -179,7 +180,7 @@ public class PreloadAdLoader implements AdRequester {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        AdManager2 loader = AdLoaderFactory.createRewardLoaderForSlot(adRequest, activity);
+        RewardAdCallback loader = AdLoaderFactory.createCsjLoader(adRequest, activity);
         if (loader instanceof AdEventHandler) {
             ((AdEventHandler) loader).bindFeedListener(new BidRequest() {
                 @Override

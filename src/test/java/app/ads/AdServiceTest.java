@@ -43,8 +43,8 @@ import server.StandInRule;
  * AD13: the ad service the application registers (PubAdLoaderService), called on the main screen
  * after the start as the app's pages call it: a web pop window with its feed ad (AD8), the Baidu
  * content feed (AD9); a full-screen video preloaded into the ad cache as the call-show detail
- * does (AD10); and the reward-video pre-dialog of the ad loader that the SDK start hands to the
- * content module (AD11).
+ * does, and a rewarded video preloaded and then shown from the cache (AD10); and the reward-video
+ * pre-dialog of the ad loader that the SDK start hands to the content module (AD11).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdServiceTest {
@@ -89,10 +89,20 @@ public class AdServiceTest {
     }
 
     @Test
-    public void aPreloadedFullScreenVideoWaitsInTheCache() throws Exception {
+    public void preloadedVideosWaitInTheCache() throws Exception {
         AdCacheUtil.preloadFullscreenKeyed(main, "splash_fullscreen");
         AppScreens.idle();
         assertTrue(AdCacheUtil.isFullscreenCached(main, "splash_fullscreen"));
+
+        AdCacheUtil.preloadVideoKeyed(main, "cache_video");
+        AppScreens.idle();
+        assertTrue(AdCacheUtil.isVideoCached(main, "cache_video"));
+        // Loads fail from now on: the rewarded video plays from the cache.
+        StandInRule.failAdLoads(true);
+        QfqService.getInstance().getSdkInfo().getQfqAdLoader().loadVideoWithDialog(main, 4, "cache_video", "看视频领", 100, "金币",
+                success -> heard.add("finished " + success));
+        run.settle();
+        assertEquals(List.of("finished true"), heard);
     }
 
     @Test

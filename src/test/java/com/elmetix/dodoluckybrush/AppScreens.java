@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
 import ad.qfq.PopWindowBridge;
+import app.ads.AdCacheManager;
 import app.callback.CallbackRegistry;
 import app.user.UserViewModel;
 import plib.core.newcomer.manager.NewcomerManager;
@@ -47,7 +48,7 @@ public final class AppScreens {
         Application app = RuntimeEnvironment.getApplication();
         // A launch is a new process, with a clock of its own: no tap of an earlier one is throttled,
         // and no newcomer alarm time, open check-in dialog, waiting dialog callback, app API
-        // session or check-in setting is left.
+        // session, check-in setting or cached ad is left.
         ReflectionHelpers.<Map<?, ?>>getStaticField(QfqFunctionUtil.class, "LAST_RUN").clear();
         ReflectionHelpers.setField(NewcomerManager.getInstance(), "feedAlarmAt", 0L);
         ReflectionHelpers.setField(NewcomerManager.getInstance(), "checkinAlarmAt", 0L);
@@ -55,6 +56,7 @@ public final class AppScreens {
         ReflectionHelpers.<Map<?, ?>>getStaticField(CallbackRegistry.class, "callbacks").clear();
         PopWindowBridge.setToken(null);
         UserViewModel.getInstance().reset();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(AdCacheManager.class, "CACHE").clear();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;

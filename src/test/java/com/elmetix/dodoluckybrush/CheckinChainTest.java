@@ -78,8 +78,9 @@ public class CheckinChainTest {
      */
     @Test
     public void aFailedGiftVideoPaysNothingAndTheAlarmOffersTheGiftAgain() throws Exception {
-        AppScreens run = started();
+        // No ad fills from the start, so the gift's preloaded video is none either.
         StandInRule.failAdLoads(true);
+        AppScreens run = started();
         pulsingButtonsAhead();
         Activity gift = run.top();
         gift.findViewById(R.id.ll_countdown).performClick();

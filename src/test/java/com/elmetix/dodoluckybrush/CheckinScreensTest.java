@@ -92,8 +92,9 @@ public class CheckinScreensTest {
     /** R3: a reward video that fails pays nothing and closes the page. */
     @Test
     public void aFailedRedPacketVideoPaysNothing() throws Exception {
-        Activity packet = redPacketPage();
+        // No ad fills from the start, so the page's preloaded video is none either.
         StandInRule.failAdLoads(true);
+        Activity packet = redPacketPage();
         packet.findViewById(R.id.iv_open).performClick();
         run.settle();
         assertTrue(packet.isFinishing());

@@ -77,10 +77,11 @@ public class RewardChainTest {
      */
     @Test
     public void aMinuteOnTheMainScreenOffersTheOpenGiftAndPaysIt() throws Exception {
+        // No ad fills from the start, so the gift's preloaded video is none either.
+        StandInRule.failAdLoads(true);
         run = AppScreens.agreed();
         Activity gift = run.top();
         assertTrue(gift instanceof NewcomerRewardDialog);
-        StandInRule.failAdLoads(true);
         gift.findViewById(R.id.ll_countdown).performClick();
         // The gift's spinner, ended by hand.
         run.settle().finish();
