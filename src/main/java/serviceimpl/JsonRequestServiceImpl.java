@@ -84,7 +84,7 @@ public class JsonRequestServiceImpl implements JsonRequestService {
             String text = in == null ? "" : read(in);
             connection.disconnect();
             if (TextUtils.isEmpty(text)) {
-                error = "HTTP " + code;
+                error = "网络请求失败（HTTP " + code + "）";
             } else {
                 answer = new JSONObject(text);
                 error = null;
@@ -116,7 +116,7 @@ public class JsonRequestServiceImpl implements JsonRequestService {
         int status = answer.has("status") ? answer.optInt("status", -1) : answer.optInt("statuscode", -1);
         if (status != 0) {
             String msg = answer.has("msg") ? answer.optString("msg") : answer.optString("error");
-            callback.onError(TextUtils.isEmpty(msg) ? "status " + status : msg);
+            callback.onError(TextUtils.isEmpty(msg) ? "请求失败（" + status + "）" : msg);
             callback.onFinish(false);
             return;
         }

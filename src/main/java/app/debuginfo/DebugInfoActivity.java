@@ -32,11 +32,11 @@ public class DebugInfoActivity extends Activity {
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         text.setPadding(padding, padding, padding, padding);
         text.setTextIsSelectable(true);
-        text.setText("package: " + getPackageName()
-                + "\nversion: " + AppUtils.getAppVersionName() + " (" + AppUtils.getAppVersionCode() + ")"
-                + "\nandroid id: " + DeviceUtils.getAndroidID()
-                + "\ndevice: " + Build.MANUFACTURER + " " + Build.MODEL
-                + "\nsdk: " + Build.VERSION.SDK_INT);
+        text.setText("包名：" + getPackageName()
+                + "\n版本：" + AppUtils.getAppVersionName() + " (" + AppUtils.getAppVersionCode() + ")"
+                + "\nAndroid ID：" + DeviceUtils.getAndroidID()
+                + "\n设备：" + Build.MANUFACTURER + " " + Build.MODEL
+                + "\n系统 SDK：" + Build.VERSION.SDK_INT);
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(text);
         setContentView(scrollView);

@@ -53,7 +53,7 @@ public class VirtualCallRulesTest {
         show(page);
 
         confirm(page, R.id.ll_person, "");
-        assertEquals("Unknown number", text(page, R.id.tv_person));
+        assertEquals("未知号码", text(page, R.id.tv_person));
         confirm(page, R.id.ll_number, "   ");
         assertEquals("10000", text(page, R.id.tv_number));
         assertNull(page.getChildFragmentManager().findFragmentByTag("callPersonDialogFragment"));

@@ -95,7 +95,7 @@ public class VirtualCallTest {
     @Test
     public void aCallSetUpWithEveryChoiceRingsAfterTwentySecondsAndHangsUp() throws Exception {
         pickDelay(2);
-        assertEquals("20 s", text(R.id.tv_start_time));
+        assertEquals("20秒", text(R.id.tv_start_time));
         pickStyle(2);
         assertEquals("来电样式3", text(R.id.tv_style));
         int bell = pickBell(4);
@@ -124,7 +124,7 @@ public class VirtualCallTest {
     @Test
     public void aCallWithoutBellOrVibrationRingsSilentlyAfterTenSecondsAndAnswerEndsIt() throws Exception {
         pickDelay(1);
-        assertEquals("10 s", text(R.id.tv_start_time));
+        assertEquals("10秒", text(R.id.tv_start_time));
         enter(R.id.ll_person, "Boss");
 
         tap(R.id.tv_begin_to_simulate);
