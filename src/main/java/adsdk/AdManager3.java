@@ -128,24 +128,12 @@ public class AdManager3 {
         analyticsKey = appKey;
     }
 
-    public String getAnalyticsKey() {
-        return analyticsKey;
-    }
-
     public void setCoin(int coin) {
         this.coin = coin;
     }
 
-    public int getCoin() {
-        return coin;
-    }
-
     public void setCash(double cash) {
         this.cash = cash;
-    }
-
-    public double getCash() {
-        return cash;
     }
 
     /** Hears the result of initAds: 1 the device is risky, 0 not. */

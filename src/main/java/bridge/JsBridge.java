@@ -36,10 +36,6 @@ public class JsBridge {
         this.callback = callback;
     }
 
-    public ActivityCallback getCallback() {
-        return callback;
-    }
-
     private Activity hostActivity() {
         return callback instanceof FragmentHost ? ((FragmentHost) callback).getHostActivity() : null;
     }

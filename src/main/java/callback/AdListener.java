@@ -31,16 +31,4 @@ public final class AdListener {
             hostRef = new WeakReference<>(activity);
         }
     }
-
-    public synchronized void detach(Activity activity) {
-        if (hostRef.get() == activity) {
-            hostRef = new WeakReference<>(null);
-        }
-    }
-
-    /** The attached screen while it is alive, else null. */
-    public synchronized Activity getActivity() {
-        Activity activity = hostRef.get();
-        return activity == null || activity.isFinishing() ? null : activity;
-    }
 }

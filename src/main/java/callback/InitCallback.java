@@ -15,10 +15,6 @@ public class InitCallback implements ResultListener {
     private final Context context;
     private String lastMessage;
 
-    public InitCallback() {
-        this(null);
-    }
-
     /**
      * @param context the application, or the screen, that waits for the SDK
      */

@@ -9,9 +9,4 @@ import java.util.Map;
 public class AdCallbackHelper {
 
     public final Map<String, String> values = new LinkedHashMap<>();
-
-    public AdCallbackHelper put(String key, String value) {
-        values.put(key, value);
-        return this;
-    }
 }

@@ -21,16 +21,4 @@ public class CanvasLayer {
     public void setListener(AdListener listener) {
         this.listener = listener;
     }
-
-    public AdListener getListener() {
-        return listener;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
 }

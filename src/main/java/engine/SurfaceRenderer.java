@@ -98,12 +98,4 @@ public class SurfaceRenderer {
             }
         }
     }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
 }

@@ -18,11 +18,4 @@ public class HttpClient {
             lastInsets = info;
         }
     }
-
-    /**
-     * The insets last reported, or null before any.
-     */
-    public ReportInfo getLastInsets() {
-        return lastInsets;
-    }
 }

@@ -34,18 +34,6 @@ public final class WebSchemeRouter {
         return INSTANCE;
     }
 
-    public void register(String code, SchemeHandler handler) {
-        if (!TextUtils.isEmpty(code) && handler != null) {
-            handlers.put(code, handler);
-        }
-    }
-
-    public void unregister(String code) {
-        if (code != null) {
-            handlers.remove(code);
-        }
-    }
-
     public boolean handleScheme(String code) {
         if (TextUtils.isEmpty(code)) {
             return false;

@@ -8,24 +8,12 @@ public class ReportInfo {
     private int bottom;
     private int right;
 
-    public int getTop() {
-        return top;
-    }
-
     public void setTop(int top) {
         this.top = top;
     }
 
-    public int getBottom() {
-        return bottom;
-    }
-
     public void setBottom(int bottom) {
         this.bottom = bottom;
-    }
-
-    public int getRight() {
-        return right;
     }
 
     public void setRight(int right) {

@@ -195,11 +195,4 @@ public class StatisticsProvider implements ActivityHookService {
     public void onHookForeground(Activity activity) {
         current = new WeakReference<>(activity);
     }
-
-    /**
-     * The activity most recently created, started, resumed or brought to the front, or null.
-     */
-    public Activity getCurrentActivity() {
-        return current.get();
-    }
 }

@@ -24,9 +24,6 @@ public class WalletInfo {
     /** Cash balance in yuan. */
     public double cash;
 
-    public WalletInfo() {
-    }
-
     public WalletInfo(String systime, String ts, String token, int ltype, String uid, String sc,
                       int coin, long today, double cash) {
         this.systime = systime;

@@ -14,13 +14,6 @@ public class AdListener {
     public AdListener(Context context) {
     }
 
-    /** Runs the frame after delayMs, unless stopped. */
-    public void post(Runnable frame, long delayMs) {
-        if (!stopped) {
-            handler.postDelayed(frame, delayMs);
-        }
-    }
-
     public void stop() {
         stopped = true;
         handler.removeCallbacksAndMessages(null);

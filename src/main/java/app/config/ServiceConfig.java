@@ -77,12 +77,4 @@ public class ServiceConfig {
     public String getLabel() {
         return label;
     }
-
-    public boolean isTrackingEnabled() {
-        return trackingEnabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
 }

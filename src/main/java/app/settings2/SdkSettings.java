@@ -177,7 +177,6 @@ public class SdkSettings {
 
     /** The app runs in teenager (restricted) mode; off unless set. */
     public boolean isTeenagerMode() { return teenagerMode; }
-    public void setTeenagerMode(boolean teenagerMode) { this.teenagerMode = teenagerMode; }
 
     /** Adds or replaces one custom config value; a null key is ignored. */
     public void putCustomConfig(String key, Object value) { if (key != null) { customConfig.put(key, value); } }

@@ -23,12 +23,4 @@ public class VideoAdManager {
         showCount++;
         lastShowTime = System.currentTimeMillis();
     }
-
-    public int getShowCount() {
-        return showCount;
-    }
-
-    public long getLastShowTime() {
-        return lastShowTime;
-    }
 }

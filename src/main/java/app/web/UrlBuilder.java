@@ -34,14 +34,6 @@ public class UrlBuilder {
         return path;
     }
 
-    public String getBarColor() {
-        return barColor;
-    }
-
-    public boolean isFullscreen() {
-        return fullscreen;
-    }
-
     @Override
     public String toString() {
         JSONObject config = new JSONObject();

@@ -1,8 +1,6 @@
 package net.jaltavo;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Keeps answers by cache key. app.net.MemoryCache is the one the app uses, and it keeps nothing,
@@ -30,12 +28,8 @@ public interface Cache {
      */
     class Entry {
         public byte[] data;
-        public String etag;
-        public long serverDate;
-        public long lastModified;
         public long ttl;
         public long softTtl;
-        public Map<String, String> responseHeaders = Collections.emptyMap();
         public List<Header2> allResponseHeaders;
 
         /** True once the entry may no longer be used at all. */

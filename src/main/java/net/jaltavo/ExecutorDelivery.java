@@ -19,10 +19,6 @@ public class ExecutorDelivery implements ResponseDelivery {
         responsePoster = handler::post;
     }
 
-    public ExecutorDelivery(Executor executor) {
-        responsePoster = executor;
-    }
-
     @Override
     public <T> void postResponse(Request<T> request, T response) {
         postResponse(request, response, null);

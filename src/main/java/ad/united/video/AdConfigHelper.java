@@ -157,10 +157,6 @@ public class AdConfigHelper {
         lastCode = code;
     }
 
-    public static int getCode() {
-        return lastCode;
-    }
-
     /**
      * 记一次某槽位的广告展示（按天计数）
      */

@@ -44,14 +44,6 @@ public class YuanBaoWithdrawView extends View {
         invalidate();
     }
 
-    public int getYuanBaoAmount() {
-        return yuanBaoAmount;
-    }
-
-    public int getWithdrawAmount() {
-        return withdrawAmount;
-    }
-
     /** Adds a gain to the shown counter, if one is on screen. */
     public static void showYuanBao(int yuanBao) {
         YuanBaoWithdrawView view = current.get();

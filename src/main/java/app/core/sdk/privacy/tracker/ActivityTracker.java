@@ -26,9 +26,4 @@ public final class ActivityTracker {
     public static synchronized int getCreatedCount() {
         return createdCount;
     }
-
-    /** The class name of the last tracked activity, or null. */
-    public static synchronized String getLastActivity() {
-        return lastActivity;
-    }
 }

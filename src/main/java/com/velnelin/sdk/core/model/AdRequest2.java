@@ -47,10 +47,6 @@ public class AdRequest2 {
         return orientation;
     }
 
-    public int getInteractionType() {
-        return interactionType;
-    }
-
     public String getActionId() {
         return actionId;
     }
@@ -59,20 +55,8 @@ public class AdRequest2 {
         return taskId;
     }
 
-    public int getParam() {
-        return param;
-    }
-
     public void setParam(int param) {
         this.param = param;
-    }
-
-    public boolean isOtherSplash() {
-        return otherSplash;
-    }
-
-    public String getErrChannel() {
-        return errChannel;
     }
 
     public void setErrChannel(String errChannel) {

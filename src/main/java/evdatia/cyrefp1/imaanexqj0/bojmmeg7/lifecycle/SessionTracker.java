@@ -66,11 +66,6 @@ public class SessionTracker implements Application.ActivityLifecycleCallbacks {
         return sessionCount;
     }
 
-    /** How long the last ended session lasted, in ms. */
-    public synchronized long getLastSessionMillis() {
-        return lastSessionMillis;
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
 

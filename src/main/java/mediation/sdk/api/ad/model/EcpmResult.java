@@ -20,10 +20,6 @@ public class EcpmResult {
         return success;
     }
 
-    public GMAdEcpmInfo getEcpmInfo() {
-        return ecpmInfo;
-    }
-
     /** The eCPM of the best offer, 0 when there is none or it is not a number. */
     public double getEcpm() {
         if (ecpmInfo == null || ecpmInfo.getPreEcpm() == null) {

@@ -96,11 +96,6 @@ public abstract class Request<T> implements Comparable<Request<T>> {
         return method == Method.GET || method == Method.DEPRECATED_GET_OR_POST ? url : method + "-" + url;
     }
 
-    public Request<?> setTag(Object tag) {
-        this.tag = tag;
-        return this;
-    }
-
     public Object getTag() {
         return tag;
     }
@@ -113,13 +108,6 @@ public abstract class Request<T> implements Comparable<Request<T>> {
     public final Request<?> setSequence(int sequence) {
         this.sequence = sequence;
         return this;
-    }
-
-    public final int getSequence() {
-        if (sequence == null) {
-            throw new IllegalStateException("getSequence called before setSequence");
-        }
-        return sequence;
     }
 
     /** A debugging mark on the request's way through the queue; nothing is kept. */
@@ -175,11 +163,6 @@ public abstract class Request<T> implements Comparable<Request<T>> {
 
     public final int getTimeoutMs() {
         return timeoutMs;
-    }
-
-    public Request<?> setTimeoutMs(int timeoutMs) {
-        this.timeoutMs = timeoutMs;
-        return this;
     }
 
     public void markDelivered() {

@@ -139,10 +139,6 @@ public class BaseWebViewFragment extends WebFragment {
         }
     }
 
-    public void enableBackIntercept() {
-        backIntercepted = true;
-    }
-
     /**
      * Called by the host on Back when the web view has no history left. While interception is
      * on, the page gets onBack() and Back is consumed.
