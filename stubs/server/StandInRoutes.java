@@ -27,7 +27,6 @@ import org.json.JSONObject;
 public class StandInRoutes {
 
     public static final int NOT_LOGGED_IN = 1001;
-    public static final int BAD_SIGN = 1002;
     public static final int BAD_PARAM = 1003;
     public static final int NOT_FOUND = 1004;
     public static final int ALREADY_DONE = 1005;

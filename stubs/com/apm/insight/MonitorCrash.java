@@ -58,10 +58,6 @@ public class MonitorCrash {
         return versionName;
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     /** The monitor's settings, set in a chain. */
     public static class Config {
         private String deviceId;

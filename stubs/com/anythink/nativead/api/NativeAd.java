@@ -74,15 +74,4 @@ public class NativeAd {
             eventListener.onAdImpressed(view, adInfo);
         }
     }
-
-    public ATAdInfo getAdInfo() {
-        return adInfo;
-    }
-
-    public void destroy() {
-        destroyed = true;
-        eventListener = null;
-        dislikeListener = null;
-        boundView = null;
-    }
 }

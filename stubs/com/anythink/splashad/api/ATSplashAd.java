@@ -65,10 +65,6 @@ public class ATSplashAd {
         });
     }
 
-    public boolean isAdReady() {
-        return ready;
-    }
-
     public void show(Activity activity, ViewGroup container) {
         if (!ready || container == null) {
             return;

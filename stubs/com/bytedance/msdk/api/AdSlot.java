@@ -20,14 +20,6 @@ public class AdSlot {
     private AdSlot() {
     }
 
-    public TTVideoOption getTTVideoOption() {
-        return videoOption;
-    }
-
-    public int getAdStyleType() {
-        return adStyleType;
-    }
-
     public int getImgAcceptedWidth() {
         return imageWidth;
     }
@@ -38,22 +30,6 @@ public class AdSlot {
 
     public int getAdCount() {
         return adCount;
-    }
-
-    public String getRewardName() {
-        return rewardName;
-    }
-
-    public int getRewardAmount() {
-        return rewardAmount;
-    }
-
-    public String getUserID() {
-        return userId;
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 
     public static class Builder {

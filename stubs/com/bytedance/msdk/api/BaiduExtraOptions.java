@@ -12,14 +12,6 @@ public class BaiduExtraOptions {
     private BaiduExtraOptions() {
     }
 
-    public int getGDTExtraOption() {
-        return gdtExtraOption;
-    }
-
-    public boolean isCacheVideoOnlyWifi() {
-        return cacheVideoOnlyWifi;
-    }
-
     public static class Builder {
         private final BaiduExtraOptions options = new BaiduExtraOptions();
 

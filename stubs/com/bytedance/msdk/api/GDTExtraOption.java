@@ -20,14 +20,6 @@ public class GDTExtraOption {
     private GDTExtraOption() {
     }
 
-    public boolean isGDTAutoPlayMuted() {
-        return autoPlayMuted;
-    }
-
-    public int getFeedExpressType() {
-        return feedExpressType;
-    }
-
     public static class Builder {
         private final GDTExtraOption option = new GDTExtraOption();
 

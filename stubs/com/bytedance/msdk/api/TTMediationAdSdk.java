@@ -31,14 +31,4 @@ public class TTMediationAdSdk {
         }
         GMMediationAdSdk.registerConfigCallback(forward);
     }
-
-    public static void unregisterConfigCallback(TTSettingConfigCallback callback) {
-        GMSettingConfigCallback forward;
-        synchronized (CALLBACKS) {
-            forward = CALLBACKS.remove(callback);
-        }
-        if (forward != null) {
-            GMMediationAdSdk.unregisterConfigCallback(forward);
-        }
-    }
 }

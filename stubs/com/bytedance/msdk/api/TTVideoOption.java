@@ -14,22 +14,6 @@ public class TTVideoOption {
     private TTVideoOption() {
     }
 
-    public boolean isMuted() {
-        return muted;
-    }
-
-    public float getAdmobAppVolume() {
-        return admobAppVolume;
-    }
-
-    public GDTExtraOption getGDTExtraOption() {
-        return gdtExtraOption;
-    }
-
-    public BaiduExtraOptions getBaiduExtraOption() {
-        return baiduExtraOption;
-    }
-
     public static class Builder {
         private final TTVideoOption option = new TTVideoOption();
 

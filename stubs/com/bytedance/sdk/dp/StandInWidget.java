@@ -307,10 +307,6 @@ public class StandInWidget implements IDPWidget {
             return favor;
         }
 
-        public long getGroupId() {
-            return (Long) item.get("group_id");
-        }
-
         @Override
         public String toString() {
             return "NewsData{group_id=" + item.get("group_id") + ", title=" + item.get("title") + "}";

@@ -44,18 +44,6 @@ public class AdSlot {
         return imageHeight;
     }
 
-    public String getUserID() {
-        return userId;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public String getMediaExtra() {
-        return mediaExtra;
-    }
-
     public String getRewardName() {
         return rewardName;
     }
@@ -111,16 +99,6 @@ public class AdSlot {
 
         public Builder setNativeAdType(int nativeAdType) {
             slot.nativeAdType = nativeAdType;
-            return this;
-        }
-
-        public Builder setRewardName(String rewardName) {
-            slot.rewardName = rewardName;
-            return this;
-        }
-
-        public Builder setRewardAmount(int rewardAmount) {
-            slot.rewardAmount = rewardAmount;
             return this;
         }
 

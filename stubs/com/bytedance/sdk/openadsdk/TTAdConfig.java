@@ -15,18 +15,6 @@ public class TTAdConfig {
         return appId;
     }
 
-    public String getAppName() {
-        return appName;
-    }
-
-    public boolean isDebug() {
-        return debug;
-    }
-
-    public TTCustomController getCustomController() {
-        return customController;
-    }
-
     public void setCustomController(TTCustomController customController) {
         this.customController = customController;
     }

@@ -37,10 +37,6 @@ public class TTAdSdk {
         }
     }
 
-    public static boolean isInitSuccess() {
-        return adManager != null;
-    }
-
     /** The manager, or null while init has not run. */
     public static TTAdManager getAdManager() {
         return adManager;

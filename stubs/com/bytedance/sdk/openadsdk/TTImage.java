@@ -15,14 +15,6 @@ public class TTImage {
         this.imageUrl = imageUrl;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     public String getImageUrl() {
         return imageUrl;
     }

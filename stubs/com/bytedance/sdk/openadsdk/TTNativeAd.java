@@ -18,8 +18,6 @@ import java.util.List;
 public class TTNativeAd {
 
     private final List<TTImage> images = new ArrayList<>();
-    private TTAppDownloadListener downloadListener;
-
     protected TTNativeAd(int imageWidth, int imageHeight) {
         int w = imageWidth > 0 ? imageWidth : 640;
         int h = imageHeight > 0 ? imageHeight : 320;
@@ -51,10 +49,6 @@ public class TTNativeAd {
 
     /** The screen a download ad would show its confirmation in (the stand-in has no download ads). */
     public void setActivityForDownloadApp(Activity activity) {
-    }
-
-    public void setDownloadListener(TTAppDownloadListener downloadListener) {
-        this.downloadListener = downloadListener;
     }
 
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,

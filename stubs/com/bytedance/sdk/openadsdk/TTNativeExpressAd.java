@@ -49,10 +49,6 @@ public class TTNativeExpressAd {
         return 2;
     }
 
-    public View getExpressAdView() {
-        return expressView;
-    }
-
     public void render() {
         final ExpressAdInteractionListener l = listener;
         if (l == null) {

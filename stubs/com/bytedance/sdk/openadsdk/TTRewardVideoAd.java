@@ -27,10 +27,6 @@ public class TTRewardVideoAd {
         this.downloadListener = downloadListener;
     }
 
-    public int getInteractionType() {
-        return 2;
-    }
-
     public void showRewardVideoAd(Activity activity) {
         final RewardAdInteractionListener l = listener;
         if (l == null) {

@@ -20,8 +20,4 @@ public class KsAdSDK {
         config = sdkConfig;
         return true;
     }
-
-    public static SdkConfig getConfig() {
-        return config;
-    }
 }

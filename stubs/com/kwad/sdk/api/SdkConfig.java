@@ -16,10 +16,6 @@ public class SdkConfig {
         return appId;
     }
 
-    public boolean isShowNotification() {
-        return showNotification;
-    }
-
     public static class Builder {
         private final SdkConfig config = new SdkConfig();
 

@@ -12,14 +12,6 @@ public class CPUWebAdRequestParam {
     private CPUWebAdRequestParam() {
     }
 
-    public CpuLpFontSize getLpFontSize() {
-        return lpFontSize;
-    }
-
-    public String getCustomUserId() {
-        return customUserId;
-    }
-
     public static class Builder {
         private final CPUWebAdRequestParam param = new CPUWebAdRequestParam();
 

@@ -44,10 +44,6 @@ public class CpuAdView extends FrameLayout {
         });
     }
 
-    public int getChannel() {
-        return channel;
-    }
-
     public void requestData() {
         handler.post(() -> {
             if (appId == null || appId.isEmpty()) {

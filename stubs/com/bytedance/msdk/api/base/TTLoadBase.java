@@ -56,10 +56,6 @@ public abstract class TTLoadBase {
         return true;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public String getAdNetworkRitId() {
         return ecpmInfo != null ? ecpmInfo.getAdNetworkRitId() : adUnitId;
     }

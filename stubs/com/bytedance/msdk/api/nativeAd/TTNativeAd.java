@@ -51,8 +51,4 @@ public class TTNativeAd {
             new Handler(Looper.getMainLooper()).post(() -> l.onRenderSuccess(width, height));
         }
     }
-
-    public View getExpressView() {
-        return expressView;
-    }
 }

@@ -15,16 +15,4 @@ public class RewardItem {
         this.amount = amount;
         this.rewardName = rewardName;
     }
-
-    public boolean rewardVerify() {
-        return rewardVerify;
-    }
-
-    public float getAmount() {
-        return amount;
-    }
-
-    public String getRewardName() {
-        return rewardName;
-    }
 }

@@ -11,23 +11,7 @@ public class GMAdSlotBanner {
     private int width;
     private int height;
     private int seconds;
-    private boolean muted;
-    private int downloadType;
-    private String userId;
-
     private GMAdSlotBanner() {
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     public static class Builder {
@@ -56,21 +40,6 @@ public class GMAdSlotBanner {
 
         public Builder setRefreshTime(int seconds) {
             slot.seconds = seconds;
-            return this;
-        }
-
-        public Builder setMuted(boolean muted) {
-            slot.muted = muted;
-            return this;
-        }
-
-        public Builder setDownloadType(int downloadType) {
-            slot.downloadType = downloadType;
-            return this;
-        }
-
-        public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 

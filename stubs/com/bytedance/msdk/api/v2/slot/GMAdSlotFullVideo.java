@@ -11,28 +11,7 @@ public class GMAdSlotFullVideo {
     private GMAdSlotGDTOption gdtOption;
     private int orientation;
     private String userId;
-    private boolean muted;
-    private float volume;
-    private String rewardName;
-    private int rewardAmount;
-
     private GMAdSlotFullVideo() {
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public String getRewardName() {
-        return rewardName;
-    }
-
-    public int getRewardAmount() {
-        return rewardAmount;
     }
 
     public static class Builder {
@@ -65,26 +44,6 @@ public class GMAdSlotFullVideo {
 
         public Builder setUserID(String userId) {
             slot.userId = userId;
-            return this;
-        }
-
-        public Builder setMuted(boolean muted) {
-            slot.muted = muted;
-            return this;
-        }
-
-        public Builder setVolume(float volume) {
-            slot.volume = volume;
-            return this;
-        }
-
-        public Builder setRewardName(String rewardName) {
-            slot.rewardName = rewardName;
-            return this;
-        }
-
-        public Builder setRewardAmount(int rewardAmount) {
-            slot.rewardAmount = rewardAmount;
             return this;
         }
 

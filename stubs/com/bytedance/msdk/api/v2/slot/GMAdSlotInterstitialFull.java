@@ -13,26 +13,9 @@ public class GMAdSlotInterstitialFull {
     private int orientation;
     private String userId;
     private float volume;
-    private boolean muted;
     private int downloadType;
 
     private GMAdSlotInterstitialFull() {
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     public static class Builder {
@@ -71,11 +54,6 @@ public class GMAdSlotInterstitialFull {
 
         public Builder setVolume(float volume) {
             slot.volume = volume;
-            return this;
-        }
-
-        public Builder setMuted(boolean muted) {
-            slot.muted = muted;
             return this;
         }
 

@@ -7,20 +7,13 @@ public class GMAdSlotNative {
 
     private int adStyleType;
     private GMAdSlotBaiduOption baiduOption;
-    private GMAdSlotGDTOption gdtOption;
     private int width;
     private int height;
     private int adCount;
     private boolean bidNotify;
     private boolean muted;
     private int downloadType;
-    private String userId;
-
     private GMAdSlotNative() {
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public int getAdCount() {
@@ -52,11 +45,6 @@ public class GMAdSlotNative {
             return this;
         }
 
-        public Builder setGMAdSlotGDTOption(GMAdSlotGDTOption gdtOption) {
-            slot.gdtOption = gdtOption;
-            return this;
-        }
-
         public Builder setImageAdSize(int width, int height) {
             slot.width = width;
             slot.height = height;
@@ -80,11 +68,6 @@ public class GMAdSlotNative {
 
         public Builder setDownloadType(int downloadType) {
             slot.downloadType = downloadType;
-            return this;
-        }
-
-        public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 

@@ -21,24 +21,12 @@ public class GMAdSlotRewardVideo {
     private GMAdSlotRewardVideo() {
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
     public String getRewardName() {
         return rewardName;
     }
 
     public int getRewardAmount() {
         return rewardAmount;
-    }
-
-    public java.util.Map<String, String> getCustomData() {
-        return customData;
     }
 
     public static class Builder {

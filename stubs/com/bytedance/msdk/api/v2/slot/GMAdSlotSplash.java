@@ -13,30 +13,9 @@ public class GMAdSlotSplash {
     private int buttonType;
     private int timeOutMs;
     private float volume;
-    private String userId;
     private final java.util.Map<String, String> extraObject = new java.util.HashMap<>();
 
     private GMAdSlotSplash() {
-    }
-
-    public java.util.Map<String, String> getExtraObject() {
-        return extraObject;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public int getTimeOutMs() {
-        return timeOutMs;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     public static class Builder {
@@ -75,11 +54,6 @@ public class GMAdSlotSplash {
 
         public Builder setVolume(float volume) {
             slot.volume = volume;
-            return this;
-        }
-
-        public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 

@@ -64,10 +64,6 @@ public class GMNativeAd {
         });
     }
 
-    public boolean isExpressAd() {
-        return express;
-    }
-
     public void setNativeAdListener(GMNativeExpressAdListener listener) {
         this.expressListener = listener;
     }
@@ -116,12 +112,5 @@ public class GMNativeAd {
 
     public GMAdEcpmInfo getBestEcpm() {
         return ecpmInfo;
-    }
-
-    public void destroy() {
-        destroyed = true;
-        expressListener = null;
-        nativeListener = null;
-        dislikeCallback = null;
     }
 }

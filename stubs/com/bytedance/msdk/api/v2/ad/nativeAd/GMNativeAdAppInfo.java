@@ -13,48 +13,24 @@ public class GMNativeAdAppInfo {
     private String privacyAgreement;
     private String versionName;
 
-    public String getAppName() {
-        return appName;
-    }
-
     public void setAppName(String appName) {
         this.appName = appName;
-    }
-
-    public String getAuthorName() {
-        return authorName;
     }
 
     public void setAuthorName(String authorName) {
         this.authorName = authorName;
     }
 
-    public long getPackageSizeBytes() {
-        return packageSizeBytes;
-    }
-
     public void setPackageSizeBytes(long packageSizeBytes) {
         this.packageSizeBytes = packageSizeBytes;
-    }
-
-    public String getPermissionsUrl() {
-        return permissionsUrl;
     }
 
     public void setPermissionsUrl(String permissionsUrl) {
         this.permissionsUrl = permissionsUrl;
     }
 
-    public String getPrivacyAgreement() {
-        return privacyAgreement;
-    }
-
     public void setPrivacyAgreement(String privacyAgreement) {
         this.privacyAgreement = privacyAgreement;
-    }
-
-    public String getVersionName() {
-        return versionName;
     }
 
     public void setVersionName(String versionName) {

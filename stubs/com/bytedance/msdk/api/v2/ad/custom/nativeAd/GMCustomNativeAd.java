@@ -38,32 +38,16 @@ public abstract class GMCustomNativeAd {
         this.nativeAdAppInfo = nativeAdAppInfo;
     }
 
-    public GMNativeAdAppInfo getNativeAdAppInfo() {
-        return nativeAdAppInfo;
-    }
-
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public void setDescription(String description) {
         this.description = description;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public void setActionText(String actionText) {
         this.actionText = actionText;
-    }
-
-    public String getActionText() {
-        return actionText;
     }
 
     public void setIconUrl(String iconUrl) {
@@ -102,10 +86,6 @@ public abstract class GMCustomNativeAd {
         this.interactionType = interactionType;
     }
 
-    public int getInteractionType() {
-        return interactionType;
-    }
-
     /** Binds the ad to the app's views; the adapter adds its own binding on top. */
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
             GMViewBinder viewBinder) {
@@ -113,11 +93,6 @@ public abstract class GMCustomNativeAd {
 
     public boolean hasDislike() {
         return false;
-    }
-
-    /** The last event the adapter reported (show, click, video_start...), null before any. */
-    public String getLastEvent() {
-        return lastEvent;
     }
 
     public void callNativeAdShow() {
