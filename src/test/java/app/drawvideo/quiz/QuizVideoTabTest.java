@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 
 import com.elmetix.dodoluckybrush.AppScreens;
 import com.elmetix.dodoluckybrush.R;
@@ -26,7 +25,6 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -124,8 +122,6 @@ public class QuizVideoTabTest {
     /** Job Q2: the same tab over the content feed (ext contentType "csj") answers on the feed's quiz. */
     @Test
     public void rightAnswerOverTheContentFeedPaysCoins() throws Exception {
-        // The system creates the manifest's start-up provider before the app starts.
-        Robolectric.setupContentProvider(InitializationProvider.class);
         quizTab();
         NativeVideoModule module = new NativeVideoModule();
         module.setConfig(new Gson().fromJson("{\"name\":\"native_video_show\",\"ext\":{\"contentType\":\"csj\"}}",

@@ -31,7 +31,7 @@ import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 public class ContentSdkFailureTest {
 
     @Test
-    public void failedStartIsRetriedThenLeavesTheScreenEmpty() {
+    public void failedStartIsRetriedThenLeavesTheScreenEmpty() throws Exception {
         startApp();
         DPSdk.standInFailInit = true;
         DrawVideoFullScreenActivity activity;

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.startup.InitializationProvider;
 
 import org.robolectric.Robolectric;
 
@@ -30,16 +29,17 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * How the content tests start the app: the manifest's start-up provider runs the content
- * initializer, then the QFQ SDK reports its start as QfqSdkManager does after login.
+ * How the content tests start the app: the launch creates the manifest's providers (the start-up
+ * provider runs the content initializer), then the QFQ SDK reports its start as QfqSdkManager
+ * does after login.
  */
 final class ContentTestSupport {
 
     private ContentTestSupport() {
     }
 
-    static void startApp() {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+    static void startApp() throws Exception {
+        AppScreens.launch();
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppName("Dodo Lucky Brush");
         info.setAppChannel("test");
@@ -47,11 +47,10 @@ final class ContentTestSupport {
     }
 
     /**
-     * The app's own start: the system creates the manifest's start-up provider, then the launcher
-     * runs through the terms to the main tabs, and QfqSdkManager reports the SDK's start.
+     * The app's own start: the launcher runs through the terms to the main tabs, and
+     * QfqSdkManager reports the SDK's start.
      */
     static StandInServer startFromLauncher() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
         StandInServer server = StandInServer.start(0);
         System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         AppScreens run = AppScreens.agreed();

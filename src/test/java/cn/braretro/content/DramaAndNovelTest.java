@@ -31,7 +31,7 @@ import cn.braretro.content.ui.noval.NovelListFragment;
 public class DramaAndNovelTest {
 
     @Test
-    public void dramaHomeShowsAndPadsTheSdkTitleBar() {
+    public void dramaHomeShowsAndPadsTheSdkTitleBar() throws Exception {
         startApp();
         Fragment page = openRegisteredPage("TT_DRAMA_HOME");
         assertTrue(page instanceof DramaHomeFragment);
@@ -46,7 +46,7 @@ public class DramaAndNovelTest {
      * failed start comes first.
      */
     @Test
-    public void novelListShowsTheNovelPageAfterAFailedStart() {
+    public void novelListShowsTheNovelPageAfterAFailedStart() throws Exception {
         startApp();
         NovelSDK.standInFailInit = true;
         try {

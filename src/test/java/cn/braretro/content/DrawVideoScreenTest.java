@@ -58,7 +58,7 @@ public class DrawVideoScreenTest {
     }
 
     @Test
-    public void quizFeedBindsOptionsAndMovesOnAfterAnAnswer() {
+    public void quizFeedBindsOptionsAndMovesOnAfterAnAnswer() throws Exception {
         startApp();
         Fragment page = host(DrawVideoFullScreenQuizFragment.newBlankInstance());
 
@@ -77,7 +77,7 @@ public class DrawVideoScreenTest {
     }
 
     @Test
-    public void videoCardViewLoadsItsCard() {
+    public void videoCardViewLoadsItsCard() throws Exception {
         startApp();
         DrawVideoFullScreenActivity activity = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
         QfqVideoCardView card = new QfqVideoCardView(activity);

@@ -30,7 +30,7 @@ import cn.braretro.content.ui.live.LivePreviewFragment;
 public class LiveScreensTest {
 
     @Test
-    public void drawLiveScreenShowsTheLiveFeedAndItsAds() {
+    public void drawLiveScreenShowsTheLiveFeedAndItsAds() throws Exception {
         startApp();
         DrawLiveActivity activity = Robolectric.buildActivity(DrawLiveActivity.class).setup().get();
         waitUntil("the live feed", () -> screenText(activity).contains("draw live 1"));
@@ -44,7 +44,7 @@ public class LiveScreensTest {
     }
 
     @Test
-    public void livePreviewShowsAfterTheLiveRegistration() {
+    public void livePreviewShowsAfterTheLiveRegistration() throws Exception {
         startApp();
         LivePreviewActivity activity = Robolectric.buildActivity(LivePreviewActivity.class).setup().get();
         waitUntil("the live preview", () -> screenText(activity).contains("live preview 1"));

@@ -31,7 +31,7 @@ import record.NewsRecordManager;
 public class NewsScreensTest {
 
     @Test
-    public void newsTabsScreenRecordsALikedArticle() {
+    public void newsTabsScreenRecordsALikedArticle() throws Exception {
         startApp();
         NewsFullScreenActivity activity = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
         waitUntil("the news list", () -> screenText(activity).contains("news (tabs: 推荐 | 热点 | 科技) 1"));
@@ -51,7 +51,7 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void oneTabNewsShowsTheAllChannelAndRecordsAFavour() {
+    public void oneTabNewsShowsTheAllChannelAndRecordsAFavour() throws Exception {
         startApp();
         NewsOneTabFullScreenActivity activity = Robolectric.buildActivity(NewsOneTabFullScreenActivity.class).setup().get();
         waitUntil("the news list", () -> screenText(activity).contains("news (one tab: __all__) 1"));

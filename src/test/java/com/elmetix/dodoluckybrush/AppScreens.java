@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,13 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +48,9 @@ public final class AppScreens {
     /** The run launched last, whose animations end with the test. */
     private static AppScreens current;
 
+    /** The Application whose process has had the manifest's providers created. */
+    private static Application started;
+
     private final Deque<Activity> screens = new ArrayDeque<>();
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
@@ -55,6 +67,10 @@ public final class AppScreens {
         ReflectionHelpers.<Map<?, ?>>getStaticField(CallbackRegistry.class, "callbacks").clear();
         PopWindowBridge.setToken(null);
         UserViewModel.getInstance().reset();
+        if (app != started) {
+            started = app;
+            createProviders(app);
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
@@ -62,6 +78,25 @@ public final class AppScreens {
         current = run;
         run.open(Class.forName(name), launcher);
         return run;
+    }
+
+    /**
+     * As the system does when the process starts, before its first screen: creates each provider
+     * that the manifest declares, in a process whose app-wide lifecycle (ProcessLifecycleOwner)
+     * has no screen started and no observer yet, and whose file providers know no folders yet.
+     */
+    private static void createProviders(Application app) throws Exception {
+        LifecycleOwner process = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(process, "mStartedCounter", 0);
+        ReflectionHelpers.setField(process, "mResumedCounter", 0);
+        ReflectionHelpers.setField(process, "mPauseSent", true);
+        ReflectionHelpers.setField(process, "mStopSent", true);
+        ReflectionHelpers.setField(process, "mRegistry", new LifecycleRegistry(process));
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create();
+        }
     }
 
     /**
@@ -159,6 +194,20 @@ public final class AppScreens {
             controllers.remove(top).pause().stop().destroy();
         }
         return top();
+    }
+
+    /**
+     * The user leaves the app (home) and comes back after the time: the open screens pause and
+     * stop, the app's clock runs on, and they start again, the top one last.
+     */
+    public void away(Duration time) {
+        for (Activity screen : screens) {
+            controllers.get(screen).pause().stop();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        for (Iterator<Activity> screen = screens.descendingIterator(); screen.hasNext(); ) {
+            controllers.get(screen.next()).restart().resume();
+        }
     }
 
     private void open(Class<?> type, Intent intent) {

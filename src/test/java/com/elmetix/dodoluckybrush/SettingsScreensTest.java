@@ -217,7 +217,8 @@ public class SettingsScreensTest {
         info.applicationInfo.metaData.putString("GETUI_APPID", "standin-getui");
         for (ProviderInfo provider : info.providers) {
             if (InitializationProvider.class.getName().equals(provider.name)) {
-                provider.metaData.putString("qlib.core.getui.sdk.GeTuiInitializer", "androidx.startup");
+                // The key only: no GeTui initializer ships for the start-up provider to run.
+                provider.metaData.putString("qlib.core.getui.sdk.GeTuiInitializer", "");
             }
         }
         MMKV.defaultMMKV().encode("TIME_ASK_PERMISSION", "");

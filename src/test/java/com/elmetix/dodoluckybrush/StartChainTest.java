@@ -2,10 +2,12 @@ package com.elmetix.dodoluckybrush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Process;
 import android.provider.Settings;
@@ -13,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +126,25 @@ public class StartChainTest {
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    /**
+     * Job S5: back after more than 30 s of app time away, the splash (splash2) opens again.
+     * SplashManager times the absence with System.nanoTime, which Robolectric puts on the app's
+     * clock in the packages it instruments.
+     */
+    @Test
+    @Config(instrumentedPackages = "app.privacy")
+    public void comingBackAfter30SecondsShowsTheSplashAgain() throws Exception {
+        AppScreens run = AppScreens.agreed();
+        Application application = RuntimeEnvironment.getApplication();
+        run.away(Duration.ofSeconds(20));
+        assertNull(shadowOf(application).peekNextStartedActivity());
+
+        run.away(Duration.ofSeconds(31));
+        Intent splash = shadowOf(application).peekNextStartedActivity();
+        assertEquals(app.privacy.SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals("splash2", splash.getStringExtra("code"));
     }
 
     /** Job R1: the newcomer gift opens after the first start; claiming it is paid once. */
