@@ -15,6 +15,7 @@ import java.util.List;
 
 import ad.qfq.ServiceLocator;
 import app.annotation.ModuleIds;
+import registry.WidgetRegistry;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -24,7 +25,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * The main screen's module configuration: which pages the bottom tabs show, in which order, how
  * they look and which dots they carry. It ships with the app as the asset {@link #CONFIG_FILE};
- * each entry names its module class (app.module.*, ringtone.RingtoneModule). Also holds the app's
+ * each entry names its module class (app.module.*, ringtone.RingtoneModule) or a content type
+ * registered in WidgetRegistry (TT_*). Also holds the app's
  * static path and window settings.
  */
 public class AppConfig {
@@ -119,13 +121,14 @@ public class AppConfig {
             return null;
         }
         try {
-            Class<?> type = Class.forName(entry.module);
+            IQfqModule module = WidgetRegistry.create(entry.module);
+            Class<?> type = module != null ? module.getClass() : Class.forName(entry.module);
             ModuleIds ids = type.getAnnotation(ModuleIds.class);
             if (ids != null && !contains(ids.ids(), entry.getName())) {
                 Log.w(TAG, entry.module + " does not serve " + entry.getName());
                 return null;
             }
-            IQfqModule module = (IQfqModule) type.getDeclaredConstructor().newInstance();
+            module = module != null ? module : (IQfqModule) type.getDeclaredConstructor().newInstance();
             if (module instanceof QfqFragmentModule) {
                 ((QfqFragmentModule) module).setConfig(entry);
             }

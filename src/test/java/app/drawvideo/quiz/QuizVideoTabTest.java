@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import com.elmetix.dodoluckybrush.AppScreens;
 import com.elmetix.dodoluckybrush.R;
 import com.elmetix.dodoluckybrush.TabSupport;
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -34,7 +33,6 @@ import org.robolectric.util.ReflectionHelpers;
 import ad.widget.ModulePagerView;
 import app.dialog.WithdrawalDialog;
 import app.elmetix.widget.danmu.DanMuView;
-import app.module.NativeVideoModule;
 import app.quiz.ElmeTixView;
 import app.video.answer.dialog.CoinResultActivity;
 import app.video.answer.dialog.ElmeTixResultActivity;
@@ -43,7 +41,6 @@ import app.video.answer.web.WithdrawWebActivity;
 import app.video.guide.FirstAnswerGuideActivity;
 import server.StandInRule;
 import server.StandInStore;
-import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
  * The quiz video tab (native_video_show, the main screen's first tab) after the start from the
@@ -119,22 +116,37 @@ public class QuizVideoTabTest {
         assertEquals(asked, question.getText().toString());
     }
 
-    /** Job Q2: the same tab over the content feed (ext contentType "csj") answers on the feed's quiz. */
+    /**
+     * Job Q2: the 答题 tab (ext contentType "csj") asks over the content feed; a right answer pays,
+     * a wrong one pays nothing.
+     */
     @Test
-    public void rightAnswerOverTheContentFeedPaysCoins() throws Exception {
-        quizTab();
-        NativeVideoModule module = new NativeVideoModule();
-        module.setConfig(new Gson().fromJson("{\"name\":\"native_video_show\",\"ext\":{\"contentType\":\"csj\"}}",
-                QfqModuleConfig.class));
-        Fragment page = TabSupport.host(module.getFragment());
+    public void theContentFeedTabPaysTheRightAnswerOnly() throws Exception {
+        run = AppScreens.agreed();
+        ModulePagerView pager = AppScreens.find(run.bottom().getWindow().getDecorView(), ModulePagerView.class);
+        int tab = 0;
+        while (!"答题".equals(pager.getModuleAt(tab).getConfig().getTitle())) {
+            tab++;
+        }
+        pager.getBottomTabView().selectPage(tab, true);
+        Fragment page = pager.getModuleAt(tab).getFragment();
         assertTrue(page instanceof DrawVideoQuizFragment);
-
         TabSupport.waitUntil("the feed's quiz", () -> page.requireView().findViewById(R.id.rl_answer_one) != null);
+        View first = page.requireView().findViewById(R.id.rl_answer_one);
+        assertEquals("歌曲名字叫什么?", ((TextView) page.requireView().findViewById(R.id.tv_question)).getText().toString());
+
         StandInStore.User user = server.user();
         int before = user.coin;
-        // The feed's first video has its answer at option 0.
-        page.requireView().findViewById(R.id.rl_answer_one).performClick();
+        // The feed's first video has its answer at option 0, the second at option 1.
+        first.performClick();
         TabSupport.waitUntil("the answer paid", () -> user.coin > before);
+        assertEquals(1, user.rightAnswers);
+        TabSupport.waitUntil("the next video's quiz", () -> page.requireView().findViewById(R.id.rl_answer_one) != first);
+        int answered = user.answered;
+        int coins = user.coin;
+        page.requireView().findViewById(R.id.rl_answer_one).performClick();
+        TabSupport.waitUntil("the wrong answer sent", () -> user.answered > answered);
+        assertEquals(coins, user.coin);
         assertEquals(1, user.rightAnswers);
     }
 

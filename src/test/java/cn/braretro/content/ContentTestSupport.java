@@ -20,18 +20,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.user.AppEnvironment;
 import com.elmetix.dodoluckybrush.AppScreens;
 import registry.WidgetRegistry;
-import server.StandInServer;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * How the content tests start the app: the launch creates the manifest's providers (the start-up
- * provider runs the content initializer), then the QFQ SDK reports its start as QfqSdkManager
- * does after login.
+ * How the content tests that open a content screen by hand start the app: the launch creates the
+ * manifest's providers (the start-up provider runs the content initializer), then the QFQ SDK
+ * reports its start as QfqSdkManager does after login. The tests of the main screen's content
+ * tabs start from the launcher instead.
  */
 final class ContentTestSupport {
 
@@ -44,17 +43,6 @@ final class ContentTestSupport {
         info.setAppName("Dodo Lucky Brush");
         info.setAppChannel("test");
         QfqBaseInitializer.notifySdkInitSuccess(info);
-    }
-
-    /**
-     * The app's own start: the launcher runs through the terms to the main tabs, and
-     * QfqSdkManager reports the SDK's start.
-     */
-    static StandInServer startFromLauncher() throws Exception {
-        StandInServer server = StandInServer.start(0);
-        System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
-        AppScreens run = AppScreens.agreed();
-        return server;
     }
 
     /** Runs the main looper (and lets worker threads finish) until the condition holds. */

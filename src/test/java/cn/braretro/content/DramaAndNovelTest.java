@@ -3,7 +3,6 @@ package cn.braretro.content;
 import static cn.braretro.content.ContentTestSupport.findByText;
 import static cn.braretro.content.ContentTestSupport.openRegisteredPage;
 import static cn.braretro.content.ContentTestSupport.screenText;
-import static cn.braretro.content.ContentTestSupport.startApp;
 import static cn.braretro.content.ContentTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,25 +14,33 @@ import androidx.fragment.app.Fragment;
 
 import com.bytedance.novel.pangolin.NovelSDK;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.client.core.ui.show.ShowTabTest;
 import cn.braretro.content.ui.drama.DramaHomeFragment;
 import cn.braretro.content.ui.noval.NovelListFragment;
+import com.elmetix.dodoluckybrush.AppScreens;
+import server.StandInRule;
 
 /**
- * Jobs T6 and T7: the short-drama home and the novel list, opened by their registered type names
- * as a tab opens them; a failed novel start shows its toast and leaves the page empty.
+ * Jobs T6 and T7: the short-drama home and the novel list, the main screen's tabs of their
+ * registered type names; a failed novel start (on the page of the type, opened by hand) shows its
+ * toast and leaves the page empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaAndNovelTest {
 
+    @Rule
+    public final StandInRule server = new StandInRule();
+
     @Test
     public void dramaHomeShowsAndPadsTheSdkTitleBar() throws Exception {
-        startApp();
-        Fragment page = openRegisteredPage("TT_DRAMA_HOME");
+        AppScreens run = AppScreens.agreed();
+        Fragment page = ShowTabTest.openTab(run, "TT_DRAMA_HOME");
         assertTrue(page instanceof DramaHomeFragment);
         waitUntil("the drama home", () -> screenText(page.requireActivity()).contains("short-drama home"));
         waitUntil("the layout pass", () -> ((DramaHomeFragment) page).getToolbarView().getId() == R.id.ttdp_hot_drama_layout);
@@ -42,12 +49,12 @@ public class DramaAndNovelTest {
     }
 
     /**
-     * The only test that starts the novel SDK: a good start is kept for the rest of the run, so the
-     * failed start comes first.
+     * The first test of the run (in alphabetical order) that starts the novel SDK: a good start is
+     * kept for the rest of the run, so the failed start comes first.
      */
     @Test
     public void novelListShowsTheNovelPageAfterAFailedStart() throws Exception {
-        startApp();
+        AppScreens run = AppScreens.agreed();
         NovelSDK.standInFailInit = true;
         try {
             Fragment failed = openRegisteredPage("TT_NOVEL_LIST");
@@ -59,7 +66,7 @@ public class DramaAndNovelTest {
             NovelSDK.standInFailInit = false;
         }
 
-        Fragment page = openRegisteredPage("TT_NOVEL_LIST");
+        Fragment page = ShowTabTest.openTab(run, "TT_NOVEL_LIST");
         assertTrue(page instanceof NovelListFragment);
         waitUntil("the novel list", () -> screenText(page.requireActivity()).contains("novel list"));
         assertTrue(screenText(page.requireActivity()).contains("小说 1"));

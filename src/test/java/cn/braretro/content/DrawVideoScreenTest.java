@@ -2,10 +2,8 @@ package cn.braretro.content;
 
 import static cn.braretro.content.ContentTestSupport.findByText;
 import static cn.braretro.content.ContentTestSupport.host;
-import static cn.braretro.content.ContentTestSupport.openRegisteredPage;
 import static cn.braretro.content.ContentTestSupport.screenText;
 import static cn.braretro.content.ContentTestSupport.startApp;
-import static cn.braretro.content.ContentTestSupport.startFromLauncher;
 import static cn.braretro.content.ContentTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,32 +27,34 @@ import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import cn.braretro.content.view.QfqVideoCardView;
-import app.user.AppEnvironment;
-import server.StandInServer;
+import app.client.core.ui.show.ShowTabTest;
+import com.elmetix.dodoluckybrush.AppScreens;
+import server.StandInRule;
 
 /**
  * Job T1: after the app's start, the draw-video feed, as its own screen (with a close button) and
- * as the page registered under TT_DRAW_VIDEO_FULL_SCREEN; and the quiz feed, whose quiz listener
+ * as the main screen's TT_DRAW_VIDEO_FULL_SCREEN tab; and the quiz feed, whose quiz listener
  * binds two options and moves on after an answer; and the video card view, which loads its card by
  * itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawVideoScreenTest {
 
+    @Rule
+    public final StandInRule server = new StandInRule();
+
     @Test
     public void drawVideoScreenShowsTheFeedAndCloses() throws Exception {
-        StandInServer server = startFromLauncher();
-        server.stop();
-        System.clearProperty(AppEnvironment.HOST_PROPERTY);
+        AppScreens run = AppScreens.agreed();
         DrawVideoFullScreenActivity activity = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
         waitUntil("the draw video feed", () -> screenText(activity).contains("draw video 1"));
 
         findByText(activity.getWindow().getDecorView(), "关闭").performClick();
         assertTrue(activity.isFinishing());
 
-        Fragment page = openRegisteredPage("TT_DRAW_VIDEO_FULL_SCREEN");
+        Fragment page = ShowTabTest.openTab(run, "TT_DRAW_VIDEO_FULL_SCREEN");
         assertTrue(page instanceof DrawVideoFullScreenFragment);
-        waitUntil("the registered feed", () -> screenText(page.requireActivity()).contains("draw video 1"));
+        waitUntil("the tab's feed", () -> screenText(page.requireActivity()).contains("draw video 1"));
         assertNull("no close button outside its own screen", findByText(page.requireView(), "关闭"));
     }
 
