@@ -180,6 +180,8 @@ public final class AppScreens {
             idle();
             Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                // As on a phone, only a screen that the manifest declares opens (else this throws).
+                RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0);
                 open(Class.forName(next.getComponent().getClassName()), next);
                 continue;
             }

@@ -1,12 +1,17 @@
 package belvitec.vartuscmk2.qoqphbwly5.yhang3.adapter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -23,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.elmetix.dodoluckybrush.AppScreens;
 
 import cn.app_dialer.library.R;
 import app.client.core.ui.show.ShowTabTest;
@@ -32,7 +41,7 @@ import app.ring.data.model.ShowResponse;
 
 /**
  * Job C5 from its tab on the main screen: the phone's own videos (MediaStore) listed for a call
- * show, once the permission is given.
+ * show, once the permission is given on utilcodex's request screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideosTest {
@@ -81,15 +90,20 @@ public class LocalVideosTest {
         StandInServer server = StandInServer.start(0);
         System.setProperty(AppEnvironment.HOST_PROPERTY, server.getBaseUrl());
         try {
-            Fragment page = ShowTabTest.openTab(ShowTabTest.startApp(), "dialer_show_local");
+            AppScreens run = ShowTabTest.startApp();
+            Fragment page = ShowTabTest.openTab(run, "dialer_show_local");
             TextView tips = page.getView().findViewById(R.id.tv_tips);
             assertEquals(View.VISIBLE, tips.getVisibility());
             assertEquals(app.getString(R.string.storage_permission), tips.getText().toString());
-
-            // The user gives the permission that the page asks for.
-            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-            page.getView().findViewById(R.id.tv_get_permission).performClick();
             RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+
+            // 获取权限 opens utilcodex's request screen over the main screen; the user refuses there.
+            answerTheRequest(run, page, false);
+            assertEquals(View.VISIBLE, tips.getVisibility());
+            assertEquals(0, list.getAdapter().getItemCount());
+
+            // Tapping again, the user allows the permission that the page asks for.
+            answerTheRequest(run, page, true);
             ShowTabTest.await(() -> list.getAdapter().getItemCount() > 0);
             assertEquals(View.INVISIBLE, tips.getVisibility());
             // The empty video is left out.
@@ -102,5 +116,21 @@ public class LocalVideosTest {
             System.clearProperty(AppEnvironment.HOST_PROPERTY);
             server.stop();
         }
+    }
+
+    /** Taps 获取权限 and answers the system's request on the screen it opens. */
+    private static void answerTheRequest(AppScreens run, Fragment page, boolean allow) throws Exception {
+        page.getView().findViewById(R.id.tv_get_permission).performClick();
+        Activity request = run.settle();
+        assertTrue(request instanceof UtilsTransActivity);
+        ShadowActivity.PermissionsRequest asked = shadowOf(request).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_VIDEO}, asked.requestedPermissions);
+        if (allow) {
+            shadowOf(request.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        request.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        run.settle();
+        assertFalse(run.shows(UtilsTransActivity.class));
     }
 }
