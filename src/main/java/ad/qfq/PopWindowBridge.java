@@ -50,6 +50,7 @@ public class PopWindowBridge implements AppApi {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private static volatile String token;
+    private static volatile Object endedLogin;
     private static volatile AppConfig config;
     private static volatile AdRequestBuilder.TaskCallback listener;
     private static volatile int timeoutMs = 15000;
@@ -137,15 +138,20 @@ public class PopWindowBridge implements AppApi {
         token = newToken;
     }
 
-    /** The token of the app API's own login, else the one the ad SDK's login (binduser) got. */
+    /** The token of the app API's own login, else the one the ad SDK's login (binduser) got, unless logout ended it. */
     public static String getToken() {
-        return !TextUtils.isEmpty(token) ? token : AdInitManager.getInstance().getToken2();
+        if (!TextUtils.isEmpty(token)) {
+            return token;
+        }
+        AdInitManager manager = AdInitManager.getInstance();
+        return endedLogin != null && manager.getUserConfig() == endedLogin ? null : manager.getToken2();
     }
 
     /**
      * Ends the session: no token and no config.
      */
     public static void logout() {
+        endedLogin = AdInitManager.getInstance().getUserConfig();
         token = null;
         config = null;
     }
