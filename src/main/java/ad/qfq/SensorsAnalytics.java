@@ -59,8 +59,8 @@ public class SensorsAnalytics {
 
     /**
      * All setup runs on the main thread. When called from another thread it is posted, so this
-     * method can return before setup happens. An empty cached OAID throws inside that runnable,
-     * and the distinct id becomes prefix_oaid.
+     * method can return before setup happens. An empty cached OAID skips identify and calls the
+     * callback at once; otherwise the distinct id becomes prefix_oaid.
      */
     public static void init(final Application application, final boolean isDebug, final String prefix, final IdentifyCallback identifyCallback) {
         runOnMain(new Runnable() {
@@ -71,13 +71,16 @@ public class SensorsAnalytics {
                         .setAutoTrackEventType(15).enableLog(isDebug);
                 options.enableJavaScriptBridge(true);
                 options.enableTrackAppCrash();
-                options.enableLog(true);
+                options.enableLog(isDebug);
                 // The SDK must be started before sharedInstance is read on the next line.
                 SensorsDataAPI.startWithConfigOptions(application, options);
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
                 String oaId = AdInitManager.getInstance().getOaidCache();
                 if (TextUtils.isEmpty(oaId)) {
-                    throw new IllegalArgumentException("无法获取imei2");
+                    initSuperProperties();
+                    trackFragmentViewScreen();
+                    notifyIdentify(identifyCallback);
+                    return;
                 }
                 String identity = prefix + "_" + oaId;
                 // If the device already has this id, the callback runs at once, and the listener,
