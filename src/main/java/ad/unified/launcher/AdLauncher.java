@@ -268,22 +268,30 @@ public class AdLauncher {
             @Override
             public void onTimeout() {
                 // A splash timeout is reported to the caller as a close.
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onClose() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int code, String msg, String rit) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
         });
     }
@@ -538,7 +546,9 @@ public class AdLauncher {
                     container.setVisibility(View.VISIBLE);
                 }
                 AdCodeUtil.bindNativeAd(activity, index, container, (GMNativeAd) ad, callback);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
                 }
@@ -557,7 +567,9 @@ public class AdLauncher {
 
             @Override
             public void onError(int code, String msg) {
-                callback.onAdError(code, msg);
+                if (callback != null) {
+                    callback.onAdError(code, msg);
+                }
             }
         }));
         ScreenStatusChecker.padView(container);
@@ -577,7 +589,7 @@ public class AdLauncher {
     }
 
     public static void loadFeedAdWithIndex(Activity activity, int index, ViewGroup container, boolean isClick, int acceptedWidth, String adCode, QfqAdLoader.QfqFeedCallback callback) {
-        loadFeedAdInternal(activity, index, container, isClick, 0, acceptedWidth, adCode, callback);
+        loadFeedAdInternal(activity, index, container, isClick, acceptedWidth, 0, adCode, callback);
     }
 
     public static void loadFeedAd(Activity activity, int index, ViewGroup container, boolean isClick, String adCode, QfqAdLoader.QfqFeedCallback callback) {
@@ -663,8 +675,8 @@ public class AdLauncher {
         // An existing presenter is reused only for a non-empty tag already in the map; otherwise a
         // new one is created.
         DialogPresenter presenter = null;
-        if (!TextUtils.isEmpty(tag) && popWindows.containsKey(tag)) {
-            presenter = popWindows.get(tag);
+        if (!TextUtils.isEmpty(tag) && popWindows.containsKey(activity.getClass().getName() + tag)) {
+            presenter = popWindows.get(activity.getClass().getName() + tag);
         } else {
             presenter = AdUtils.createAdCore();
         }
