@@ -25,6 +25,7 @@ public class ActivityOverlayManager implements Application.ActivityLifecycleCall
 
     private WeakReference<Activity> activityRef;
     private View overlayView;
+    private Application registeredApp;
 
     private void showView(){
         if (overlayView != null) {
@@ -37,7 +38,8 @@ public class ActivityOverlayManager implements Application.ActivityLifecycleCall
         removeOverlay();
         track(698380904, false, false);
         if (activity == null) return;
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        registeredApp = activity.getApplication();
+        registeredApp.registerActivityLifecycleCallbacks(this);
         track(1525997335, true, false);
     }
 
@@ -70,6 +72,10 @@ public class ActivityOverlayManager implements Application.ActivityLifecycleCall
     }
 
     private void removeOverlay(){
+        if (registeredApp != null) {
+            registeredApp.unregisterActivityLifecycleCallbacks(this);
+            registeredApp = null;
+        }
         if (activityRef != null) {
             track(860407165, false, true);
             Activity activity = activityRef.get();
