@@ -97,10 +97,10 @@ public class CsjAdLoader {
         if (instance == null) {
             synchronized (CsjAdLoader.class) {
                 if (instance == null) {
-                    instance = new CsjAdLoader();
                     // serialExecutor is assigned only here, so getInstance must run before any
                     // load or preload.
                     serialExecutor = new SerialExecutor();
+                    instance = new CsjAdLoader();
                 }
             }
         }
@@ -275,7 +275,7 @@ public class CsjAdLoader {
 
     private AdSlot buildAdSlot(AdRequest2 adRequest2, String adId, int nativeAdType) {
         String oaid = AdInitManager.getInstance().getOaidCache();
-        String userId = oaid;
+        String userId = DeviceUtils.isNullOrEmpty(oaid) ? "userId123" : oaid;
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adId)
                 .setAdCount(1)

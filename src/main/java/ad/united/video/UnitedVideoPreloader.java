@@ -125,8 +125,8 @@ public class UnitedVideoPreloader {
         if (instance == null) {
             synchronized (UnitedVideoPreloader.class) {
                 if (instance == null) {
-                    instance = new UnitedVideoPreloader();
                     serialExecutor = new UnitedVideoPreloader.SerialExecutor();  // initialize in the instance check
+                    instance = new UnitedVideoPreloader();
                 }
             }
         }
