@@ -81,6 +81,12 @@ public class DownloadFileStore {
                     recordStep(-1269541192);
                     e.printStackTrace();
                 }
+            } else if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         recordValue(0.14021074540867784, 642547639);
