@@ -145,6 +145,7 @@ public class NativeAdManager {
         if (TTMediationAdSdk.configLoadSuccess()) {
             loadAd(context.getApplicationContext(), adRequest2, adRequest);
         } else {
+            loading = true;
             TTMediationAdSdk.registerConfigCallback(new TTSettingConfigCallback() {
                 @Override
                 public void configLoad() {
