@@ -33,10 +33,11 @@ public class UsageAccessUtils {
     /**
      * Answers params.callback with 1 when params.pkgName came to the foreground since
      * params.timestamp (seconds; 0 means the last day), 0 when it did not. With no params the
-     * check that waited for the permission is run. Without usage access nothing is answered: the
-     * permission screen opens instead.
+     * check that waited for the permission is run. Without usage access the permission screen
+     * opens instead; if it is still missing when that check is run again, 0 is answered.
      */
     public static <H extends ActivityCallback & FragmentHost> void checkAppRunning(CallbackParams params, H host) {
+        boolean recheck = params == null;
         if (params == null) {
             params = pending;
         }
@@ -48,6 +49,13 @@ public class UsageAccessUtils {
             return;
         }
         if (!hasUsageAccess(activity)) {
+            if (recheck) {
+                pending = null;
+                if (!TextUtils.isEmpty(params.callback)) {
+                    host.callJs(params.callback, 0);
+                }
+                return;
+            }
             pending = params;
             requestUsageAccess(host);
             return;
