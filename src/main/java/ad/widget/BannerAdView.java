@@ -85,6 +85,14 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         if (bannerAd != null) {
             bannerAd.destroy();
+            bannerAd = null;
+        }
+        if (lifecycleObserver != null) {
+            Context context = getContext();
+            if (context instanceof FragmentActivity) {
+                ((FragmentActivity) context).getLifecycle().removeObserver(lifecycleObserver);
+            }
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
