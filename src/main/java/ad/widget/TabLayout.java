@@ -87,7 +87,7 @@ public class TabLayout extends LinearLayout {
         }
         largeTabs = AppConfig.getInstance().isLargeTabs();
         // This is not range-checked. If it is outside the list, no module is selected here, and
-        // later selectTab calls index modules with it.
+        // later selectTab calls skip deselecting it.
         curPageIndex = AppConfig.getInstance().getDefaultPage();
         updateTabHeight();
         modules = data;
@@ -97,8 +97,8 @@ public class TabLayout extends LinearLayout {
         removeAllViews();
         for (int i = 0; i < data.size(); i++) {
             // Once any module's ext sets clipChildren to false, clipping stays off for this view
-            // and the rest of the list. The parent must already be a ViewGroup, and
-            // "backgroundColor" must hold a parseable color, or Color.parseColor throws.
+            // and the rest of the list. The parent must already be a ViewGroup. A missing or
+            // unparseable "backgroundColor" gives a transparent background.
             if (clipChildren) {
                 QfqModuleConfig moduleConfig = data.get(i).getConfig();
                 Map<String, Object> ext = moduleConfig.getExt();
@@ -107,7 +107,7 @@ public class TabLayout extends LinearLayout {
                     if (clipChild != null && !clipChild) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        setBackgroundColor(parseColorSafely(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }
@@ -133,7 +133,7 @@ public class TabLayout extends LinearLayout {
             // setTabDot. The loop reads holders by key 0..size-1, so holder keys must be
             // contiguous from 0.
             if (dotBadges == null) {
-                for (int i = 0; i < holders.size(); i++) {
+                for (int i = 0; i < Math.min(holders.size(), modules.size()); i++) {
                     ViewHolder holder = holders.get(i);
                     updateTabDot(i, holder);
                 }
@@ -349,7 +349,9 @@ public class TabLayout extends LinearLayout {
         }
         // The old tab is deselected and rebound first, so it draws in its normal style before the
         // new one is styled as selected.
-        modules.get(curPageIndex).onModuleSelected(getContext(), false, false);
+        if (curPageIndex >= 0 && curPageIndex < modules.size()) {
+            modules.get(curPageIndex).onModuleSelected(getContext(), false, false);
+        }
         refreshTab(curPageIndex);
 
         item.onModuleSelected(getContext(), true, isUser);
