@@ -60,8 +60,8 @@ public class AlipayAuthManager implements AdSlotHandler {
     private static Runnable authRunnable;
 
     /**
-     * Static and created once, bound to the main looper, so handleMessage always runs on the UI
-     * thread.
+     * Static and recreated for each AuthTask authorization, bound to the main looper, so
+     * handleMessage always runs on the UI thread.
      */
     private static Handler mainHandler;
 
@@ -301,7 +301,7 @@ public class AlipayAuthManager implements AdSlotHandler {
 
             @Override
             public void onResponse(JSONObject response) {
-                Log.e(tag, "onResponse: sign" + response.toString());
+                Log.e(tag, "onResponse: sign" + response);
                 try {
                     if (response != null) {
                         int status = response.optInt("status");
@@ -309,24 +309,23 @@ public class AlipayAuthManager implements AdSlotHandler {
                             JSONObject model = response.optJSONObject("model");
                             String sign = model.optString("sign");
                             if (!TextUtils.isEmpty(sign)) {
-                                signedParams += "&sign=" + sign;
-                                Log.e(tag, "startZfbAuth()>> sign:" + signedParams);
+                                final String authInfo = baseStr + "&sign=" + sign;
+                                signedParams = authInfo;
+                                Log.e(tag, "startZfbAuth()>> sign:" + authInfo);
                                 // 拉起 AuthTask 进行支付宝授权
-                                if (authRunnable == null) {
-                                    // The runnable is static and built only once, then reused by
-                                    // every later call. authV2 blocks, so it runs on a new thread
-                                    // and hands its result map to the main-thread handler.
-                                    authRunnable = () -> {
-                                        // 构造 AuthTask 对象
-                                        AuthTask authTask = new AuthTask(activity);
-                                        // 调用授权接口，获取授权结果
-                                        Map<String, String> result = authTask.authV2(signedParams, true);
-                                        Message msg = new Message();
-                                        msg.what = 0;
-                                        msg.obj = result;
-                                        mainHandler.sendMessage(msg);
-                                    };
-                                }
+                                // The runnable is rebuilt for each call. authV2 blocks, so it
+                                // runs on a new thread and hands its result map to the
+                                // main-thread handler.
+                                authRunnable = () -> {
+                                    // 构造 AuthTask 对象
+                                    AuthTask authTask = new AuthTask(activity);
+                                    // 调用授权接口，获取授权结果
+                                    Map<String, String> result = authTask.authV2(authInfo, true);
+                                    Message msg = new Message();
+                                    msg.what = 0;
+                                    msg.obj = result;
+                                    mainHandler.sendMessage(msg);
+                                };
                                 // 在子线程中执行授权
                                 Thread authThread = new Thread(authRunnable);
                                 authThread.start();
@@ -348,7 +347,7 @@ public class AlipayAuthManager implements AdSlotHandler {
         });
 
         // 支付宝返回数据
-        if (mainHandler == null) {
+        {
             mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
