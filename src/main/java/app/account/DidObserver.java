@@ -55,8 +55,8 @@ public class DidObserver implements IDataObserver {
 
     @Override
     public void onRemoteIdGet(boolean changed, String oldDid, String newDid, String oldIid, String newIid, String oldSsid, String newSsid) {
-        // Unlike onIdLoaded, this path does not check that newDid is non-empty.
-        if (!DidState.registered) {
+        // Like onIdLoaded, this path waits until newDid is non-empty.
+        if (!DidState.registered && !TextUtils.isEmpty(newDid)) {
             listener.register(new DidProvider(), AdListener.class);
             DidState.setRegistered(true);
             AppLog.removeDataObserver(this);
