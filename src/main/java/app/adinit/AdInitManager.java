@@ -691,12 +691,16 @@ public class AdInitManager {
     }
 
     private void checkMatchAndContinue(BoolCallback callback) {
+        final AtomicBoolean done = new AtomicBoolean(false);
         AnalyticsReporter.getInstance().reportDeviceInfo("CheckIsMatch", new AdNetworkCallbacks.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                // responded is static and shared. Any reply, success or error, suppresses the
-                // 2-second fallback.
+                // Each call has its own flag. The first of the reply, an error or the 2-second
+                // fallback calls back, and later ones are ignored.
                 responded.set(true);
+                if (!done.compareAndSet(false, true)) {
+                    return;
+                }
                 MatchPage matchPage = new Gson().fromJson(response.toString(), MatchPage.class);
                 if (matchPage != null && matchPage.getModel() != null) {
                     boolean pop = matchPage.getModel().isMatch();
@@ -707,14 +711,16 @@ public class AdInitManager {
             @Override
             public void onError(RequestError error) {
                 responded.set(true);
-                callback.onFlag(true);
+                if (done.compareAndSet(false, true)) {
+                    callback.onFlag(true);
+                }
             }
         });
         // 2 秒内未响应则默认放行
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!responded.get()) {
+                if (done.compareAndSet(false, true)) {
                     callback.onFlag(true);
                 }
             }
@@ -823,6 +829,8 @@ public class AdInitManager {
                     notifyListeners(false, s);
                 }
             });
+        } else {
+            notifyListeners(true, null);
         }
     }
 
