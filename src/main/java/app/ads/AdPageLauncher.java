@@ -29,7 +29,7 @@ public class AdPageLauncher implements AdPageOpener {
         Intent intent = new Intent();
         Bundle bundle=new Bundle(); 
         bundle.putString("ad_code", adCode);
-        bundle.putBoolean("is_transparent", true);
+        bundle.putBoolean("is_transparent", transparent);
         intent.putExtras(bundle);
         intent.setClass(context, PopAdActivity.class);
         context.startActivity(intent);
