@@ -54,8 +54,8 @@ public class BannerAd extends AdEventTracker implements BannerAdLoader {
         AdSlot.Builder supportDeepLink = adCount.setSupportDeepLink(true);
         if (getSourceInfo().getRenderType() == 1) {
             checkFlag();
-            // Only the width is converted; the height is passed through unchanged.
-            supportDeepLink.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
+            // Both the width and the height are converted from pixels to dp.
+            supportDeepLink.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), adRequest.getAdWidth()), DisplayUtils.pxToDp(getActivity(), adRequest.getAdHeight()));
         }
         return supportDeepLink.build();
     }
@@ -256,6 +256,9 @@ public class BannerAd extends AdEventTracker implements BannerAdLoader {
                     bannerAdListener.onError(2200, "banner广告异常");
                     describeState(true);
                     return;
+                }
+                if (BannerAd.this.expressAd != null) {
+                    BannerAd.this.expressAd.destroy();
                 }
                 BannerAd.this.expressAd = list.get(0);
                 describeState(false);
