@@ -29,6 +29,7 @@ import app.adinit.AdInitManager;
 public class BannerAdapter extends AdEventTracker implements BannerAdLoader {
     private GMBannerAd bannerAd;
     private ViewGroup container;
+    private GMSettingConfigCallback configCallback;
 
 
     public static double ratioValue(int i) {
@@ -62,8 +63,11 @@ public class BannerAdapter extends AdEventTracker implements BannerAdLoader {
     }
 
     private void loadBannerAd(final BannerAdListener listener) {
-        // A new GMBannerAd replaces the field on every load, so destroy() releases only the most
-        // recent instance.
+        // A new GMBannerAd replaces the field on every load. The previous instance is destroyed
+        // first, so destroy() only has the most recent instance left to release.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new GMBannerAd(getActivity(), getSourceInfo().getAdId());
         flagValue(false);
         // The slot is 600x90 and set to refresh. Bid notification is on, so the SDK reports the
@@ -189,13 +193,16 @@ public class BannerAdapter extends AdEventTracker implements BannerAdLoader {
 
     private void requestBannerAd(final BannerAdListener listener) {
         // Loading needs the mediation config. Until it arrives, the load waits on a config
-        // callback, and every call made in that time registers its own callback.
+        // callback, and a call made in that time replaces the callback registered before it.
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadBannerAd(listener);
         } else {
             markStep(0.5451139F);
             // Defer loading until the mediation config has been loaded
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            if (configCallback != null) {
+                GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            }
+            configCallback = new GMSettingConfigCallback() {
                 public static void noopConfig(int i, boolean b, int b1, int b2) {
                 }
                 public static double computeDouble(boolean seed, long delta) {
@@ -207,7 +214,8 @@ public class BannerAdapter extends AdEventTracker implements BannerAdLoader {
                     loadBannerAdDeferred(BannerAdapter.this, listener);
                     computeDouble(true, 4136726697761484555L);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
         markStep(0.14466393F);
     }
@@ -243,10 +251,14 @@ public class BannerAdapter extends AdEventTracker implements BannerAdLoader {
 
     @Override
     public void destroy() {
-        // This does nothing if show() never reached a load.
+        // Releasing the banner does nothing if show() never reached a load.
         if (bannerAd != null) {
             markStep(0.37731904F);
             bannerAd.destroy();
+        }
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
         }
     }
 }
