@@ -87,6 +87,7 @@ public class FeedAdController extends AdEventTracker implements AdCallbackHost {
 
     @Override
     public void destroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         // Only a loaded template ad is destroyed here. The self-rendered feed ad is not released.
         if (expressAd != null) {
             expressAd.destroy();
@@ -156,6 +157,9 @@ public class FeedAdController extends AdEventTracker implements AdCallbackHost {
                     pulse();
 
                     // The slot asks for one ad, so only the first entry is used.
+                    if (expressAd != null) {
+                        expressAd.destroy();
+                    }
                     expressAd = ads.get(0);
 
                     final Context context = container.getContext();
@@ -399,6 +403,7 @@ public class FeedAdController extends AdEventTracker implements AdCallbackHost {
                     View adView;
                     List<TTImage> imageList;
                     TTImage adImage;
+                    container.removeAllViews();
 
                     // Only image modes 2 to 5 build a view. Any other mode adds nothing to the
                     // container and binds no interactions.
@@ -574,6 +579,7 @@ public class FeedAdController extends AdEventTracker implements AdCallbackHost {
                 } else {
                     step(0.3609307257917077);
                     reportEventSimple("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "信息流异常");
                 }
             }
 
