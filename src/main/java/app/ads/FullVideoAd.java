@@ -75,7 +75,7 @@ public class FullVideoAd extends AdEventTracker implements AdManager2, AdEventHa
         startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // The callback unregisters itself on its first call, so the deferred request runs only
-            // once per registration. The deferred path calls requestAd without the reload mark.
+            // once per registration. The deferred path marks a reload the same way when shouldPlay is false.
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 /**
                  * 广告配置下发完成回调。
@@ -83,6 +83,9 @@ public class FullVideoAd extends AdEventTracker implements AdManager2, AdEventHa
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    if (!shouldPlay) {
+                        FullVideoAd.getAdHelper(FullVideoAd.this).markReloadRequested();
+                    }
                     FullVideoAd.getAdHelper(FullVideoAd.this).requestAd(FullVideoAd.this, listener);
                 }
             });

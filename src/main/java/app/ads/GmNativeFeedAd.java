@@ -145,8 +145,7 @@ public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, Ad
         this.container = container;
         getLabel(0.32602704889118916);
         // Requests made before the mediation config has loaded are deferred to a one-shot config
-        // callback. The early return means the safeExit reload flag below is never applied on this
-        // path.
+        // callback, which applies the safeExit reload flag the same way as below.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -154,6 +153,9 @@ public class GmNativeFeedAd extends AdEventTracker implements AdCallbackHost, Ad
                     // The callback unregisters itself first, so a later config load does not send
                     // a second request for the same show.
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    if (!safeExit) {
+                        getLoader(GmNativeFeedAd.this).markReloadRequested();
+                    }
                     getLoader(GmNativeFeedAd.this).requestAd(GmNativeFeedAd.this, listener);
                 }
 

@@ -266,13 +266,16 @@ public class RewardVideoAdapter extends AdEventTracker implements RewardAdCallba
         startTimeout();
 
         // The mediation config must finish loading before any request. Until then the request
-        // waits on a one-shot callback that unregisters itself so it fires only once. This path
-        // returns early, so markReloadRequested is not called here even when directLoad is false.
+        // waits on a one-shot callback that unregisters itself so it fires only once. That
+        // callback marks a reload the same way when directLoad is false.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    if (!directLoad) {
+                        loader.markReloadRequested();
+                    }
                     loader.requestAd(RewardVideoAdapter.this, listener);
                 }
             });
