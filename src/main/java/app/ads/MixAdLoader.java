@@ -179,6 +179,8 @@ public class MixAdLoader implements MixVideoAdLoader {
      * falls back to a network load when that fails.
      */
     private void loadAds(MixVideoAdLoader.MixVideoAdListener listener, boolean skipLoading) {
+        rewardVideoResult = null;
+        fullscreenResult = null;
         showLoading();
         AdRequester requester = AdManager3.getInstance().getAdRequester(activity);
         randomScale(-6638423483501061106L);
