@@ -111,8 +111,9 @@ public class NativeFeedAd extends AdEventTracker implements AdCallbackHost, AdEv
             public void onNativeAdLoaded() {
                 // Both outcomes go through loadCallback, which may be null, so every call on it is
                 // guarded.
-                if (nativeLoader != null) {
-                    nativeAd = nativeLoader.getNativeAd();
+                NativeAd loaded = nativeLoader != null ? nativeLoader.getNativeAd() : null;
+                if (loaded != null) {
+                    nativeAd = loaded;
                     if (loadCallback != null) {
                         loadCallback.onLoaded(getSourceInfo().getAdId(), nativeAd);
                     }
@@ -157,9 +158,13 @@ public class NativeFeedAd extends AdEventTracker implements AdCallbackHost, AdEv
     public void show(NativeAd ad, AdInteractionListener listener) {
         if (adView != null) {
             adView.removeAllViews();
-            // The view is attached only when it has no parent, so repeated renders reuse it. After
-            // the close button clears the container, it is attached again.
-            if (adView.getParent() == null) {
+            // The view is attached only when it is not already in the current container, so repeated
+            // renders reuse it; it is first detached from any earlier container. After the close
+            // button clears the container, it is attached again.
+            if (adView.getParent() != container) {
+                if (adView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 int width = DisplayUtils.getScreenWidth(getActivity())
                         - DisplayUtils.dpToPxF(getActivity(), 76.0F);
                 container.addView(adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
