@@ -30,30 +30,37 @@ public class RewardAdController implements AdController {
     @Override
     public void show(Activity activity, int adType, String adJson, AdListener listener) {
         // Type 1 is accepted even with empty adJson, while type 2 requires it. The listener and
-        // handler are stored only for an accepted request. A rejected one reports to whatever
-        // listener an earlier call left.
+        // handler are stored only for an accepted request. A rejected one reports to the
+        // listener passed with it.
         if (adType == 1 || (adType == 2 && !DeviceUtils.isNullOrEmpty(adJson))) {
             this.listener = listener;
             // new Handler() binds to the calling thread's Looper, so loadAd must run on a thread
-            // that has one, normally the main thread.
+            // that has one, normally the main thread. A show still pending from an earlier call is
+            // cancelled first.
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
             handler = new Handler();
             launchVideoActivity(activity, adType, adJson);
-        } else if (this.listener != null) {
-            this.listener.onError("参数出错");
+        } else if (listener != null) {
+            listener.onError("参数出错");
         }
     }
 
     @Override
     public void dismiss() {
-        // Only the listener is cleared. A pending delayed show may still run; the null checks keep
-        // its callbacks from reaching anyone.
+        // The listener is cleared and any pending delayed show is cancelled.
         if (listener != null) listener = null;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
     }
 
     /**
      * Type 1 parses AdDetailInfo and type 2 parses AdResponse. Each opens its dialog activity,
      * then after the delay shows the ad named in adConfig. Any parse or launch exception is
-     * swallowed, and the listener then gets no callback.
+     * reported to the listener as an error.
      */
     public void launchVideoActivity(final Activity activity, int adType, String adJson) {
         if(adType==1){
@@ -80,6 +87,7 @@ public class RewardAdController implements AdController {
                     }
                 }, delayed * 1000);
             } catch (Exception e) {
+                if (listener != null) listener.onError("参数出错");
             }
         }else if(adType==2){
             try {
@@ -101,6 +109,7 @@ public class RewardAdController implements AdController {
                     }
                 }, delayed * 1000);
             } catch (Exception e) {
+                if (listener != null) listener.onError("参数出错");
             }
         }
     }
@@ -112,7 +121,7 @@ public class RewardAdController implements AdController {
      */
     private void showAdByType(Activity activity, int adType, String adCode, String adJson) {
         if(handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
         if(!DeviceUtils.isAdTurnOn()){
