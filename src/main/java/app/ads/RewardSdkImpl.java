@@ -145,7 +145,9 @@ public class RewardSdkImpl implements AdListeners {
                                     // The cached balance takes ext's coin, while the caller
                                     // receives model's coin as a decimal string, e.g. 50 becomes
                                     // "50".
-                                    AdInitManager.getInstance().getUserConfig().getExt().setCoin(rewardCoinResponse.getExt().getCoin());
+                                    if (rewardCoinResponse.getExt() != null) {
+                                        AdInitManager.getInstance().getUserConfig().getExt().setCoin(rewardCoinResponse.getExt().getCoin());
+                                    }
                                     rewardCallback.onSuccess(rewardCoinResponse.getModel().getCoin() + "");
                                 } else {
                                     rewardCallback.onFailure(rewardCoinResponse.getMsg());
@@ -416,7 +418,9 @@ public class RewardSdkImpl implements AdListeners {
                                 listCallback.onSuccess(rewardPage.getModel().getRewardList());
                             else
                                 listCallback.onSuccess(new ArrayList<>());
+                            return;
                         }
+                        listCallback.onFailure("数据解析出错");
                     }
                 }, new AdNetworkCallbacks.ErrorCallback() {
                     @Override
