@@ -129,6 +129,10 @@ public class RewardVideoAdapter extends AdEventTracker implements RewardAdCallba
             mTTRewardedAd.showRewardAd(getActivity());
         } else {
             showError(11400, "TTRewardAd is not isReady", listener);
+
+            if (tipsDialog != null) {
+                tipsDialog.dismiss();
+            }
         }
     }
 
