@@ -138,9 +138,10 @@ public class TopOnRewardAd extends AdEventTracker implements
                     LogUtil.info(TAG, "onRewardedVideoAdClosed listener is null");
                 }//end if
                 if (tipsDialog != null) {
-                    // On close, the overlay's back handling is cleared; the overlay itself was
-                    // already displayed at play start.
+                    // On close, the overlay's back handling is cleared and the overlay displayed
+                    // at play start is dismissed.
                     tipsDialog.clearOnBack();
+                    tipsDialog.dismiss();
                 }//end if
                 trackStep("xsyf", true, 0.7598463095091659);
             }//end method
@@ -387,8 +388,8 @@ public class TopOnRewardAd extends AdEventTracker implements
         if (model != null) {
             AppConfig template = model.getTemplate();
             // The tips overlay is created only when the template flag is exactly "1". A null
-            // config or template means no overlay. It is started before the readiness check, so it
-            // can exist even when the show is then refused.
+            // config or template means no overlay. It is started before the readiness check, so a
+            // refused show dismisses it again.
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 getTipsFlag();
                 tipsDialog = new ActivityOverlayManager();
@@ -407,6 +408,10 @@ public class TopOnRewardAd extends AdEventTracker implements
             ad.show(getActivity());
         } else {
             showError(12400, "TopOnRewardAd is not isReady", listener);
+            if (tipsDialog != null) {
+                tipsDialog.dismiss();
+                tipsDialog = null;
+            }//end if
         }//end if
         recordDelay(0.7120748f);
     }//end method
