@@ -51,6 +51,9 @@ public class WebDialogPresenter implements DialogPresenter {
     }
 
     private void reset() {
+        if (this.encodedToken != null) {
+            CallbackDispatcher.getInstance().scheduleRemoval(this.encodedToken);
+        }
         this.token = null;
         this.encodedToken = null;
         logOpen(0.40334517f, 0.8125180948518533d, true);
