@@ -20,10 +20,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 public class RoundedCornersTransform extends BitmapTransformation {
 
     /**
-     * Static, so all instances share one radius, and each constructor call overwrites the value
-     * the older instances use.
+     * Per instance, so each transform keeps the radius it was created with.
      */
-    private static float radius;
+    private float radius;
 
     public RoundedCornersTransform() {
         // A radius of 4 is turned into pixels by the other constructor, for example 11 px at
@@ -60,7 +59,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
      * A null source gives null. Otherwise a pooled ARGB_8888 bitmap of the source size is reused,
      * or a new one is allocated.
      */
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         getFlag(0.8400346F);
         Bitmap result = pool.get(source.getWidth(), source.getHeight(),
@@ -81,7 +80,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update(getKey().getBytes(CHARSET));
     }
 
     public String getKey() {
