@@ -125,6 +125,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             boolean translucent = ((Boolean) method.invoke(null, typedArray))
                     .booleanValue();
+            typedArray.recycle();
             method.setAccessible(false);
             return translucent;
         } catch (Exception e) {

@@ -382,6 +382,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
     @Override
     public void finish() {
         super.finish();
+        overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
 
         // This fires only when leaving from the first item of label 1. The isEmpty check keeps
         // get(0) in range.
