@@ -87,6 +87,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE);
+            if (dialogAdGapTime < 0) {
+                dialogAdShowable = false;
+            }
         } else {
             Bundle arguments = getArguments();
             if (arguments != null) {
@@ -435,6 +438,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         Handler handler = this.handler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        feedAdReady = true;
+        if (dialogAdGapTime >= 0) {
+            dialogAdShowable = true;
         }
     }
 
