@@ -111,6 +111,9 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
                             .load(show.getDetailcover())
                             .apply(imageOptions)
                             .into(holder.coverView);
+                } else {
+                    Glide.with(context).clear(holder.coverView);
+                    holder.coverView.setImageResource(R.drawable.dialer_show_bg_placeholder);
                 }
 
                 if (QfqStringUtil.isStringEmpty(show.getTitle())) {
