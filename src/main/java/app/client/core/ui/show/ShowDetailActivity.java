@@ -224,12 +224,14 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
                                     ShowDetailActivity.this.refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
+                                currentPn--;
                                 refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
+                            currentPn--;
                             refreshLayout.finishLoadMore(false);
                         }
                     });
@@ -241,12 +243,14 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
                                 adapter.addShows(model.getShow());
                                 refreshLayout.finishLoadMore(true);
                             } else {
+                                currentPn--;
                                 refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
+                            currentPn--;
                             refreshLayout.finishLoadMore(false);
                         }
                     });
@@ -415,9 +419,9 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
                     result++;
             }
 
-            // An empty grantResults array counts as fully granted here, since 0 grants equals
-            // length 0. That array is what Android delivers for an interrupted request.
-            if (result != grantResults.length) {
+            // An empty grantResults array, which Android delivers for an interrupted request, is
+            // not counted as granted.
+            if (grantResults.length == 0 || result != grantResults.length) {
 
                 // Only the first permission still denied is acted on, because of the break below.
                 // A rationale from either the system or the adapter's own flag leads to the
@@ -544,8 +548,8 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
 
 
     /**
-     * The preload type is read from the outer ad_Config object, while onoff is read from its
-     * DialerPlayVideo child. The three keys match those used when showing.
+     * The preload type and onoff are both read from the DialerPlayVideo child of the ad_Config
+     * object. The three keys match those used when showing.
      */
     private void preloadAdFromConfig(JSONObject ad_config) {
         if(ad_config != null) {
@@ -554,7 +558,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageCallback {
                 JSONObject adConfig = config.optJSONObject("DialerPlayVideo");
                 if (adConfig != null) {
                     if (adConfig.optBoolean("onoff")) {
-                        String type = config.optString("adType");
+                        String type = adConfig.optString("adType");
                         if (!StringUtils.isEmpty(type)) {
                             if (type.equals("reward")) {
                                 AdCacheUtil.preloadVideoKeyed(activityRef.get(), rewardKey());
