@@ -337,6 +337,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else {
             holder.nickNameText.setText("@" + show.getNickname());
             holder.titleText.setText(show.getTitle());
+            holder.soundButton.setImageDrawable(ResourcesCompat.getDrawable(
+                    activityRef.get().getResources(),
+                    muted ? R.drawable.show_detail_nosound :
+                            R.drawable.show_detail_sound,
+                    null));
             Glide.with(activityRef.get()).load(show.getDetailcover()).into(holder.coverImage);
             if (show.getStar() != null) {
                 // Count in units of ten thousand with two decimals: 12345 is shown as "1.23w".
@@ -368,6 +373,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private View.OnClickListener createLikeClickListener(final ShowDetailViewHolder holder, final ShowResponse.Show show) {
         return view -> {
+            if (show.getStar() == null) {
+                return;
+            }
             // Flips the like state first, then moves the count by one in the matching direction.
             show.getStar().setIslike(!show.getStar().isIslike());
 
@@ -575,6 +583,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else if (holder != null && !holder.videoView.isPlaying()) {
             if (QfqStringUtil.isStringEmpty(show.getVideo())) return;
             holder.videoView.setVideoPath(show.getVideo());
+            if (muted) {
+                holder.videoView.getMediaPlayer().setVolume(0, 0);
+            }
             holder.videoView.getMediaPlayer().setOnInfoListener((mp,what,extra) -> {
                 // The cover stays visible until the first video frame renders, which avoids a
                 // black frame.
