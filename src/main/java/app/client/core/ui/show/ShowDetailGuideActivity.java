@@ -191,6 +191,9 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
         super.onResume();
         // Only restarts a countdown that handleDialerSetting has begun.
         if (remainingMillis > 0) {
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
             startCountdown();
         }
         traceWeight(0.8550806790279909, false, -1098083383, -373234773340113396L);
