@@ -151,9 +151,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         // The cast requires a Serializable list implementation, or the tap throws
         // ClassCastException.
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) originalData);
-        // Shows are paired in order, so pair n opens original index 2n on the left and 2n + 1 on
-        // the right; pair 3 opens 6 or 7.
-        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", pairIndex * 2); // 左侧
+        // Each side opens the show's own index in the original list, which can differ from 2n or
+        // 2n + 1 once a page with an unpaired last show has been followed by another page.
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", originalData.indexOf(pairedShows.get(pairIndex).get(0))); // 左侧
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", currentPn);
         IntentLauncher.startActivityWithExtras(context, ShowDetailActivity.class, bundle);
@@ -164,7 +164,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
     private void openRightDetail(int pairIndex, View v) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) originalData);
-        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", pairIndex * 2 + 1); // 右侧
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", originalData.indexOf(pairedShows.get(pairIndex).get(1))); // 右侧
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", currentPn);
         IntentLauncher.startActivityWithExtras(context, ShowDetailActivity.class, bundle);
@@ -174,6 +174,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
      * the new state: liking at 100 gives 101, unliking gives 99.
      */
     private void toggleLeftLike(ShowResponse.Show lData, int position, View v){
+        if(lData.getStar()==null) return;
         //修改数据
         ShowRepository.getInstance().toggleLike(lData.getId(), lData.isLocalData());
         //修改内存
@@ -188,6 +189,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         notifyItemChanged(position);
     }
     private void toggleRightLike(ShowResponse.Show rData, int position, View v){
+        if(rData.getStar()==null) return;
         //修改数据
         ShowRepository.getInstance().toggleLike(rData.getId(), rData.isLocalData());
         //修改内存
