@@ -169,7 +169,8 @@ public class ShowSubFragment extends BaseFragment {
                 return;
             }
             ShowResponse.Show show = showPosition.getShow();
-            if (shows != null) {
+            if (shows != null && showPosition.getPosition() >= 0
+                    && showPosition.getPosition() < shows.size()) {
                 ShowResponse.Show item = shows.get(showPosition.getPosition());
                 // Updates only if the show at that index still has the same id as the event's
                 // show.
@@ -226,14 +227,23 @@ public class ShowSubFragment extends BaseFragment {
                             showAdapter.addShows(data.getShow(), isRefresh);
                             setRefreshState(true);
                         } else {
+                            rollbackPage(page);
                             setRefreshState(false);
                         }
                     }
 
                     @Override
                     public void error() {
+                        rollbackPage(page);
                         setRefreshState(false);
                     }
                 });
+    }
+
+    private void rollbackPage(int page) {
+        if (page > 1 && pageIndex == page) {
+            pageIndex--;
+            showAdapter.setLabelAndPage(labelId, pageIndex);
+        }
     }
 }
