@@ -85,6 +85,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
             // 隐藏微信专属铃声
             QfqFragmentUtil.hide(this, "wechatExclusiveBell");
             if (bellFragment == null) {
+                bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            }
+            if (bellFragment == null) {
                 bellFragment = WechatBellFragment.newInstance(type);
             }
             if (!bellFragment.isAdded()) {
@@ -97,6 +100,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
             clearState();
             // 隐藏微信铃声
             QfqFragmentUtil.hide(this, "wechatBell");
+            if (exclusiveBellFragment == null) {
+                exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+            }
             if (exclusiveBellFragment == null) {
                 exclusiveBellFragment = WechatBellFragment.newInstance(type);
             }
