@@ -54,6 +54,10 @@ public class PopAdActivity extends AppCompatActivity {
         //设置页面切换动画
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
+        if (getIntent().getBooleanExtra("is_transparent", false)) {
+            //声明Activity的透明样式
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
 
@@ -249,6 +253,14 @@ public class PopAdActivity extends AppCompatActivity {
         }
         closeLayout.setVisibility(View.VISIBLE);
         createCountdownTimer(3).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private static void triggerFinishCheck(PopAdActivity activity) {
