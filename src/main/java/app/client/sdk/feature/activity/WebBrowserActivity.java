@@ -242,8 +242,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                getWebView(WebBrowserActivity.this).showErrorPage(getContext(WebBrowserActivity.this), error.getErrorCode(),
-                        request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    getWebView(WebBrowserActivity.this).showErrorPage(getContext(WebBrowserActivity.this), error.getErrorCode(),
+                            request.getUrl().toString());
+                }
             }
 
             @Override
@@ -402,7 +404,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
     private void readIntentExtras(@Nullable Bundle bundle) {
         String pageConfigJsonString = null;
-        if (bundle != null) {
+        if (bundle != null && bundle.containsKey("ext_webView_from_url")) {
             pageConfigJsonString = bundle.getString("ext_webView_pageconfig");
             this.pageUrl = bundle.getString("ext_webView_from_url");
         } else {
@@ -449,7 +451,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             CallbackDispatcher.getInstance().addCallback(notificationId, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String jsonString) {
-                    getWebView(WebBrowserActivity.this).loadUrl("javascript:QFQ.onDialogButtonClick('" + jsonString + "','" + getPageUrl(WebBrowserActivity.this) + "')");
+                    getWebView(WebBrowserActivity.this).loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(jsonString) + "," + JSONObject.quote(getPageUrl(WebBrowserActivity.this)) + ")");
                 }
             });
             CallbackDispatcher.getInstance().addCallback("NOTIFICATION_QFQ_IN_BACKGROUND"
@@ -690,7 +692,15 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
-
+            e.printStackTrace();
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
@@ -775,6 +785,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                         }
                     }, response.adConfig.time * 1000);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } else if (type == 1) {
@@ -797,6 +808,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                         }
                     }, detailInfo.adConfig.time * 1000);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }

@@ -446,7 +446,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
             CallbackDispatcher.getInstance().addCallback(urlMd5, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(final String result) {
-                     getWebViewOf(WebViewActivity.this).loadUrl("javascript:QFQ.onDialogButtonClick('" +   result + "','" +  getFromUrlOf(WebViewActivity.this)+ "')");
+                     getWebViewOf(WebViewActivity.this).loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(result) + "," + JSONObject.quote(getFromUrlOf(WebViewActivity.this)) + ")");
                 }
             });
             CallbackDispatcher.getInstance().addCallback("NOTIFICATION_QFQ_IN_BACKGROUND"+urlMd5, new CallbackDispatcher.ResultCallback() {

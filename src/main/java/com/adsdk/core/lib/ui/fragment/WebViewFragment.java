@@ -175,7 +175,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
             CallbackDispatcher.getInstance().addCallback(md5Key, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String message) {
-                    webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + message + "','" + fromUrl + "')");
+                    webView.loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(message) + "," + JSONObject.quote(fromUrl) + ")");
                 }
             });
             CallbackDispatcher.getInstance().addCallback("NOTIFICATION_QFQ_IN_BACKGROUND" + md5Key, new CallbackDispatcher.ResultCallback() {
@@ -325,7 +325,9 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    WebViewFragment.this.webView.showErrorPage(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    if (webResourceRequest.isForMainFrame()) {
+                        WebViewFragment.this.webView.showErrorPage(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    }
                 }
 
                 @Override
