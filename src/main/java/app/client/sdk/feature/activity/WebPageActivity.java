@@ -49,7 +49,7 @@ public class WebPageActivity extends OrientationFixActivity {
     private String fromUrl;
     private PageUiConfig pageConfig;
     private Context context;
-    private String referer;
+    private volatile String referer;
 
     public WebPageActivity() {
         this.context = this;
@@ -63,7 +63,7 @@ public class WebPageActivity extends OrientationFixActivity {
         StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         String pageConfigJson;
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("ext_webView_from_url")) {
             pageConfigJson = savedInstanceState.getString("ext_webView_pageconfig");
             this.fromUrl = savedInstanceState.getString("ext_webView_from_url");
         } else {
@@ -121,7 +121,9 @@ public class WebPageActivity extends OrientationFixActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                WebPageActivity.this.webView.showErrorPage(WebPageActivity.this.context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    WebPageActivity.this.webView.showErrorPage(WebPageActivity.this.context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
