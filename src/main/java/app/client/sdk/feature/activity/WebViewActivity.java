@@ -143,7 +143,14 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         }catch (Exception e){
-
+            if(fileChooserCallback!=null){
+                fileChooserCallback.onReceiveValue(null);
+                fileChooserCallback=null;
+            }
+            if(fileCallback!=null){
+                fileCallback.onReceiveValue(null);
+                fileCallback=null;
+            }
         }
     }
 
@@ -269,7 +276,9 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 			@Override
 			public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 				super.onReceivedError(view, request, error);
-				webView.showErrorPage(context,error.getErrorCode(),request.getUrl().toString());
+				if(request.isForMainFrame()){
+					webView.showErrorPage(context,error.getErrorCode(),request.getUrl().toString());
+				}
 			}
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -332,7 +341,6 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
                 openImagePicker();
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
                 fileCallback = uploadFile;
                 openImagePicker();
@@ -426,7 +434,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 
 	private void readIntentExtras(@Nullable Bundle savedInstanceState){
 		String configStr=null;
-        if(savedInstanceState!=null){
+        if(savedInstanceState!=null && savedInstanceState.containsKey("ext_webView_from_url")){
             configStr=savedInstanceState.getString("ext_webView_pageconfig");
             fromUrl=savedInstanceState.getString("ext_webView_from_url");
         }else{
