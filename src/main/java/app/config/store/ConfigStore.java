@@ -13,7 +13,7 @@ public class ConfigStore {
      * Copy-on-write lets notifyListeners iterate while other threads add listeners.
      */
     private CopyOnWriteArrayList<ConfigListener> listeners = new CopyOnWriteArrayList<>();
-    private JSONObject cachedConfig;
+    private volatile JSONObject cachedConfig;
 
     private ConfigStore() {
 
