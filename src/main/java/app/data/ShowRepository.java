@@ -98,7 +98,7 @@ public class ShowRepository {
                                     }
                                 }
                             }
-                            if (cacheList != null) {
+                            if (cacheList != null && data != null) {
                                 if (!cacheList.isEmpty()) {
                                     if (data.getShow() != null) {
                                         // Prepended, so local shows come before the server items.
@@ -139,8 +139,7 @@ public class ShowRepository {
         if (TextUtils.isEmpty(data)) {
 
             StringBuilder tContent = new StringBuilder();
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")))) {
                 String line;
                 // readLine drops line breaks, so the lines are joined with no separator. JSON
                 // still parses this way.
