@@ -23,7 +23,7 @@ public class DeviceIdService extends BaseRomHandler {
 
         }
     };
-    public DeviceIdInterface deviceIdInterface;
+    public volatile DeviceIdInterface deviceIdInterface;
 
     @Override
     public void execute(ResultCallback callback) {
@@ -43,6 +43,8 @@ public class DeviceIdService extends BaseRomHandler {
             if (deviceIdInterface != null) {
                 TAG = deviceIdInterface.getDeviceId();
             }
+            context.unbindService(serviceConnection);
+            deviceIdInterface = null;
         }
 
 
