@@ -105,10 +105,14 @@ public abstract class BaseActivity2 extends AppCompatActivity{
             Field field = styleable.getField("Window");
             int[] windowsStyle = (int[]) field.get(null);
             TypedArray typedArray = obtainStyledAttributes(windowsStyle);
-            Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            translucent = (boolean)method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                translucent = (boolean)method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -271,9 +275,9 @@ public abstract class BaseActivity2 extends AppCompatActivity{
         int topPadding = paddingTop == 0?QfqDensityUtil.dip2px(this,20):paddingTop;
         // 3. 只给 rootView 加 top padding，把整个根布局整体向下推
         rootView.setPadding(
-                rootView.getPaddingStart(),   // 左
+                rootView.getPaddingLeft(),    // 左
                 topPadding,                   // 上（状态栏高度）
-                rootView.getPaddingEnd(),     // 右（保持原值）
+                rootView.getPaddingRight(),   // 右（保持原值）
                 rootView.getPaddingBottom()   // 下（保持原值）
         );
 
