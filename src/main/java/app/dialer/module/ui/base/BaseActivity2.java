@@ -78,6 +78,12 @@ public class BaseActivity2 extends AppCompatActivity {
         this.overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
     }
 
+    @Override
+    public void finish() {
+        super.finish();
+        this.overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
+    }
+
     public void placeholder() {
     }
 
