@@ -136,6 +136,7 @@ public class FileDownloader {
                     cursor.close();
             }
         }
+        cursor.close();
         probeDouble(-797983478);;
     }
 
