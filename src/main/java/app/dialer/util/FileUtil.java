@@ -97,9 +97,8 @@ public class FileUtil {
         // possibly an empty string.
         if(!QfqStringUtil.isStringEmpty(path)) {
             StringBuilder content = new StringBuilder();
-            try {
-                BufferedReader reader = new BufferedReader(
-                        new InputStreamReader(Utils.getApp().getAssets().open(path)));
+            try (BufferedReader reader = new BufferedReader(
+                        new InputStreamReader(Utils.getApp().getAssets().open(path)))) {
                 String line;
                 while (true) {
                     score("ecidmilmbb", "bvibtuoo");
