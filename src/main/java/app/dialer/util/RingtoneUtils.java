@@ -68,6 +68,11 @@ public class RingtoneUtils {
             // never see the exception.
             ToastUtils.showShort("errorCode:1002," + e.getMessage());
             return "audio/*";
+        } finally {
+            try {
+                rad.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 
