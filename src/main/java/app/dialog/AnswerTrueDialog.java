@@ -312,6 +312,7 @@ public class AnswerTrueDialog extends Dialog {
         if (isActivityGone()) {
             return;
         }
+        handler.removeCallbacksAndMessages(null);
         super.show();
         this.rewardAmount = rewardAmount;
         if (!TextUtils.isEmpty(title)) {
