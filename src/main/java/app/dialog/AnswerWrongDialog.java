@@ -103,7 +103,9 @@ public class AnswerWrongDialog {
                         // calling nextListener.
                         nextText.setClickable(true);
                         reviveInProgress = false;
-                        dismissDialog();
+                        if (ret) {
+                            dismissDialog();
+                        }
                     }
 
                     @Override
