@@ -296,7 +296,7 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
 
             @Override
             public boolean isAttached() {
-                return DrawVideoQuizFragment.this.isFragmentDestory();
+                return !DrawVideoQuizFragment.this.isFragmentDestory();
             }
 
             @Override
@@ -371,7 +371,7 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @MainThread2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 200 resets to question 0 before refreshing.
-        if (requestCode == 200) {
+        if (requestCode == 200 && drawController != null) {
             resetDrawController();
             drawController.refreshAfterLogin();
         }
