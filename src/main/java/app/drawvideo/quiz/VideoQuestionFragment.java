@@ -138,7 +138,7 @@ public class VideoQuestionFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    listPlayerView.play();
+    listPlayerView.pauseIfPlaying();
     if (questionHelper != null) {
       questionHelper.onDestroyView();
     }
@@ -184,7 +184,7 @@ public class VideoQuestionFragment extends BaseFragment {
         QuizQuestion data = questionList.get(position);
         ImageView coverImage = holder.itemView.findViewById(cn.braretro.content.R.id.iv_bg);
         if (!TextUtils.isEmpty(data.getPic())) {
-          Glide.with(holder.itemView.getContext()).load(data.getUrl()).into(coverImage);
+          Glide.with(holder.itemView.getContext()).load(data.getPic()).into(coverImage);
         }
       }
 
@@ -284,7 +284,7 @@ public class VideoQuestionFragment extends BaseFragment {
 
       @Override
       public boolean isAttached() {
-        return VideoQuestionFragment.this.isFragmentDestory();
+        return !VideoQuestionFragment.this.isFragmentDestory();
       }
 
       @Override
@@ -375,11 +375,12 @@ public class VideoQuestionFragment extends BaseFragment {
     try {
       StringBuilder sb = new StringBuilder();
       AssetManager assetManager = Utils.getApp().getAssets();
-      InputStream io = assetManager.open("cache_video/set_video_data.json");
-      BufferedReader in = new BufferedReader(new InputStreamReader(io));
-      String line;
-      while ((line = in.readLine()) != null) {
-        sb.append(line);
+      try (InputStream io = assetManager.open("cache_video/set_video_data.json");
+           BufferedReader in = new BufferedReader(new InputStreamReader(io))) {
+        String line;
+        while ((line = in.readLine()) != null) {
+          sb.append(line);
+        }
       }
       // Lines are joined without separators, which JSON tolerates. Any failure leaves the cache
       // empty, and server URLs are used instead.
