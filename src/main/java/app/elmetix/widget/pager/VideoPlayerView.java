@@ -159,13 +159,18 @@ public class VideoPlayerView extends FrameLayout implements ItemBindListener {
     private void initPlayerContainer(Context context) {
         playerContainer = new RelativeLayout(context);
         playerContainer.setGravity(Gravity.CENTER);
-        playerContainer.addView(player.createView(context), LayoutParams.MATCH_PARENT);
+        addPlayerView(player.createView(context));
 
         playerContainer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
+    }
+
+    private <T extends View> void addPlayerView(T playerView) {
+        player.setView(playerView);
+        playerContainer.addView(playerView, LayoutParams.MATCH_PARENT);
     }
 
     /**
@@ -178,7 +183,7 @@ public class VideoPlayerView extends FrameLayout implements ItemBindListener {
         if (recyclerView == null) {
             return;
         }
-        if (urls == null || playingIndex > urls.size()) {
+        if (urls == null || playingIndex >= urls.size()) {
             return;
         }
         // find playingIndex movie (当前滑动到的item)
@@ -220,6 +225,7 @@ public class VideoPlayerView extends FrameLayout implements ItemBindListener {
                 }
                 lastTouchY = ev.getY();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 lastTouchY = 0;
                 setScrollEnabled(true);
@@ -281,6 +287,7 @@ public class VideoPlayerView extends FrameLayout implements ItemBindListener {
 
     public void removeUrl(int position) {
         urls.remove(position);
+        adapter.notifyItemRemoved(position);
     }
 
     public void clearUrls() {
@@ -290,7 +297,7 @@ public class VideoPlayerView extends FrameLayout implements ItemBindListener {
     }
 
     public void pauseIfPlaying() {
-        if (player.isPlaying()) player.stop();
+        if (player.isPlaying()) player.pause();
     }
 
     public void resumeIfPaused() {
