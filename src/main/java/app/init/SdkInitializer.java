@@ -96,10 +96,9 @@ public class SdkInitializer {
         }
 
         if (jsonFile != null) {
-            try {
-                InputStream inputStream = context.getAssets().open(jsonFile);
-                InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-                BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            try (InputStream inputStream = context.getAssets().open(jsonFile);
+                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
                 String line;
                 while ((line= bufferedReader.readLine()) != null) {
                     // Lines are trimmed and joined with no separator, so the JSON must not depend
@@ -153,7 +152,7 @@ public class SdkInitializer {
      *
      * @param listener 监听
      */
-    public void removeListener(InitCallback listener) {
+    public synchronized void removeListener(InitCallback listener) {
         if (listener == null || !listeners.contains(listener)) {
             return;
         }
@@ -194,7 +193,7 @@ public class SdkInitializer {
     /**
      * Keeps the error so later addListener calls fail immediately. Listeners stay registered.
      */
-    private void onInitFailed(int errorCode, String errorMessage) {
+    private synchronized void onInitFailed(int errorCode, String errorMessage) {
         Logger.info(String.format("穿山甲内容初始化失败【%s】", errorMessage));
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
@@ -205,7 +204,7 @@ public class SdkInitializer {
         }
     }
 
-    private void onInitSuccess() {
+    private synchronized void onInitSuccess() {
         Logger.info("穿山甲内容初始化成功");
         initSuccess = true;
         initState = -1;
@@ -267,9 +266,10 @@ public class SdkInitializer {
         // Acts only after a result exists. It clears the result and the retry count, then starts
         // in main-process mode without doInit's process checks.
         if (initSuccess == null) return;
-        synchronized (initSuccess) {
+        synchronized (this) {
             if (initSuccess != null) {
                 initSuccess = null;
+                initState = 0;
                 retryCount = 0;
                 startInit(true);
             }
