@@ -34,8 +34,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class SettingResultPopup extends BaseResultPopup {
 
     /**
-     * Static and filled on the first construction only. Later popups reuse it even if ad readiness
-     * or the module list change.
+     * Static and filled by the first successful construction with ads ready and modules loaded.
+     * Later popups reuse it even if ad readiness or the module list change.
      */
     private static Boolean nativeShowCache = null;
     private boolean clickHandled = true;
@@ -51,8 +51,8 @@ public class SettingResultPopup extends BaseResultPopup {
 
         Button button = (Button) findViewById(R.id.btn01);
 
-        // The first popup decides for the whole process. If it was built with sure false, FALSE is
-        // cached and later successful popups also get the confirm button.
+        // The first successful popup with ads ready and modules loaded decides for the whole process.
+        // Earlier popups leave the cache empty and get the confirm button.
         if (nativeShowCache == null) {
             if (AdManager3.getInstance().isReady()) {
                 if (sure) {
@@ -70,13 +70,14 @@ public class SettingResultPopup extends BaseResultPopup {
                     }
                 }
             }
-            if (nativeShowCache == null) {
+            if (nativeShowCache == null && sure && AdManager3.getInstance().isReady()
+                    && AppConfig.getInstance().getModules() != null) {
                 nativeShowCache = Boolean.FALSE;
             }
         }
         pollModuleState();
-        // This unboxing cannot fail, because the block above always assigns nativeShowCache.
-        if (nativeShowCache && sure) {
+        // nativeShowCache may still be null here, so it is compared without unboxing.
+        if (Boolean.TRUE.equals(nativeShowCache) && sure) {
             button.setText("去提现");
 
             // The lambda holds this popup through the singleton manager until another listener
