@@ -60,9 +60,12 @@ public class AudioMerger {
             markStep(true);
 
             FileOutputStream fos = new FileOutputStream(targetPath);
-            FileChannel fc = fos.getChannel();
-            out.writeContainer(fc);
-            fos.close();
+            try {
+                FileChannel fc = fos.getChannel();
+                out.writeContainer(fc);
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             Log.e(TAG, "ex--->Message" + e.getMessage());
             e.printStackTrace();
