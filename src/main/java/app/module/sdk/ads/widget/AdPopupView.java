@@ -86,7 +86,7 @@ public class AdPopupView extends FrameLayout {
         markStep(256818597);
         this.closeOnInit = closeNow;
         if (DeviceUtils.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             markStep(484704069);
             return;
         }
@@ -102,7 +102,7 @@ public class AdPopupView extends FrameLayout {
         logStep("wys");
         adInfo = AdConfigHelper.getAdRequest(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         traceEvent(0.134364663196763, "xtxknhi", 0.16643764985787313);
@@ -263,7 +263,7 @@ public class AdPopupView extends FrameLayout {
         adInstance = AdLoaderFactory.createLoaderForAd(adRequest, adInfo, (Activity) context);
         if (adInstance == null) {
             markStep(-1865995105);
-            ((ViewGroup) getParent()).removeView(AdPopupView.this);
+            removeSelf();
             return;
         }
         logStep("kayn");
@@ -318,6 +318,15 @@ public class AdPopupView extends FrameLayout {
             createCloseTimer(3).start();
         }
         logStep("ndirjki");
+    }
+
+    private void removeSelf() {
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+        } else {
+            setVisibility(GONE);
+        }
     }
 
     public static void traceEvent(double d, String str, double d2) {
