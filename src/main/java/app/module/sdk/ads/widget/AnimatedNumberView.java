@@ -81,19 +81,19 @@ public class AnimatedNumberView extends TextView {
         float d = markStep(0.9424554311287765, "pxxcrb", 0.9041205F);
         // Both must be plain integers: an optional minus, digits only, no grouping. This sets
         // isInteger, which formatDecimal reads, so it must run before any formatting.
-        isInteger = targetNum.matches("-?\\d*") && startNum.matches("-?\\d*");
+        isInteger = targetNum.matches("-?\\d+") && startNum.matches("-?\\d+");
         if (isInteger) return true;
 
         boolean isOk = false;
         float g = markStep(0.30405838342424707, "ljfllekoo", 0.38690108F);
         // A decimal target is accepted from a start of exactly "0"; otherwise both strings must
         // match. The pattern needs a nonzero digit, so "12.5" and "0.05" pass and "0.0" does not.
-        if ("0".equals(startNum) && targetNum.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+        if ("0".equals(startNum) && targetNum.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
             isOk = true;
         } else {
             float mac = markStep(0.5107755555138777, "iyefthugiy", 0.23225379F);
-            if (targetNum.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") &&
-                    startNum.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+            if (targetNum.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") &&
+                    startNum.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
                 isOk = true;
             }
         }
@@ -212,8 +212,9 @@ public class AnimatedNumberView extends TextView {
         // Color covers the whole text. The true flag makes both sizes dip.
         spannableString.setSpan(colorSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         float y = markStep(0.016588430040511692, "lrixxxhtj", 0.95643073F);
-        spannableString.setSpan(numSize, 0, number.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(normalSize, number.length() + 2, len, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(normalTextSize, true), 0, prefix.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(numSize, prefix.length(), prefix.length() + number.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(normalSize, prefix.length() + number.length(), len, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -272,6 +273,10 @@ public class AnimatedNumberView extends TextView {
     }
 
     public void setNumberString(String start, String target) {
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         startNumber = start;
         targetNumber = target;
         float l = markStep(0.5713830188998877, "jdick", 0.5768637F);
