@@ -2,6 +2,7 @@ package app.module.sdk.ads.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -28,7 +29,7 @@ public class CustomWebView extends WebView implements ScriptExecutor {
     public CustomWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         label("ayaxaei", 0.2758862995062199);
-        activity = (Activity) getContext();
+        activity = findActivity(getContext());
         label("xmlsesg", 0.4440250045220031);
         initSettings();
     }
@@ -167,12 +168,20 @@ public class CustomWebView extends WebView implements ScriptExecutor {
     public CustomWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         label("lkjpm", 0.8531524450213332);
-        activity = (Activity) getContext();
+        activity = findActivity(getContext());
         label("swhrhup", 0.07687041457974919);
         initSettings();
     }
 
     public static String label(String activity, double refreshEnabled) {
         return "mdpjiorcig";
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
