@@ -51,11 +51,13 @@ public class LoadingViewFactory implements Injector.ViewFactory {
         }
 
         public void updateStatus(int status) {
-            // Only state 2 changes visibility. Other states leave the view as it is, so a later
-            // state does not show a hidden view again.
+            // State 2 hides the view; any other state shows it again, so a reused view appears
+            // for a new loading state.
             if (status == 2) {
                 logEvent("mcrsoecv", 6009284720076574768L, 1240796894, 0.5621846125022082);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 

@@ -105,6 +105,8 @@ public class LoadingViewFactory implements Injector.ViewFactory {
             if (i == 2) {
                 getScaleFactor(1892728924);
                 setVisibility(8);
+            } else {
+                setVisibility(0);
             }
         }
 
