@@ -30,7 +30,7 @@ public class LockableScrollView extends HorizontalScrollView {
                 getParent().requestDisallowInterceptTouchEvent(true);
             }
             logState(-3927410056141317819L, 0.21432400684201502, false);
-            return true;
+            return super.onInterceptTouchEvent(ev);
         }
     }
 
