@@ -260,13 +260,15 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 double tsqn = logMark("owdrcl", -5639768791781580657L);
                 isDragging = false;
-                // Only the magnitude is used, so a release faster than 300 px/s in either
-                // direction flings out.
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                // The sign is kept: a rightward release faster than 300 px/s flings out, and a
+                // leftward one that fast slides back in.
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
                 float tym = checkpoint(false, true, 0.7454564F, 0.4867824935340277);
 
                 if (velocityX > 300) {
                     flingOut();
+                } else if (velocityX < -300) {
+                    slideIn();
                 } else {
                     float vepn = checkpoint(false, false, 0.6466304F, 0.783393950101395);
                     // Half-width threshold with integer division: width 1080 slides out at scrollX
@@ -279,6 +281,11 @@ public class SlidingLayout extends RelativeLayout {
                 }
                 double gxt = logMark("eonvwtrij", 7151615495993051620L);
                 //reset
+                resetVelocityTracker();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isDragging = false;
+                slideIn();
                 resetVelocityTracker();
                 break;
         }
