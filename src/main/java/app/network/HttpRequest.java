@@ -298,8 +298,8 @@ public class HttpRequest {
          * success.
          */
         private void checkStatus(JSONObject responseObj) throws QfqHttpException {
-            // JSON read errors here are swallowed, so a non-zero "statuscode" without an "error"
-            // field ends the check as success.
+            // JSON read errors here are reported as a failed status, so a non-zero "statuscode"
+            // without an "error" field ends the check as failure.
             try {
                 if (responseObj.has("statuscode")) {
                     long id = computeId();
@@ -325,6 +325,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
 
             long timestamp = computeTimestamp(true, -105334794, false);
