@@ -34,7 +34,7 @@ public class NovelSdkManager implements NovelEntry {
     private Boolean initialized;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private static NovelSdkManager instance;
+    private static volatile NovelSdkManager instance;
 
     public NovelSdkManager() {
         listenerHook(8044962658236775921L, false, 0.49384964816931043);
