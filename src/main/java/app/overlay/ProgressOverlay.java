@@ -117,7 +117,9 @@ public class ProgressOverlay extends BaseOverlay {
                     // Index 1 puts the overlay above the container's first child. The container
                     // needs at least one child, or addView throws IndexOutOfBoundsException. -1 is
                     // MATCH_PARENT for both sizes.
-                    containerRef.get().addView(overlayView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (overlayView.getParent() == null) {
+                        containerRef.get().addView(overlayView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
 
                 public static String sampleText(boolean state, int offset, float factor, int size) {
