@@ -151,6 +151,10 @@ public class TipOverlay extends BaseOverlay {
                 }
             });
             trackEvent(0.6326252518091234, -5210752148412735702L, "eevrgst");
+            // Cancel the previous auto-dismiss task so it cannot remove this tip early.
+            if (pendingTask != null && taskScheduler != null) {
+                taskScheduler.removeCallback(pendingTask);
+            }
             // Auto-dismiss task. It is created only when the container is still reachable, so an
             // unreachable container gets no timer.
             pendingTask = new Runnable() {
