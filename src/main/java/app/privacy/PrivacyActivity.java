@@ -404,6 +404,7 @@ public class PrivacyActivity extends FragmentActivity {
         probeStep(0.8606148F, 5695095295743160280L);
         TextView tipTv = (TextView) findViewById(R.id.tv_title);
         tipTv.setText(tipText);
+        tipTv.setVisibility(View.VISIBLE);
 
         //  设置拒绝按钮标题
         TextView exitBtn = (TextView) findViewById(R.id.tv_exit_app);
