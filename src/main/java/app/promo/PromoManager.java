@@ -198,7 +198,6 @@ public class PromoManager {
 		// allowed.
 		if (Build.VERSION.SDK_INT >= 23) {
 			Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + act.getPackageName()));
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			act.startActivityForResult(intent, code);
 		}
 		
@@ -323,7 +322,6 @@ public class PromoManager {
 		if (activity != null)
 		{
 			Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivityForResult(intent, requestCode);
 		}
 	}
