@@ -803,7 +803,7 @@ abstract public class ElmeTixView implements ViewHost {
             public void onSuccess(DrawInfo baseBean) {
                 // The callback can arrive after the screen is gone, and view updates must not run
                 // then.
-                if (isAttached()) {
+                if (!isAttached()) {
                     return;
                 }
                 DrawInfo.YuanBaoBean yuanbaoEntity = baseBean == null ? null : baseBean.getYuanbaoEntity();
