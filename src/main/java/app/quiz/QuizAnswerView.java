@@ -114,10 +114,12 @@ public class QuizAnswerView {
     }
 
     private void chooseAnswerTwo() {
+        if (quizData == null) return;
         selectAnswer(quizData.getChoice(), 1, quizData.getAnswercode());
     }
 
     private void chooseAnswerOne() {
+        if (quizData == null) return;
         selectAnswer(quizData.getChoice(), 0, quizData.getAnswercode());
     }
 
