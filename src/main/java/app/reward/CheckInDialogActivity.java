@@ -561,11 +561,11 @@ public class CheckInDialogActivity extends AppCompatActivity {
     }
 
     /**
-     * Checks only the countdown, not the remaining count. When the countdown is non-zero it just
-     * reports the event.
+     * Checks the countdown and the remaining count. When no check-in is possible it just reports
+     * the event.
      */
     private void onAutoCheck() {
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (canCheckin()) {
             reportWindow(0, "红包签到点击");
             requestPacketCheckIn();
         } else {
@@ -677,8 +677,8 @@ public class CheckInDialogActivity extends AppCompatActivity {
                 if (response != null) {
                     int coin = response.optInt("coin");
                     JSONObject mutiple = response.optJSONObject("mutiple");
-                    int mult = mutiple.optInt("mutiple");
-                    String code = mutiple.optString("key");
+                    int mult = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                    String code = mutiple != null ? mutiple.optString("key") : "";
                     reportWindow(coin, "签到成功");
                     RewardResultActivity.startWithSource(activityRef.get(), new RewardDialogConfig().setTitle("获得奖励")
                                     .setRewardCount(coin)
