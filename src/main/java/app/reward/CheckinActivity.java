@@ -186,12 +186,13 @@ public class CheckinActivity extends AppCompatActivity {
         } else if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
             try {
                 // The coin list is indexed by keep days, so only 0 to 6 fit a 7-item list; other
-                // values throw and are ignored.
+                // values throw and fall back to the default text.
                 String coin = config.getCheckinCoinList().get(config.getCheckinKeepDays()).toString();
                 // The 2 covers the "最高" prefix, so the span spans just the coin digits.
                 end = coin.length() + 2;
                 style.append("最高" + coin + "金币");
             } catch (Exception ignored) {
+                style.append("最高1元");
             }
         } else {
             style.append("最高1元");
