@@ -94,7 +94,7 @@ public class DrawInfo implements Serializable {
      * Plain holder with public fields; its static helpers ignore their arguments and read neither
      * field.
      */
-    public static class YuanBaoBean {
+    public static class YuanBaoBean implements Serializable {
         public int yuanBaoAmount;
         public int yuanbaodraw;
 
@@ -118,7 +118,7 @@ public class DrawInfo implements Serializable {
     /**
      * Minimum-draw state: lock flag, text, coin cost, remaining count and extra conditions.
      */
-    public static class MindrawBean {
+    public static class MindrawBean implements Serializable {
         private int locked;
         private String text;
         private int coin;
@@ -129,7 +129,7 @@ public class DrawInfo implements Serializable {
          * Groups the draw-count, login-day, member-level and progress conditions plus a flag;
          * every setter stores its value and then calls markChanged, which does nothing.
          */
-        public static class AdditionalBean {
+        public static class AdditionalBean implements Serializable {
 
             /**
              * Public and without accessors, unlike the other fields.
@@ -170,7 +170,7 @@ public class DrawInfo implements Serializable {
              * current and total are independent ints; the setters do not check that current stays
              * within total.
              */
-            public static class DrawcountBean {
+            public static class DrawcountBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -233,7 +233,7 @@ public class DrawInfo implements Serializable {
              * isComplete returns true even when current is below total, so it cannot stand in for
              * comparing the fields.
              */
-            public static class ProgressBean {
+            public static class ProgressBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -263,7 +263,7 @@ public class DrawInfo implements Serializable {
             /**
              * Login streak counters; the hooks in both setters return constants that are ignored.
              */
-            public static class LogindayBean {
+            public static class LogindayBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -326,7 +326,7 @@ public class DrawInfo implements Serializable {
              * setCurrent only stores; setTotal also calls formatLevel, whose fixed string is
              * discarded.
              */
-            public static class MemberlevelBean {
+            public static class MemberlevelBean implements Serializable {
                 private int current;
 
                 private int total;
@@ -438,7 +438,7 @@ public class DrawInfo implements Serializable {
     /**
      * Prize list entry with image, name and money amount.
      */
-    public static class DrawlistBean {
+    public static class DrawlistBean implements Serializable {
         private String pic;
         private String name;
         private int money;

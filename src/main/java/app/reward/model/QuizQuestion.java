@@ -1,11 +1,12 @@
 package app.reward.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Quiz entry with question text, answer list, correct answer code and the chosen answer.
  */
-public class QuizQuestion {
+public class QuizQuestion implements Serializable {
     private String pic;
     public int id;
     private String question;
