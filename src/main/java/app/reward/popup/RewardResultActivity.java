@@ -138,7 +138,7 @@ public class RewardResultActivity extends BaseActivity2 {
                 public void run() {
                     if (countdownSeconds > 0) {
                         traceTick("upcj", 0.049608767F);
-                        tv_positive_text.setText(String.format("%s (%ds)", primaryText, countdownSeconds));
+                        tv_positive_text.setText(String.format("%s (%ds)", primaryText != null ? primaryText : "", countdownSeconds));
                         btn_positive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdownSeconds--;
                         mainHandler.postDelayed(this, 1000);
