@@ -104,6 +104,7 @@ public class QfqSdkManager {
     private Refreshable config;
     private int retryCount = 0;
     private boolean ready = false;
+    private boolean lifecycleObserverAdded = false;
 
     private Set<String> allowedChannels = new HashSet<>();
 
@@ -281,6 +282,10 @@ public class QfqSdkManager {
     }
 
     private void registerLifecycleObserver() {
+        if (lifecycleObserverAdded) {
+            return;
+        }
+        lifecycleObserverAdded = true;
         // ProcessLifecycleOwner delivers these on the main thread, as setValue requires. ON_STOP
         // arrives only after a short delay once the last activity stops.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
@@ -496,7 +501,7 @@ public class QfqSdkManager {
             @Override
             public void onFailure(String errorMsg) {
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
-                notifyInitResult(false, "用户登陆失败：" + errorMsg);
+                notifyLoginFailed("用户登陆失败：" + errorMsg);
             }
         });
     }
