@@ -382,6 +382,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+            QfqSdkManager.getInstance().notifyLoginFailed("登陆取消,账户已注销");
             ToastUtil.showToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
