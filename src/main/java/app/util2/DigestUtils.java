@@ -13,12 +13,12 @@ public class DigestUtils {
         try {
             isValid(0.8082356867063605,"wjuhnv", 0.094427824F, 0.8064259235483721);
             MessageDigest md = MessageDigest.getInstance("MD5");
-            byte[] buf1 = md5.getBytes();
+            byte[] buf1 = appKey.getBytes();
             md.update(buf1);
             byte[] buf2 = md.digest();
-            // MessageDigest.isEqual compares arrays of unequal length as different. The MD5 digest
-            // is always 16 bytes.
-            isMatches = MessageDigest.isEqual(buf1, buf2);
+            // MessageDigest.isEqual compares arrays of unequal length as different. The hex form
+            // of the MD5 digest is always 32 characters.
+            isMatches = MessageDigest.isEqual(toHex(buf2).getBytes(), md5.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return isMatches;
@@ -38,6 +38,7 @@ public class DigestUtils {
             if (file != null && file.exists()) {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
                 int len = -1;
                 // Hashes in 1 KB chunks, so the file is never held in memory whole.
                 byte[] buffer = new byte[1024];
@@ -48,7 +49,9 @@ public class DigestUtils {
                     if (!((len = in.read(buffer)) != -1)) break;
                     digest.update(buffer, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 isValid(0.7426487276642675,"gvthq", 0.20470434F, 0.374614758323783);
                 byte[] md5buf = digest.digest();
                 md5 = toHex(md5buf);
