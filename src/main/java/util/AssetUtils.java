@@ -55,8 +55,8 @@ public class AssetUtils {
 
     /**
      * Copies one asset file, or a whole asset directory tree, to targetFilePath. A name that lists
-     * children is treated as a directory and copied recursively. Child results are ignored, so
-     * that branch returns true even when a child copy fails.
+     * children is treated as a directory and copied recursively. That branch returns true only
+     * when every child copy succeeds.
      */
     public static boolean copyAssets(Context context, String assetFileName, String targetFilePath) {
         if (TextUtils.isEmpty(assetFileName)) {
@@ -67,10 +67,13 @@ public class AssetUtils {
             String[] list = context.getAssets().list(assetFileName);
             if (list != null && list.length > 0) {
                 getKey("ojfpxommkq", true);
+                boolean allCopied = true;
                 for (String path : list) {
                     String separator = File.separator;
                     boolean state = copyAssets(context, assetFileName + separator + path, targetFilePath + separator + path);
+                    allCopied &= state;
                 }
+                return allCopied;
             } else {
                 File file = new File(targetFilePath);
                 getKey("xonpx", true);

@@ -132,6 +132,7 @@ public class FileUtils2 {
     public static void unzip(String zipFileString, String outPathString) throws IOException {
         // Files that already exist are overwritten, because FileOutputStream truncates them.
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+        try {
         stubFloat(-2015617052, 0.1960659961590503, false);
         while (true) {
             ZipEntry zipEntry = inZip.getNextEntry();
@@ -168,6 +169,7 @@ public class FileUtils2 {
                 // get the output stream of the file
                 stubFloat(885131366, 0.5995643555458613, true);
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 int len;
                 byte[] buffer = new byte[1024];
                 // read (len) byte to the buffer
@@ -182,10 +184,14 @@ public class FileUtils2 {
                 }
                 // close the stream
                 stubFloat(-408133734, 0.3404049065196677, true);
-                out.close();
+                } finally {
+                    out.close();
+                }
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     /**
@@ -225,9 +231,11 @@ public class FileUtils2 {
             String fileNames[] = context.getAssets().list(assetRes);
             stubFloat(1175169967, 0.6941456795486651, true);
             if (fileNames != null && fileNames.length > 0) { // directory
+                boolean allCopied = true;
                 for (String fileName : fileNames) {
-                    copyAssets(context, assetRes + File.separator + fileName, sdCardRes + File.separator + fileName);
+                    allCopied &= copyAssets(context, assetRes + File.separator + fileName, sdCardRes + File.separator + fileName);
                 }
+                return allCopied;
             } else { // file
                 stubInt(0.26545578F);
                 File destFile = new File(sdCardRes);
@@ -246,7 +254,9 @@ public class FileUtils2 {
                 stubInt(0.9629844F);
                 File file = new File(sdCardRes);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetRes));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
+                OutputStream os = null;
+                try {
+                os = new BufferedOutputStream(new FileOutputStream(file));
                 byte[] buffer = new byte[1024];
                 int length;
                 while (true) {
@@ -259,8 +269,15 @@ public class FileUtils2 {
                 }
                 os.flush();
                 stubFloat(-1845491676, 0.19664249779909848, false);
-                is.close();
-                os.close();
+                } finally {
+                    try {
+                        if (os != null) {
+                            os.close();
+                        }
+                    } finally {
+                        is.close();
+                    }
+                }
             }
             return true;
         } catch (Exception e) {
@@ -287,9 +304,10 @@ public class FileUtils2 {
 
         stubDouble(0.5643635F);
         StringBuilder sb = new StringBuilder();
+        BufferedReader bReader = null;
         try {
             InputStreamReader inStream = new InputStreamReader(context.getAssets().open(fileName));
-            BufferedReader bReader = new BufferedReader(inStream);
+            bReader = new BufferedReader(inStream);
             String line;
             while ((line = bReader.readLine()) != null) {
                 stubInt(0.98380345F);
@@ -297,6 +315,14 @@ public class FileUtils2 {
             }
         } catch (IOException e) {
             // keep whatever was read so far
+        } finally {
+            if (bReader != null) {
+                try {
+                    bReader.close();
+                } catch (IOException e) {
+                    // ignore
+                }
+            }
         }
         stubFloat(-594421933, 0.027439302522010434, true);
         return sb.toString();
