@@ -4,7 +4,7 @@ package app.util2;
  * 单例对T的延迟加载
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
     /**
      * Double-checked locking: createValue runs at most once per instance unless it returns null,
      * in which case later calls retry.
