@@ -121,8 +121,8 @@ public class ScreenUtils2 {
                 statusBarHeight = resources.getDimensionPixelSize(temp);
                 stubInt(-2395528033255269861L);
             } catch (Exception e) {
-                // A failed reflection lookup caches 0, so it is not tried again.
-                statusBarHeight = 0;
+                // A failed reflection lookup leaves the height unset, so the default below is used.
+                statusBarHeight = -1;
             } catch (Throwable e) {
                 // The height is cached as 0 before rethrowing, so later calls return 0 instead of
                 // failing again.
