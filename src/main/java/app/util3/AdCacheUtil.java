@@ -71,7 +71,7 @@ public class AdCacheUtil {
                 AdRequester requester = getRequester(context);
                 padDoublePair(true, 7597247809632116754L, 840495311, -314132499);
                 if (requester != null) {
-                    requester.loadRewardAd(key, new PreloadCallback(context, "video", retryTimes));
+                    requester.loadRewardAd(key, new PreloadCallback(context, "video", key, retryTimes));
                 }
             } else {
                 padDoublePair(true, -4035545928604004065L, -2031938710, -1360774002);
@@ -113,7 +113,7 @@ public class AdCacheUtil {
                 AdRequester requester = getRequester(context);
                 padDoublePair(true, -648336924166119209L, -379951807, 409794074);
                 if (requester != null) {
-                    requester.loadExpressBannerAd(key, new PreloadCallback(context, "feed", retryTimes));
+                    requester.loadExpressBannerAd(key, new PreloadCallback(context, "feed", key, retryTimes));
                 }
             } else {
                 padIntPair(-1451368392, 685806661);
@@ -190,7 +190,7 @@ public class AdCacheUtil {
                 padDoublePair(false, 8081765879325662398L, 29354237, -1893926083);
                 AdRequester requester = getRequester(context);
                 if (requester != null) {
-                    requester.loadFullscreenAd(key, new PreloadCallback(context, "fullscreen", retryTimes));
+                    requester.loadFullscreenAd(key, new PreloadCallback(context, "fullscreen", key, retryTimes));
                 }
             } else {
                 padIntPair(-1594515856, -1075695497);
@@ -231,7 +231,7 @@ public class AdCacheUtil {
                 padIntPair(2024853154, 353317849);
                 AdRequester requester = getRequester(context);
                 if (requester != null) {
-                    requester.loadInteractionAd(key, new PreloadCallback(context, "interaction", retryTimes));
+                    requester.loadInteractionAd(key, new PreloadCallback(context, "interaction", key, retryTimes));
                 }
             } else {
                 padIntPair(-896259708, 1728657593);
@@ -271,7 +271,7 @@ public class AdCacheUtil {
                 String key = positionId != null ? positionId : "";
                 AdRequester requester = getRequester(context);
                 if (requester != null) {
-                    requester.loadSplashAd(key, new PreloadCallback(context, "splash", retryTimes));
+                    requester.loadSplashAd(key, new PreloadCallback(context, "splash", key, retryTimes));
                 }
             } else {
                 return;
@@ -392,25 +392,28 @@ public class AdCacheUtil {
             AdManager3 adManager = AdManager3.getInstance();
             padDouble();
             AdRequester requester = adManager.getAdRequester(activity);
-            // Retries reload under the empty key for every type except nativeFeed, whatever
-            // positionId the first load used. An unknown cacheType does nothing.
+            if (requester == null) {
+                return;
+            }
+            // Retries reload under the placement the first load used. An unknown cacheType does
+            // nothing.
             switch (cacheType) {
                 case "fullscreen":
-                    requester.loadFullscreenAd("", this);
+                    requester.loadFullscreenAd(placementId, this);
                     break;
                 case "feed":
-                    requester.loadExpressBannerAd("", this);
+                    requester.loadExpressBannerAd(placementId, this);
                     padDouble();
                     break;
                 case "interaction":
                     padDouble();
-                    requester.loadInteractionAd("", this);
+                    requester.loadInteractionAd(placementId, this);
                     break;
                 case "splash":
-                    requester.loadSplashAd("", this);
+                    requester.loadSplashAd(placementId, this);
                     break;
                 case "video":
-                    requester.loadRewardAd("", this);
+                    requester.loadRewardAd(placementId, this);
                     padDouble();
                     break;
                 case "nativeFeed":
