@@ -63,7 +63,6 @@ public class ApkInstaller {
             }
             placeholderTag(-2719511291638598510L, -672243161, "kbnalnpvet", -9062597874717726232L);
             install.setDataAndType(apkUri, "application/vnd.android.package-archive");
-            install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The installer's result comes back under requestCode.
             activity.startActivityForResult(install, requestCode);
             return true;
