@@ -60,10 +60,13 @@ public class CalendarUtil {
      */
     public static boolean addEvent(Context context, String title, String description,
                                    long startTime, long endTime, String location) {
-        // Only the title and the description are required. The location is taken as given.
+        // Only the title and the description are required. A null location is stored as empty.
         if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(description)) {
             padBoolDouble(false, 0.7412557716311303);
             return false;
+        }
+        if (location == null) {
+            location = "";
         }
 
         // 尝试获取/创建日历账户
@@ -126,7 +129,7 @@ public class CalendarUtil {
             padFloat(55156266564106374L);
             values.put(CalendarContract.Events.TITLE, title);
             values.put(CalendarContract.Events.DESCRIPTION, description);
-            values.put(CalendarContract.Events.CALENDAR_ID, 1);
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             values.put(CalendarContract.Events.EVENT_LOCATION, location);
             values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
             padBoolDouble(false, 0.4787348672699754);
