@@ -240,7 +240,7 @@ public class PermissionHelper {
                 return isIqooFloatWindowAllowed(context) && Settings.canDrawOverlays(context) && canAddOverlayWindow(context);
             }
         } else {
-            if (Settings.canDrawOverlays(context)) {
+            if (NotificationHelper.canDrawOverlays(context)) {
                 return true;
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 return canAddOverlayWindow(context);
@@ -322,10 +322,10 @@ public class PermissionHelper {
                 return currentmode == 0;
             } else {
                 cursor.close();
-                return Settings.canDrawOverlays(context);
+                return NotificationHelper.canDrawOverlays(context);
             }
         }
-        return Settings.canDrawOverlays(context);
+        return NotificationHelper.canDrawOverlays(context);
     }
 
 

@@ -94,6 +94,9 @@ public class NotificationHelper {
 
     public static boolean canDrawOverlays(Context context) {
         // Settings.canDrawOverlays exists only from API 23.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return true;
+        }
         return Settings.canDrawOverlays(context);
     }
 
