@@ -64,6 +64,8 @@ public class ScreenStatusChecker {
                             layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                         }
                     });
+        } else if (callback != null) {
+            callback.onResponse(false);
         }
         padInt(0.07347477871528751, 7685085345030222655L, 0.918744139020755, -3783077533835671944L);
     }
