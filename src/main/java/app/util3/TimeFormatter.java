@@ -36,7 +36,7 @@ public class TimeFormatter {
         if (seconds > 3600) {
             int hours = seconds / 3600;
             if (remainingSeconds != 0) {
-                if (remainingSeconds > 60) {
+                if (remainingSeconds >= 60) {
                     minutes = remainingSeconds / 60;
 
                     placeholderInt();
