@@ -150,6 +150,7 @@ public class WebJsBridge extends WebBridge implements AdResponseHost {
                     break;
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -398,6 +399,11 @@ public class WebJsBridge extends WebBridge implements AdResponseHost {
         }
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
+        }
+        if (ServiceManager.getPayService() == null) {
+            MessageUtils.show(activity, "没有配置认证服务,请联系开发人员");
+            ObservableFlag.getInstance().setEnabled(false);
+            return;
         }
         // Chooses between authorize and bind; either failure clears ObservableFlag.
         if (withAuthorize) {
