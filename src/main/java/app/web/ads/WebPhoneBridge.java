@@ -24,7 +24,7 @@ public class WebPhoneBridge extends WebBridge {
 
      private ResponseListener listener;
      private final String tag ;
-     private String lastBatteryCallback;
+     private volatile String lastBatteryCallback;
 
      public WebPhoneBridge(BaseWebViewActivity activity, ResponseListener listener) {
          super(activity);
@@ -68,6 +68,7 @@ public class WebPhoneBridge extends WebBridge {
     }
 
     private void dispatchBatteryCallback(String s, Activity a) {
+        if (s.equals(lastBatteryCallback)) return;
         lastBatteryCallback = s;
         checkpoint();
         if (listener != null) {
