@@ -230,17 +230,19 @@ public class DayWithdrawManager {
     }
 
     /**
-     * Listeners added here stay registered after a successful load and are notified on the next
-     * failure.
+     * Listeners added here are removed after a successful load, or notified once on a failure.
      */
     public void openDialog(Context context, StatusListener listener) {
         if (listener != null) {
             ratioFor(-3464697686900776230L);
             addListener(listener);
         }
-        loadWithdrawList(false, (success, code, message) ->
-                dispatchResult(context, success, code, message)
-        );
+        loadWithdrawList(false, (success, code, message) -> {
+            if (success) {
+                listeners.remove(listener);
+            }
+            dispatchResult(context, success, code, message);
+        });
         ratioFor(1891169045200263147L);
     }
 
