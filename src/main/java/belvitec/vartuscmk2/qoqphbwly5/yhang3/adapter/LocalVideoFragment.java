@@ -299,8 +299,9 @@ public class LocalVideoFragment extends BaseFragment {
             public void onLoadFinished(@NonNull @NonNull2 Loader<Cursor> loader, Cursor data) {
                 if (data != null) {
                     // A cursor that has already been read sits past its last row rather than at
-                    // -1. Delivering it again skips the rebuild, so the list is not cleared to
-                    // empty by a second pass that would read no rows.
+                    // -1. It is moved back before its first row, so a redelivery rebuilds the
+                    // list for the current adapter instead of reading no rows.
+                    data.moveToPosition(-1);
                     if (data.getPosition() == -1) {
                         // The list is created once and then cleared and refilled on every load.
                         if (videoList == null) {
