@@ -158,7 +158,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
     @Override
     public void onLoadMore(@NonNull @NonNull2 RefreshLayout refreshLayout) {
-        // The page number advances before the request and is not changed back in error().
+        // The page number advances before the request and is changed back in error().
         pageIndex+=1;
         loadSearchResults();
     }
@@ -299,6 +299,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
             @Override
             public void error() {
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
