@@ -68,7 +68,7 @@ public class BaseMainActivity extends BaseMainActivity2 {
     public WeakReference<Activity> activityRef;
 
     /* ===== 任务状态管理 ===== */
-    private int taskState; // 0=空闲, 1=执行中
+    private int taskState; // 0=空闲, 1=已排队, 2=执行中
 
     private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityCallbacks() {
         @Override
@@ -118,6 +118,7 @@ public class BaseMainActivity extends BaseMainActivity2 {
         }
 
         BottomTabManager.getInstance().removeObserver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         super.onDestroy();
     }
 
@@ -215,7 +216,7 @@ public class BaseMainActivity extends BaseMainActivity2 {
     /* ===== 任务调度器 ===== */
     public void scheduleNextTask() {
         // Queue rule: the head task stays in pendingTasks while it runs and is removed only by
-        // onTaskFinished. Every task must end by calling scheduleTaskCleanup, or taskState stays 1
+        // onTaskFinished. Every task must end by calling scheduleTaskCleanup, or taskState stays 2
         // and the queue stops.
         if (pendingTasks.isEmpty() || !started) {
             taskState = 0;
@@ -259,14 +260,14 @@ public class BaseMainActivity extends BaseMainActivity2 {
         if (!TextUtils.isEmpty(payload)) {
             // The payload is Base64-encoded JSON. Only actionType "switchTab" is handled, and it
             // passes actionValue to the tab manager.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 JSONObject json = new JSONObject(payload);
                 if ("switchTab".equals(json.optString("actionType"))) {
                     String tab = json.optString("actionValue");
                     BottomTabManager.getInstance().putValue(tab);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -343,9 +344,9 @@ public class BaseMainActivity extends BaseMainActivity2 {
     }
 
     private void onTaskFinished() {
-        // A cleanup that fires while taskState is 0 does nothing, so it cannot drop a task that
-        // has not run.
-        if (taskState == 1) {
+        // A cleanup that fires while no task is running does nothing, so it cannot drop a task
+        // that has not run.
+        if (taskState == 2) {
             if (!pendingTasks.isEmpty()) {
                 try {
                     pendingTasks.remove(0);
@@ -361,6 +362,7 @@ public class BaseMainActivity extends BaseMainActivity2 {
     private void runNextTask() {
         if (!canRunNextTask()) return;
 
+        taskState = 2;
         try {
             pendingTasks.get(0).run();
         } catch (Exception e) {
