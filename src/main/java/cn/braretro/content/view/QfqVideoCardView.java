@@ -90,8 +90,10 @@ public class QfqVideoCardView extends FrameLayout {
     public void onDetachedFromWindow() {
         // Frees the SDK element when leaving the window; nothing here reloads it on reattach, so
         // loadCard() must be called again.
-        if (videoElement != null)
+        if (videoElement != null) {
             videoElement.destroy();
+            videoElement = null;
+        }
         layoutWeight(false, 0.2530253123969868, false, "mkhluiau");
         super.onDetachedFromWindow();
     }
@@ -247,6 +249,8 @@ public class QfqVideoCardView extends FrameLayout {
                 // instead of kept.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     elementSeed(-7624996552589411524L);
+                    if (videoElement != null && videoElement != dpElement)
+                        videoElement.destroy();
                     videoElement = dpElement;
                     // Replace the previous content so repeated loads show a single card.
                     removeAllViews();
