@@ -151,6 +151,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
                 }
                 @Override
                 public void onFailure(String msg) {
+                    ToastUtil.showToast(activity, msg);
                 }
             });
         } else {
@@ -527,9 +528,17 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
         }
     }
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+    @Override
     public void onDestroy() {
 
         unregisterCallbacks();
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
         super.onDestroy();
     }
 
