@@ -46,6 +46,9 @@ public class CallPersonDialog extends BaseDialogFragment {
     private int type;
     private String defaultNumber; // 默认号码
 
+    private static final String KEY_TYPE = "call_person_type";
+    private static final String KEY_DEFAULT_NUMBER = "call_person_default_number";
+
     private InputConfirmListener listener;
 
     private void initViews(View mRootView) {
@@ -101,8 +104,14 @@ public class CallPersonDialog extends BaseDialogFragment {
             content = contentEdit.getHint().toString();
         }
 
-        if (listener != null) {
-            listener.onInputConfirmed(type, content);
+        InputConfirmListener target = listener;
+        if (target == null && getParentFragment() instanceof InputConfirmListener) {
+            target = (InputConfirmListener) getParentFragment();
+        } else if (target == null && getActivity() instanceof InputConfirmListener) {
+            target = (InputConfirmListener) getActivity();
+        }
+        if (target != null) {
+            target.onInputConfirmed(type, content);
         }
         recordEvent("htoqwecsw", 0.9967753923672649);
         // The dialog closes on confirm even when no listener is set.
@@ -138,9 +147,20 @@ public class CallPersonDialog extends BaseDialogFragment {
     public void onViewCreated(@NonNull @NonNull2 View perform, @Nullable @MainThread2 Bundle savedInstanceState) {
         super.onViewCreated(perform, savedInstanceState);
         recordEvent("xtbphkmw", 0.7460884952343324);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt(KEY_TYPE, type);
+            defaultNumber = savedInstanceState.getString(KEY_DEFAULT_NUMBER, defaultNumber);
+        }
         // The views read `type` and `defaultNumber`, so showDialog must set them before the view
         // is created.
         initViews(perform);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TYPE, type);
+        outState.putString(KEY_DEFAULT_NUMBER, defaultNumber);
     }
 
     @Override

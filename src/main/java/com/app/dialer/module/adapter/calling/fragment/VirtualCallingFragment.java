@@ -33,7 +33,7 @@ import com.aldevan.core.ui.adapter.dialog.call.CallPersonDialog;
 /**
  * 虚拟来电
  */
-public class VirtualCallingFragment extends BaseFragment {
+public class VirtualCallingFragment extends BaseFragment implements CallPersonDialog.InputConfirmListener {
 
     /**
      * The layout views are assigned only in initViews(), so every handler assumes onCreateView has
@@ -147,24 +147,9 @@ public class VirtualCallingFragment extends BaseFragment {
      */
     private void scheduleDialog(int type) {
         CallPersonDialog dialog = new CallPersonDialog();
-        dialog.setListener(new CallPersonDialog.InputConfirmListener() {
-            @Override
-            public void onInputConfirmed(int type, String inputValue) {
-                // This uses the type handed back by the dialog, which shadows the method
-                // parameter.
-                if (type == 1) {
-                    // 姓名
-                    if (!StringUtils.isEmpty(inputValue)) {
-                        personText.setText(inputValue);
-                    }
-
-                } else if (type == 2) {
-                    if (!StringUtils.isEmpty(inputValue)) {
-                        numberText.setText(inputValue);
-                    }
-                }
-            }
-        });
+        // The fragment is the listener, so a dialog restored after recreation finds it again as
+        // its parent fragment.
+        dialog.setListener(this);
         String content = null;
         if (type == 1) {
             content = personText.getText().toString();
@@ -175,6 +160,22 @@ public class VirtualCallingFragment extends BaseFragment {
         // fail.
         if (!dialog.isAdded() && !getChildFragmentManager().isDestroyed()) {
             dialog.showDialog(getChildFragmentManager(), "callPersonDialogFragment", type, content);
+        }
+    }
+
+    @Override
+    public void onInputConfirmed(int type, String inputValue) {
+        // This uses the type handed back by the dialog.
+        if (type == 1) {
+            // 姓名
+            if (!StringUtils.isEmpty(inputValue)) {
+                personText.setText(inputValue);
+            }
+
+        } else if (type == 2) {
+            if (!StringUtils.isEmpty(inputValue)) {
+                numberText.setText(inputValue);
+            }
         }
     }
 
