@@ -186,5 +186,14 @@ public class BellSelectFragment extends BaseFragment {
         bellAdapter.setBells(bellList);
     }
 
+    @Override
+    public void onDestroyView() {
+        // 离开页面时停止试听
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        super.onDestroyView();
+    }
+
 
 }
