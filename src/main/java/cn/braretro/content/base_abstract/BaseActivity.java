@@ -51,12 +51,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             //使用 Activity 的方法 obtainStyledAttributes，获取 TypedArray
             TypedArray typedArray = obtainStyledAttributes((int[]) windowField.get(null));
 
-            Method isTranslucentMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentMethod.setAccessible(true);
+            try {
+                Method isTranslucentMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentMethod.setAccessible(true);
 
-            translucent = (boolean) isTranslucentMethod.invoke(null, typedArray);
+                translucent = (boolean) isTranslucentMethod.invoke(null, typedArray);
 
-            isTranslucentMethod.setAccessible(false);
+                isTranslucentMethod.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }

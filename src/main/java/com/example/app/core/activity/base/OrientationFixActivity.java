@@ -31,10 +31,14 @@ public class OrientationFixActivity extends AppCompatActivity {
             // opaque.
             int[] sysStyleable = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             TypedArray typedArray = obtainStyledAttributes(sysStyleable);
-            Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            result = (boolean) method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                result = (boolean) method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
