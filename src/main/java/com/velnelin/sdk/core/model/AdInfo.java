@@ -13,14 +13,14 @@ public class AdInfo {
         @Override
         @NonNull
         public String toString() {
-            // app is dereferenced without a check, so toString() throws NullPointerException when
-            // app is null. A null title or adTag prints as "null".
+            // When app is null, its fields print as "null".
+            // A null title or adTag prints as "null".
             Object[] args = new Object[6];
             AppInfo appInfo = this.app;
-            args[0] = appInfo.appName;
-            args[1] = appInfo.appVersion;
-            args[2] = appInfo.appDownloadUrl;
-            args[3] = appInfo.appPackageName;
+            args[0] = appInfo != null ? appInfo.appName : null;
+            args[1] = appInfo != null ? appInfo.appVersion : null;
+            args[2] = appInfo != null ? appInfo.appDownloadUrl : null;
+            args[3] = appInfo != null ? appInfo.appPackageName : null;
             args[4] = this.title;
             args[5] = this.adTag;
             // The output leaves out source, targetUrl, imageUrl and appDeveloperName.
