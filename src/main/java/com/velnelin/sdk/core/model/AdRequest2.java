@@ -55,6 +55,10 @@ public class AdRequest2 {
         return taskId;
     }
 
+    public boolean isOtherSplash() {
+        return otherSplash;
+    }
+
     public void setParam(int param) {
         this.param = param;
     }
