@@ -7,7 +7,7 @@ import java.util.List;
  * message and model stay null until set. status and QTime default to 0, so a 0 cannot be told
  * apart from a field that was never set.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private String message;
     private List<QfqAdInfo> model;
