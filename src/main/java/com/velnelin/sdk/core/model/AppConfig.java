@@ -177,7 +177,7 @@ public class AppConfig implements Serializable {
      * Static nested class, so it can be created without an AppConfig. Every threshold defaults to
      * 0 and showExitNow to false until a setter runs.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
             private int clickManyTimesInterval;
             private int ctr;
             private int ctrDisplayCount;
@@ -324,7 +324,7 @@ public class AppConfig implements Serializable {
          * enclosing AppConfig, so it has to be created as appConfig.new Download(), and a
          * reflective mapper needs that outer instance.
          */
-        public class Download {
+        public class Download implements Serializable {
             private int autoTime;
             private int ejectCount;
             private int interval;
@@ -407,7 +407,7 @@ public class AppConfig implements Serializable {
          * defaultIndexV2 is checked against the size of list, so readers must bound them before
          * indexing.
          */
-        public class BottomNavigationList{
+        public class BottomNavigationList implements Serializable {
             private List<String> channel;
             private int defaultIndex;
             private int defaultIndexV2;
@@ -477,7 +477,7 @@ public class AppConfig implements Serializable {
         /**
          * Inner class that pairs a package name with a url. Neither value is checked when set.
          */
-        public class GuideInfo{
+        public class GuideInfo implements Serializable {
             private String packageName;
             private String url;
 
