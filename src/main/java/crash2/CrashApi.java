@@ -137,9 +137,10 @@ public final class CrashApi {
         }
         initialized = true;
 
-        // TokenUtils gets every switch on, whatever flags the caller passed.
-        TokenUtils.initInternal(application, context, true, true, true,
-                true, launchStartTimeMs);
+        // TokenUtils gets the switches as the caller passed them, except module crash: it gates the
+        // capture of uncaught Java crashes, which every init variant (initFast too) has on.
+        TokenUtils.initInternal(application, context, useModuleLaunch, true, crashTimeListener,
+                unexpected, launchStartTimeMs);
 
         // JsonCallback has to be initialized before its settings are read below.
         JsonCallback.init(application, context, initConfig);
