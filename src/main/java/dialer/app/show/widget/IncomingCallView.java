@@ -227,10 +227,14 @@ public class IncomingCallView extends FrameLayout {
             windowManager.addView(rootView, params);
             isAllowed(-1156385398, 0.5988539608001218, 0.13859248F);
         } catch (Exception ex) {
+            // No window, so a later dismissCall cannot reach its release: the player that
+            // setVideoPath created is released here.
+            videoView.release();
             CallActionListener l = listener;
             if (l != null) {
                 l.onError();
             }
+            return;
         }
 
         // The answer button moves 80 px up and back forever (REVERSE, INFINITE) with an overshoot,
