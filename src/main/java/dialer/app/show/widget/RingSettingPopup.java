@@ -147,6 +147,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                closeAnim.removeAnimatorListener(this);
                 RingSettingPopup.this.dismiss();
             }
 
