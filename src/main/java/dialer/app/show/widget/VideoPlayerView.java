@@ -127,9 +127,11 @@ public class VideoPlayerView extends FrameLayout {
 
 
     /**
-     * Each call replaces mediaPlayer with a new instance. Playback starts only from onPrepared.
+     * Each call releases any previous player and replaces mediaPlayer with a new instance.
+     * Playback starts only from onPrepared.
      */
     private void createPlayer() {
+        release();
         mediaPlayer = new IjkMediaPlayer();
         checkFlag();
         mediaPlayer.setOnPreparedListener(mp -> {
