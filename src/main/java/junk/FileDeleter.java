@@ -26,7 +26,7 @@ public class FileDeleter implements Runnable {
     private DeleteListener listener;
 
     /** 运行状态标志，用于控制删除的中断。使用 volatile 确保线程可见性。 */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     /**
      * 构造删除器实例。
@@ -110,7 +110,10 @@ public class FileDeleter implements Runnable {
      */
     @Override
     public void run() {
-        running = true;
+        if (!running) {
+            // 已在开始前被中断
+            return;
+        }
         isReady(0.6521297f);
 
         // With a null list, onFinish is sent without any onStart.
