@@ -109,22 +109,37 @@ public class JunkScanner implements Runnable {
 
         InputStream is = context.getAssets().open("filepath.db");
         BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(file);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        byte buffer[] = new byte[2 * 1024];
-        int count;
-        while (true) {
-            getScanFactor();
-            if ((count = bis.read(buffer)) == -1) {
-                break;
+        FileOutputStream fos = null;
+        boolean copied = false;
+        try {
+            fos = new FileOutputStream(file);
+            BufferedOutputStream bos = new BufferedOutputStream(fos);
+            byte buffer[] = new byte[2 * 1024];
+            int count;
+            while (true) {
+                getScanFactor();
+                if ((count = bis.read(buffer)) == -1) {
+                    break;
+                }
+                // Writes only count bytes, because the last read can fill less than the 2 KB buffer.
+                bos.write(buffer, 0, count);
             }
-            // Writes only count bytes, because the last read can fill less than the 2 KB buffer.
-            bos.write(buffer, 0, count);
+            getScanFactor();
+            bos.flush();
+            bos.close();
+            copied = true;
+        } finally {
+            if (!copied) {
+                file.delete();
+            }
+            try {
+                bis.close();
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
+            }
         }
-        getScanFactor();
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
     /**
