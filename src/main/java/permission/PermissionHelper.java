@@ -140,7 +140,18 @@ public class PermissionHelper {
         if (activity == null) {
             return;
         }
-        ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_DEFAULT);
+        ActivityCompat.requestPermissions(activity, withoutPlaceholders(allPermissions), REQUEST_CODE_DEFAULT);
+    }
+
+    /** Returns a copy of the list without empty placeholder entries. */
+    private String[] withoutPlaceholders(String[] permissions) {
+        ArrayList<String> list = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!permission.equals("")) {
+                list.add(permission);
+            }
+        }
+        return list.toArray(new String[list.size()]);
     }
 
     public void requestPhonePermissions(Activity activity) {
@@ -161,6 +172,9 @@ public class PermissionHelper {
         }
         // Already granted permissions are left out, so on later calls the array can be empty.
         String[] permissionArr = permissions.toArray(new String[permissions.size()]);
+        if (permissionArr.length == 0) {
+            return;
+        }
         // The first call always shows the system dialog. After that, the rationale flag is false
         // once the user has blocked further asking, and the dialog would no longer appear, so the
         // settings page is opened instead. The flag lives for the process because the helper is a
@@ -178,8 +192,7 @@ public class PermissionHelper {
     }
 
     /**
-     * Returns true if any entry warrants a rationale. An empty array gives false, so with nothing
-     * left to ask, later calls open the settings page.
+     * Returns true if any entry warrants a rationale. An empty array gives false.
      */
     private boolean shouldShowRationaleForAny(Activity activity, String[] permissions) {
         boolean result = false;
@@ -208,10 +221,11 @@ public class PermissionHelper {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
                             // Re-requests the whole allPermissions list, not just the denied
                             // entry.
-                            ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_DEFAULT);
+                            ActivityCompat.requestPermissions(activity, withoutPlaceholders(allPermissions), REQUEST_CODE_DEFAULT);
                         } else {
                             NotificationHelper.openAppDetailsSettings(activity);
                         }
+                        break;
                     }
                 }
             }
@@ -553,6 +567,9 @@ public class PermissionHelper {
         }
 
         String[] permissions = permissionList.toArray(new String[permissionList.size()]);
+        if (permissions.length == 0) {
+            return;
+        }
         // Same first-call rule as the phone request. The flag is shared with
         // requestPermissionsForFragment, so whichever of the two runs first uses up the direct
         // request.
