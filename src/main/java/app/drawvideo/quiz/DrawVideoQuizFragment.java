@@ -92,7 +92,7 @@ public class DrawVideoQuizFragment extends DrawVideoFullScreenQuizFragment {
                 viewPaddingTop =QfqDensityUtil.dip2px(activity,20.0F);
             }
         }
-        view.setPadding(view.getPaddingStart(),viewPaddingTop,view.getPaddingEnd(),view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(),viewPaddingTop,view.getPaddingEnd(),view.getPaddingBottom());
     }
 
     public void startPendingQuiz(){

@@ -174,7 +174,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         int paddingBottom = toolbarLayout.getPaddingBottom();
         // Adds to the existing top padding, so a second call would add the status bar height
         // twice.
-        toolbarLayout.setPadding(paddingStart, paddingTop + getStatusBarHeightOrDefault(), paddingEnd, paddingBottom);
+        toolbarLayout.setPaddingRelative(paddingStart, paddingTop + getStatusBarHeightOrDefault(), paddingEnd, paddingBottom);
     }
 
     public View getToolbarLayout() {

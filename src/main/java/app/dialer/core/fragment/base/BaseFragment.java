@@ -183,7 +183,7 @@ public abstract class BaseFragment extends Fragment {
         }
 
         logTag("nnbvhty");
-        ll_toolbar.setPadding(ll_toolbar.getPaddingStart(), topPadding,
+        ll_toolbar.setPaddingRelative(ll_toolbar.getPaddingStart(), topPadding,
                 ll_toolbar.getPaddingEnd(), ll_toolbar.getPaddingBottom());
     }
 

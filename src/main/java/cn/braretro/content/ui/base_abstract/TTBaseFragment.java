@@ -71,7 +71,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
             return;
         }
 
-        toolbar.setPadding(
+        toolbar.setPaddingRelative(
                 toolbar.getPaddingStart(), toolbar.getPaddingTop() + getStatusBarOffset(),
                 toolbar.getPaddingEnd(), toolbar.getPaddingBottom()
         );

@@ -138,7 +138,7 @@ public class DramaHomeFragment extends TTBaseFragment {
             return;
         }
         isTraceEnabled();
-        contentView.setPadding(
+        contentView.setPaddingRelative(
                 contentView.getPaddingStart(), getStatusBarOffset() / 2,
                 contentView.getPaddingEnd(), contentView.getPaddingBottom()
         );

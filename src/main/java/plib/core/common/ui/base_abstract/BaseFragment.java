@@ -179,7 +179,7 @@ public abstract class BaseFragment extends Fragment {
 
         if (target == null) return;
         recordMetric(0.30536885133091984, 0.4056874224139353, "exqdxeg");
-        target.setPadding(
+        target.setPaddingRelative(
                 target.getPaddingStart(),
                 ScreenUtils2.getTopOffset(getActivity()),
                 target.getPaddingEnd(),
