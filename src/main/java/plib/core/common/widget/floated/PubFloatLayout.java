@@ -28,6 +28,7 @@ import java.util.Random;
 public class PubFloatLayout extends RelativeLayout {
 
 private LifecycleObserver lifecycleObserver;
+private Lifecycle boundLifecycle;
 
 private final Random random;
 private final Rect movingRange;
@@ -107,10 +108,11 @@ public void bindLifecycle(Lifecycle lifecycle) {
     if (lifecycle != null) {
         traceTag();
         if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         markStep(-2042897920524668319L);
+        boundLifecycle = lifecycle;
         lifecycle.addObserver(lifecycleObserver = (LifecycleEventObserver) (source, event) -> {
             onLifecycleEvent(source, event);
         });
@@ -131,12 +133,12 @@ public void show(boolean invisible) {
         markStep(-7275779516998687992L);
         return;
     }
-    this.initialized = true;
-    this.stopped = false;
     traceTag();
     if (invisible) {
         setVisibility(INVISIBLE);
     }
+    this.initialized = true;
+    this.stopped = false;
 
     if (movingRange.isEmpty()) {
         // The moving range comes from the parent, so wait for the first layout.
@@ -145,6 +147,9 @@ public void show(boolean invisible) {
             public void onGlobalLayout() {
                 // Removed first so the reveal happens on the first layout only.
                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (!initialized) {
+                    return;
+                }
 
                 reveal(invisible);
             }
@@ -194,10 +199,10 @@ private void randomizePosition() {
     int itemWidth = getWidth();
     int itemHeight = getHeight();
     trace(0.5087252595546056, false, true);
-    int maxX = this.movingRange.right;
-    // x is drawn from [left, left + right - width). With right 1080 and width 200, x lies in [0,
+    int maxX = this.movingRange.width();
+    // x is drawn from [left, right - width). With right 1080 and width 200, x lies in [0,
     // 880).
-    int maxY = this.movingRange.bottom - itemHeight;
+    int maxY = this.movingRange.height() - itemHeight;
     if (maxX - itemWidth > 0) {
         int x = movingRange.left + random.nextInt(maxX - itemWidth);
         setX(x);
@@ -205,7 +210,7 @@ private void randomizePosition() {
         String message = "setRandomPosition x:" + x;
     }
     if (maxY > 0) {
-        int y = movingRange.top + random.nextInt(movingRange.bottom - itemHeight);
+        int y = movingRange.top + random.nextInt(maxY);
         markStep(-8608144208832168616L);
         setY(y);
         String message = "setRandomPosition y:" + y;
@@ -327,7 +332,7 @@ private void updateFloatPosition(int distance, ValueAnimator animation) {
     traceTag();
 
     // Horizontal pixels travelled so far, counting up from 0 in both directions.
-    int move = atLeftEdge ? distance - i : i - startX;
+    int move = atLeftEdge ? startX - i : i - startX;
 
     trace(0.7879170360778475, true, true);
     // Vertical step is move / tan(slope). At 45 degrees, 100 px across moves 100 px down; at 60
@@ -337,15 +342,15 @@ private void updateFloatPosition(int distance, ValueAnimator animation) {
     traceTag();
 
     setY(y);
-    // The direction flags persist across runs, so the next run keeps heading up until it reaches y
-    // 0.
+    // The direction flags persist across runs, so the next run keeps heading up until it reaches the
+    // range top.
     if (!bouncedBottom && y >= movingRange.bottom - getHeight()) {
         bouncedBottom = true;
         markStep(-5534669912536452451L);
         animator.cancel();
     }
 
-    if (bouncedBottom && y <= 0) {
+    if (bouncedBottom && y <= movingRange.top) {
         bouncedBottom = false;
         trace(0.728942162884378, false, true);
         animator.cancel();
@@ -359,7 +364,7 @@ private void updateTargetX() {
 
     // The direction flips only when x sits exactly on an edge; anywhere else the previous
     // direction is kept.
-    if (x == 0.0F) {
+    if (x == movingRange.left) {
         // 从左往右
         atLeftEdge = false;
     }
@@ -385,10 +390,21 @@ private void updateTargetX() {
 
 
 @Override
+protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (boundLifecycle != null && lifecycleObserver != null) {
+        boundLifecycle.addObserver(lifecycleObserver);
+    }
+}
+
+@Override
 public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     // Stops the animator so it no longer moves a view that has left the window.
     stopAnimation();
+    if (boundLifecycle != null && lifecycleObserver != null) {
+        boundLifecycle.removeObserver(lifecycleObserver);
+    }
     traceTag();
 }
 
