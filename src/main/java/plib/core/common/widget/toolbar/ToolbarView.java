@@ -1,6 +1,7 @@
 package plib.core.common.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,6 +79,10 @@ public class ToolbarView extends LinearLayout {
                 getTagName();
                 if (attribSizeResId != -1) {
                     titleTv.setTextSize(0, context.getResources().getDimension(attribSizeResId));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray sizeArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    titleTv.setTextSize(0, sizeArray.getDimension(0, titleTv.getTextSize()));
+                    sizeArray.recycle();
                 }
             }
 
