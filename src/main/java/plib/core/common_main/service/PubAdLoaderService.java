@@ -134,11 +134,11 @@ public class PubAdLoaderService implements AdService {
 
             @Override
             public void onError(int code, String message) {
-                if (builder.isAnimated()) {
+                if (builder.isAnimated() && !"backup".equals(builder.getFirstLabel())) {
                     // The retry overwrites the caller's builder labels. Both labels are then
-                    // non-empty, so the recursive call takes createKeyedFeedLoader. A retry
-                    // happens only while isAnimated() is true; otherwise the error goes straight
-                    // to the callback.
+                    // non-empty, so the recursive call takes createKeyedFeedLoader. A single retry
+                    // happens only while isAnimated() is true and the backup labels are not yet
+                    // set; otherwise the error goes straight to the callback.
                     builder.setLabels("backup", "backup"); // 使用备用配置重试
                     loadAdWithVideo(builder, callback);
                 } else {
@@ -526,10 +526,11 @@ public class PubAdLoaderService implements AdService {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                if (builder.isAnimated()) {
+                if (builder.isAnimated() && !"backup".equals(builder.getFirstLabel())) {
                     // Same retry rule as the feed path: the builder is relabelled and the next
-                    // attempt uses createKeyedFullScreenLoader. Without isAnimated(), the callback
-                    // gets the debug-ignore flag instead of the error code.
+                    // attempt uses createKeyedFullScreenLoader. Without isAnimated(), or once the
+                    // backup labels have failed, the callback gets the debug-ignore flag instead
+                    // of the error code.
                     builder.setLabels("backup", "backup"); // 使用备用配置重试
                     hideAd(builder, callback);
                 } else {
