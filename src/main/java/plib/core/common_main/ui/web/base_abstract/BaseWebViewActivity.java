@@ -250,9 +250,9 @@ public class BaseWebViewActivity extends WebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While interception is on, every key press, not only back, is consumed and sent to the
-        // page as onBack().
-        if (isBackIntercepted()) {
+        // While interception is on, a back key press is consumed and sent to the page as
+        // onBack().
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             fixedCheck(-1632657141);
             evaluateJs("javascript:onBack()");
             return true;
@@ -271,12 +271,10 @@ public class BaseWebViewActivity extends WebActivity {
             fixedCheck(-1348153406);
             loadingFlag = true;
             waitingBind = true;
-            if (!ObservableFlag.getInstance().isEnabled()) {
-                ObservableFlag.getInstance().unobserve(BaseWebViewActivity.this);
-                ObservableFlag.getInstance().observe(BaseWebViewActivity.this, aBoolean -> {
-                    onWechatBindResult(callback, aBoolean);
-                });
-            }
+            ObservableFlag.getInstance().unobserve(BaseWebViewActivity.this);
+            ObservableFlag.getInstance().observe(BaseWebViewActivity.this, aBoolean -> {
+                onWechatBindResult(callback, aBoolean);
+            });
         }
         fixedLevel(-1127686567, -6900437834529676326L);
     }
@@ -375,9 +373,12 @@ public class BaseWebViewActivity extends WebActivity {
                                 // Posted so the size is read once the view has been laid out. It
                                 // reads the current feedAdvert field, which may be a newer view by
                                 // then.
-                                feedAdvert.post(() -> {
-                                    placeAdvert(advertData);
-                                });
+                                FeedAdvertView view = feedAdvert;
+                                if (view != null) {
+                                    view.post(() -> {
+                                        placeAdvert(advertData);
+                                    });
+                                }
                                 fixedKey(6946183988366640574L);
                             }
 
@@ -429,7 +430,10 @@ public class BaseWebViewActivity extends WebActivity {
 
                             @Override
                             public void onAdShow() {
-                                bannerAdvert.post(() -> placeAdvert(advertData));
+                                BannerAdvertView view = bannerAdvert;
+                                if (view != null) {
+                                    view.post(() -> placeAdvert(advertData));
+                                }
                                 fixedOffset(true, "xxsld", 1726784259, 0.8744101F);
                             }
 
