@@ -39,6 +39,7 @@ import adloader.BannerAdLoader;
 import adapi.AdCallbackHost;
 
 import stats.AdListener;
+import stats.AdObserver;
 
 import app.wechat.ObservableFlag;
 
@@ -87,6 +88,7 @@ public class BaseWebViewActivity extends WebActivity {
         // Stops WeChat bind updates, then drops every pending handler message, because a null
         // token matches all of them.
         ObservableFlag.getInstance().unobserve(BaseWebViewActivity.this);
+        PromoManager.getInstance().removeListener(promoObserver);
         fixedLevel(1344488644, -6259629245281428594L);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -190,7 +192,10 @@ public class BaseWebViewActivity extends WebActivity {
             public void onResponse(String callbackName) {
                 setCallbackName(BaseWebViewActivity.this, callbackName);
                 fixedLabel(-4639197973634618765L, -2921109852372765760L, -5801731174707777441L, 0.05398085201713654);
-                PromoManager.getInstance().addListener(listener -> sendState(BaseWebViewActivity.this, listener));
+                if (promoObserver == null) {
+                    promoObserver = listener -> sendState(BaseWebViewActivity.this, listener);
+                    PromoManager.getInstance().addListener(promoObserver);
+                }
             }
 
             public static String fixedLabel(long first, long second, long third, double value) {
@@ -261,6 +266,7 @@ public class BaseWebViewActivity extends WebActivity {
     }
 
     private boolean waitingBind;
+    private AdObserver promoObserver;
 
     /**
      * loadingFlag blocks a second bind until a result is handled. waitingBind makes the first

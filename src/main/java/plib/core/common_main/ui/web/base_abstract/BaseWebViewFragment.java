@@ -26,6 +26,7 @@ import app.promo.PromoManager;
 import adloader.BannerAdLoader;
 import adapi.AdCallbackHost;
 import stats.AdListener;
+import stats.AdObserver;
 import app.wechat.ObservableFlag;
 
 /**
@@ -40,6 +41,7 @@ public class BaseWebViewFragment extends WebFragment {
     public boolean resumed;
     private String callbackName;
     private AdListener pendingCallback;
+    private AdObserver promoObserver;
 
     private FeedAdvertView feedAdvert;
     private BannerAdvertView bannerAdvert;
@@ -57,6 +59,7 @@ public class BaseWebViewFragment extends WebFragment {
     @Override
     public void onDestroy() {
         ObservableFlag.getInstance().unobserve(this);
+        PromoManager.getInstance().removeListener(promoObserver);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -82,10 +85,13 @@ public class BaseWebViewFragment extends WebFragment {
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
         // The bridge is exposed to the page as QFQ_SYSTEM. Each callback name it reports replaces
-        // the stored one and adds a PromoManager listener whose state goes to that callback.
+        // the stored one; a single PromoManager listener sends its state to that callback.
         getWebView().addJavascriptInterface(new WebPhoneBridge(this, name -> {
             callbackName = name;
-            PromoManager.getInstance().addListener(listener -> dispatchState(listener));
+            if (promoObserver == null) {
+                promoObserver = listener -> dispatchState(listener);
+                PromoManager.getInstance().addListener(promoObserver);
+            }
         }), "QFQ_SYSTEM");
     }
 
@@ -160,10 +166,8 @@ public class BaseWebViewFragment extends WebFragment {
         if (!loadingFlag) {
             loadingFlag = true;
             waitingBind = true;
-            if (!ObservableFlag.getInstance().isEnabled()) {
-                ObservableFlag.getInstance().unobserve(this);
-                ObservableFlag.getInstance().observe(this, aBoolean -> onBindResult(callback, aBoolean));
-            }
+            ObservableFlag.getInstance().unobserve(this);
+            ObservableFlag.getInstance().observe(this, aBoolean -> onBindResult(callback, aBoolean));
         }
     }
 
