@@ -365,6 +365,7 @@ public class NewcomerManager {
         if (lifecycleObserver != null) {
             trace(true , "ywq" , "bidusgw" , 7314608413886026444L);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            this.lifecycleObserver = null;
         }
         cancelAlarm(createCheckinIntent());
         cancelAlarm(createFeedIntent());
