@@ -134,7 +134,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(btnAnim, () -> {
             if (multiple > 0) {
                 if (isVideoTypeNone) {
-                    ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_result_feed");
+                    ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_multiple_feed");
                     requestMultipleReward(multipleCode);
                 } else {
                     ServiceManager.getAdService().loadAdWithSplash(new AdBuilder(activityRef.get())
@@ -142,7 +142,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             .setPrimaryKey(primaryKey), new AdCallbacks.VideoCallback() {
                         @Override
                         public void onVideoShow(String adKey) {
-                            ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_result_feed");
+                            ServiceManager.getSdkService().stopVideo(activityRef.get(), "checkin_multiple_feed");
                         }
 
                         @Override
