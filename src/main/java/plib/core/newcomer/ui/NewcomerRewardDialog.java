@@ -338,7 +338,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     if (countdown <= 0 || rewardFinished) {
                         alwaysFalse(-125270782);
                         setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
-                        throttleRewardVideo(value, text);
+                        handleRewardClick(NewcomerRewardDialog.this, reward, value, text);
                         return;
                     }
 
