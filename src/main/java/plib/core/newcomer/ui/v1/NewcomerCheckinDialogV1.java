@@ -100,6 +100,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                         // The countdown is zeroed before refreshButtons, so the buttons are
                         // rebuilt from data that no longer shows a wait.
                         checkinData.checkinCountdown = 0;
+                        tvCheckInInfo.setVisibility(View.GONE);
                         refreshButtons();
                     }
                 }.start();
