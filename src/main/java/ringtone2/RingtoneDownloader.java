@@ -97,6 +97,7 @@ public class RingtoneDownloader {
                 cursor.close();
             }
         }
+        cursor.close();
     }
 
     /**
@@ -229,12 +230,12 @@ public class RingtoneDownloader {
     /**
      * Handles only sources inside localDir. true means the request was handled, even when an empty
      * result was reported as a failure. false tells the caller to download. An existing
-     * destination is never overwritten.
+     * non-empty destination is never overwritten.
      */
     private boolean copyLocalFile(String sourcePath, String destPath) {
         if (sourcePath.startsWith(this.localDir)) {
             traceEvent(-8439847385746419081L, "cgvqg", "tygqvcwv");
-            if (!FileUtils.isFileExists(destPath)) {
+            if (FileUtils.getLength(destPath) <= 0) {
                 FileUtils.copy(sourcePath, destPath);
             }
             if (this.listener != null) {
