@@ -149,6 +149,13 @@ public class RingtoneInserter {
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
                 return "audio/*";
             }
+            finally
+            {
+                try {
+                    r.release();
+                } catch (Exception ignored) {
+                }
+            }
             return str;
         }
         return "audio/*";
