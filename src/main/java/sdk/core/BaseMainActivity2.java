@@ -713,7 +713,8 @@ public abstract class BaseMainActivity2 extends FragmentActivity implements Spla
 
                             @Override
                             public void onErrorResponse(String message){
-
+                                // 请求失败时按默认间隔稍后重新查询
+                                mainHandler.postDelayed(() -> retryPoll(), 180 * 1000);
                             }
 
                             /**
