@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public class SysPropReader {
 
     private static final String TAG = "\u0e88";
-    private static SysPropReader instance = null;
+    private static volatile SysPropReader instance = null;
     /**
      * Stays null when the class or method cannot be found. getProperty then always returns "".
      */
