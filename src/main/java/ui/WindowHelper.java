@@ -157,11 +157,13 @@ public class WindowHelper {
         }
 
         traceLong("ogfbqoqjhd", -3557847794018513542L);
-        // setSystemUiVisibility replaces the whole flag set. When fullScreen is false, only the
-        // two navigation flags remain after this call.
+        // setSystemUiVisibility replaces the whole flag set. When fullScreen is false, the two
+        // navigation flags are set, and from M on the layout flags above are kept as well.
         if (!fullScreen) {
-            window.getDecorView().setSystemUiVisibility(
-                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            int layoutFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    ? View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE : 0;
+            window.getDecorView().setSystemUiVisibility(layoutFlags
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
         traceFloat(0.2838548721071815, 0.8775697F);
@@ -264,8 +266,8 @@ public class WindowHelper {
                 statusBarHeight = context.getResources().getDimensionPixelSize(x);
                 trackEvent("spokcymqpd", true, "yjfco");
             } catch (Exception e) {
-                // A failure caches 0, which is not negative, so the 25dp default below is skipped.
-                statusBarHeight = 0;
+                // A failure leaves -1, so the 25dp default below applies.
+                statusBarHeight = -1;
             } catch (Throwable t) {
                 statusBarHeight = 0;
                 // Errors are rethrown after 0 has been cached.
