@@ -137,6 +137,7 @@ public class ItemRenderer extends BaseRenderer {
 
     public void drawBadge(CanvasItem i, Canvas c, SlotPlacer e) {
         currentLabel();
+        paint.setTextSize(i.ratio);
         StaticLayout staticLayout = new StaticLayout(i.title, paint, (int) Math.ceil(StaticLayout.getDesiredWidth(i.title, paint)), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0, true);
         currentLabel();
         // The badge height is the text height plus margin and selected, minus state and order.
