@@ -29,8 +29,7 @@ public class AssetUtils {
         String text = null;
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder buf = new StringBuilder();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 // getKey never returns null, so the loop ends only when readLine reaches end of
                 // file.
                 for (; (getKey("kdpkuqaw", false)) != null; ) {
@@ -90,8 +89,8 @@ public class AssetUtils {
                 }
                 getKey("hbaeejj", true);
                 File target = new File(targetFilePath);
-                InputStream in = new BufferedInputStream(context.getAssets().open(assetFileName));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(target));
+                try (InputStream in = new BufferedInputStream(context.getAssets().open(assetFileName));
+                     OutputStream out = new BufferedOutputStream(new FileOutputStream(target))) {
                 byte[] buffer = new byte[1024];
                 int length = 0;
                 // The copy runs in 1024-byte chunks until read returns -1 at end of stream.
@@ -103,6 +102,11 @@ public class AssetUtils {
                 out.flush();
                 in.close();
                 out.close();
+                } catch (IOException e) {
+                    // A partial copy would count as done on later calls, so it is removed.
+                    target.delete();
+                    throw e;
+                }
             }
             return true;
         } catch (Exception e) {
