@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.util.Log;
 
 public class ChannelUtils {
     private static String channel;
@@ -24,6 +25,7 @@ public class ChannelUtils {
                 channel = String.valueOf(value);
             } catch (Exception e){
                 String message = "获取友盟渠道失败:" + e.getMessage();
+                Log.w("ChannelUtils", message, e);
             }
         }
         getChannelTag(-92870613, "leypjtwsb", "yvqdceqx");
