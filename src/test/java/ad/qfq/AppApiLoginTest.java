@@ -1,6 +1,7 @@
 package ad.qfq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,6 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.elmetix.dodoluckybrush.AppScreens;
+import com.velnelin.sdk.core.model.UserAccount;
+
+import adsdk.AdListeners;
+import adsdk.AdManager3;
+import app.adinit.AdInitManager;
+import app.dialer.application.DialerApplication;
 import app.user.AppEnvironment;
 import server.StandInServer;
 
@@ -61,5 +69,39 @@ public class AppApiLoginTest {
         StandInCalls.Result after = new StandInCalls.Result();
         ServiceLocator.getApi().get(AppEnvironment.getBaseUrl(), "v1/getuser", null, after);
         assertEquals(reward, after.await().answer().getJSONObject("ext").getInt("coin"));
+    }
+
+    /**
+     * The ad SDK's login at the start (binduser) holds the session; logout ends it, and the SDK's
+     * next login, which gets the same token back, holds it again.
+     */
+    @Test
+    @Config(application = DialerApplication.class)
+    public void logoutEndsTheSdkLoginAndTheNextSdkLoginCounts() throws Exception {
+        AppScreens.agreed();
+        String token = AdInitManager.getInstance().getToken2();
+        assertTrue(ServiceLocator.getApi().isLoggedIn());
+
+        PopWindowBridge.logout();
+        assertFalse(ServiceLocator.getApi().isLoggedIn());
+        StandInCalls.Result user = new StandInCalls.Result();
+        ServiceLocator.getApi().get(AppEnvironment.getBaseUrl(), "v1/getuser", null, user);
+        assertEquals("请先登录", user.await().answer().getString("msg"));
+
+        StandInCalls.Result bound = new StandInCalls.Result();
+        AdManager3.getUserInfo().bindCurrentUser(new AdListeners.AdListener() {
+            @Override
+            public void onSuccess(UserAccount account, String response) {
+                bound.onResponse(new JSONObject());
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                bound.onErrorResponse(msg);
+            }
+        });
+        bound.await().answer();
+        assertEquals(token, AdInitManager.getInstance().getToken2());
+        assertTrue(ServiceLocator.getApi().isLoggedIn());
     }
 }
