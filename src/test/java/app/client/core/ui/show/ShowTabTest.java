@@ -20,6 +20,7 @@ import com.elmetix.dodoluckybrush.AppScreens;
 import com.tencent.mmkv.MMKV;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -118,6 +119,23 @@ public class ShowTabTest {
         RecyclerView third = listOf(tab, 2);
         await(() -> third.getAdapter().getItemCount() > 0);
         assertEquals(1, third.getAdapter().getItemCount());
+    }
+
+    /** A load-more that fails leaves the page to ask for: the next pull asks for it again. */
+    @Test
+    public void aFailedLoadMoreIsAskedForAgainOnTheNextPull() throws Exception {
+        RecyclerView first = listOf(openTab(run, "native_cjs_show"), 0);
+        await(() -> first.getAdapter().getItemCount() == 4);
+        SmartRefreshLayout layout = (SmartRefreshLayout) first.getParent();
+        server.stop();
+        layout.autoLoadMore();
+        await(() -> layout.getState() == RefreshState.LoadFinish);
+        await(() -> layout.getState() == RefreshState.None);
+        assertEquals(4, first.getAdapter().getItemCount());
+
+        server.start();
+        layout.autoLoadMore();
+        await(() -> first.getAdapter().getItemCount() == 6);
     }
 
     /**
