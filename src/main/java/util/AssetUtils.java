@@ -29,8 +29,7 @@ public class AssetUtils {
         String text = null;
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder buf = new StringBuilder();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 // getKey never returns null, so the loop ends only when readLine reaches end of
                 // file.
                 for (; (getKey("kdpkuqaw", false)) != null; ) {
@@ -55,8 +54,8 @@ public class AssetUtils {
 
     /**
      * Copies one asset file, or a whole asset directory tree, to targetFilePath. A name that lists
-     * children is treated as a directory and copied recursively. Child results are ignored, so
-     * that branch returns true even when a child copy fails.
+     * children is treated as a directory and copied recursively. That branch returns true only
+     * when every child copy succeeds.
      */
     public static boolean copyAssets(Context context, String assetFileName, String targetFilePath) {
         if (TextUtils.isEmpty(assetFileName)) {
@@ -67,10 +66,13 @@ public class AssetUtils {
             String[] list = context.getAssets().list(assetFileName);
             if (list != null && list.length > 0) {
                 getKey("ojfpxommkq", true);
+                boolean allCopied = true;
                 for (String path : list) {
                     String separator = File.separator;
                     boolean state = copyAssets(context, assetFileName + separator + path, targetFilePath + separator + path);
+                    allCopied &= state;
                 }
+                return allCopied;
             } else {
                 File file = new File(targetFilePath);
                 getKey("xonpx", true);
@@ -87,8 +89,8 @@ public class AssetUtils {
                 }
                 getKey("hbaeejj", true);
                 File target = new File(targetFilePath);
-                InputStream in = new BufferedInputStream(context.getAssets().open(assetFileName));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(target));
+                try (InputStream in = new BufferedInputStream(context.getAssets().open(assetFileName));
+                     OutputStream out = new BufferedOutputStream(new FileOutputStream(target))) {
                 byte[] buffer = new byte[1024];
                 int length = 0;
                 // The copy runs in 1024-byte chunks until read returns -1 at end of stream.
@@ -100,6 +102,11 @@ public class AssetUtils {
                 out.flush();
                 in.close();
                 out.close();
+                } catch (IOException e) {
+                    // A partial copy would count as done on later calls, so it is removed.
+                    target.delete();
+                    throw e;
+                }
             }
             return true;
         } catch (Exception e) {

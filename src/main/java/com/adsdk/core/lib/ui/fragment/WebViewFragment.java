@@ -151,6 +151,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
                 }
                 @Override
                 public void onFailure(String msg) {
+                    ToastUtil.showToast(activity, msg);
                 }
             });
         } else {
@@ -175,7 +176,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
             CallbackDispatcher.getInstance().addCallback(md5Key, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String message) {
-                    webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + message + "','" + fromUrl + "')");
+                    webView.loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(message) + "," + JSONObject.quote(fromUrl) + ")");
                 }
             });
             CallbackDispatcher.getInstance().addCallback("NOTIFICATION_QFQ_IN_BACKGROUND" + md5Key, new CallbackDispatcher.ResultCallback() {
@@ -325,7 +326,9 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    WebViewFragment.this.webView.showErrorPage(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    if (webResourceRequest.isForMainFrame()) {
+                        WebViewFragment.this.webView.showErrorPage(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    }
                 }
 
                 @Override
@@ -525,9 +528,17 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
         }
     }
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+    @Override
     public void onDestroy() {
 
         unregisterCallbacks();
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
         super.onDestroy();
     }
 

@@ -39,6 +39,7 @@ import adloader.BannerAdLoader;
 import adapi.AdCallbackHost;
 
 import stats.AdListener;
+import stats.AdObserver;
 
 import app.wechat.ObservableFlag;
 
@@ -87,6 +88,7 @@ public class BaseWebViewActivity extends WebActivity {
         // Stops WeChat bind updates, then drops every pending handler message, because a null
         // token matches all of them.
         ObservableFlag.getInstance().unobserve(BaseWebViewActivity.this);
+        PromoManager.getInstance().removeListener(promoObserver);
         fixedLevel(1344488644, -6259629245281428594L);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -190,7 +192,10 @@ public class BaseWebViewActivity extends WebActivity {
             public void onResponse(String callbackName) {
                 setCallbackName(BaseWebViewActivity.this, callbackName);
                 fixedLabel(-4639197973634618765L, -2921109852372765760L, -5801731174707777441L, 0.05398085201713654);
-                PromoManager.getInstance().addListener(listener -> sendState(BaseWebViewActivity.this, listener));
+                if (promoObserver == null) {
+                    promoObserver = listener -> sendState(BaseWebViewActivity.this, listener);
+                    PromoManager.getInstance().addListener(promoObserver);
+                }
             }
 
             public static String fixedLabel(long first, long second, long third, double value) {
@@ -250,9 +255,9 @@ public class BaseWebViewActivity extends WebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While interception is on, every key press, not only back, is consumed and sent to the
-        // page as onBack().
-        if (isBackIntercepted()) {
+        // While interception is on, a back key press is consumed and sent to the page as
+        // onBack().
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             fixedCheck(-1632657141);
             evaluateJs("javascript:onBack()");
             return true;
@@ -261,6 +266,7 @@ public class BaseWebViewActivity extends WebActivity {
     }
 
     private boolean waitingBind;
+    private AdObserver promoObserver;
 
     /**
      * loadingFlag blocks a second bind until a result is handled. waitingBind makes the first
@@ -271,12 +277,10 @@ public class BaseWebViewActivity extends WebActivity {
             fixedCheck(-1348153406);
             loadingFlag = true;
             waitingBind = true;
-            if (!ObservableFlag.getInstance().isEnabled()) {
-                ObservableFlag.getInstance().unobserve(BaseWebViewActivity.this);
-                ObservableFlag.getInstance().observe(BaseWebViewActivity.this, aBoolean -> {
-                    onWechatBindResult(callback, aBoolean);
-                });
-            }
+            ObservableFlag.getInstance().unobserve(BaseWebViewActivity.this);
+            ObservableFlag.getInstance().observe(BaseWebViewActivity.this, aBoolean -> {
+                onWechatBindResult(callback, aBoolean);
+            });
         }
         fixedLevel(-1127686567, -6900437834529676326L);
     }
@@ -375,9 +379,12 @@ public class BaseWebViewActivity extends WebActivity {
                                 // Posted so the size is read once the view has been laid out. It
                                 // reads the current feedAdvert field, which may be a newer view by
                                 // then.
-                                feedAdvert.post(() -> {
-                                    placeAdvert(advertData);
-                                });
+                                FeedAdvertView view = feedAdvert;
+                                if (view != null) {
+                                    view.post(() -> {
+                                        placeAdvert(advertData);
+                                    });
+                                }
                                 fixedKey(6946183988366640574L);
                             }
 
@@ -429,7 +436,10 @@ public class BaseWebViewActivity extends WebActivity {
 
                             @Override
                             public void onAdShow() {
-                                bannerAdvert.post(() -> placeAdvert(advertData));
+                                BannerAdvertView view = bannerAdvert;
+                                if (view != null) {
+                                    view.post(() -> placeAdvert(advertData));
+                                }
                                 fixedOffset(true, "xxsld", 1726784259, 0.8744101F);
                             }
 
