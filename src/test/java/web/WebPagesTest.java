@@ -56,7 +56,7 @@ import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
 import server.StandInRule;
 
 /**
- * Jobs W1 and W2 from the main tabs after the start: the tabs' web pages and the screens their
+ * From the main tabs after the start: the tabs' web pages and the screens their
  * bridges open, and each bridge object the pages call.
  */
 @RunWith(RobolectricTestRunner.class)

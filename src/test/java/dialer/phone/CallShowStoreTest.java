@@ -40,7 +40,7 @@ import app.support.StringListener;
 import config.AppConfig;
 
 /**
- * Job C3's rules beside SetAsCallShowTest (a show shipped under the dialer cache is copied, not
+ * The call-show setting's rules beside SetAsCallShowTest (a show shipped under the dialer cache is copied, not
  * downloaded; a video kept for one number is found by that number only) and job C6 (a ringing
  * call's notification plays the stored video over the call).
  */

@@ -93,7 +93,7 @@ public class QuizVideoTabTest {
         assertEquals(1, user.rightAnswers);
         int paid = user.coin - before;
 
-        // Job Q3: the double-reward offer plays a video, then video-question/multiple adds as much again.
+        // The double-reward offer plays a video, then video-question/multiple adds as much again.
         View offer = page.requireView().findViewById(R.id.view_answer_video_double_reward);
         TabSupport.waitUntil("the double-reward offer", () -> offer.getVisibility() == View.VISIBLE);
         offer.performClick();
@@ -117,7 +117,7 @@ public class QuizVideoTabTest {
     }
 
     /**
-     * Job Q2: the 答题 tab (ext contentType "csj") asks over the content feed; a right answer pays,
+     * The 答题 tab (ext contentType "csj") asks over the content feed; a right answer pays,
      * a wrong one pays nothing.
      */
     @Test
@@ -151,7 +151,7 @@ public class QuizVideoTabTest {
     }
 
     /**
-     * Jobs Q5 and Q4, with the server counting right answers toward a withdrawal (cointype 1, ten
+     * With the server counting right answers toward a withdrawal (cointype 1, ten
      * steps): the first-answer guide opens over the main tabs once; the first right answer after
      * the guides opens the result page, which plays a video and doubles through
      * video-question/multiple, then shows CoinResultActivity; the server refuses the same code a
@@ -193,7 +193,7 @@ public class QuizVideoTabTest {
         assertEquals(2 * paid, user.coin);
     }
 
-    /** Job Q3: the right answer that reaches the server's last step offers the withdrawal, which opens its page. */
+    /** The right answer that reaches the server's last step offers the withdrawal, which opens its page. */
     @Test
     public void theLastStepOffersTheWithdrawPage() throws Exception {
         server.getStore().getConfig().getJSONObject("quiz").put("cointype", 1).put("progressTotal", 1);
@@ -208,7 +208,7 @@ public class QuizVideoTabTest {
         assertEquals(server.getBaseUrl() + "account/videowithdraw", opened.getStringExtra("ext_webView_from_url"));
     }
 
-    /** Job Q7: for a logged-in user the tab shows the floating red packet, which opens its page. */
+    /** For a logged-in user the tab shows the floating red packet, which opens its page. */
     @Test
     public void floatingRedPacketOpensItsPage() throws Exception {
         Fragment page = quizTab();
@@ -220,7 +220,7 @@ public class QuizVideoTabTest {
         assertEquals(server.getBaseUrl() + "luckygroup/chat/list2", opened.getStringExtra("ext_webView_from_url"));
     }
 
-    /** Job Q6: the withdrawals in the index come as danmu bullets, which move with each frame. */
+    /** The withdrawals in the index come as danmu bullets, which move with each frame. */
     @Test
     public void danmuBulletsMove() throws Exception {
         Fragment page = quizTab();

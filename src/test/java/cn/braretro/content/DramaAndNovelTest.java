@@ -27,7 +27,7 @@ import com.elmetix.dodoluckybrush.AppScreens;
 import server.StandInRule;
 
 /**
- * Jobs T6 and T7: the short-drama home and the novel list, the main screen's tabs of their
+ * The short-drama home and the novel list, the main screen's tabs of their
  * registered type names; a failed novel start (on the page of the type, opened by hand) shows its
  * toast and leaves the page empty.
  */

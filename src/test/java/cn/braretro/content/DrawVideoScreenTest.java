@@ -32,7 +32,7 @@ import com.elmetix.dodoluckybrush.AppScreens;
 import server.StandInRule;
 
 /**
- * Job T1: after the app's start, the draw-video feed, as its own screen (with a close button) and
+ * After the app's start, the draw-video feed, as its own screen (with a close button) and
  * as the main screen's TT_DRAW_VIDEO_FULL_SCREEN tab; and the quiz feed, whose quiz listener
  * binds two options and moves on after an answer; and the video card view, which loads its card by
  * itself.

@@ -25,7 +25,7 @@ import com.elmetix.dodoluckybrush.AppScreens;
 import server.StandInRule;
 
 /**
- * Jobs T2 and T3: the live feed and the live preview, each in its own screen and as the main
+ * The live feed and the live preview, each in its own screen and as the main
  * screen's tab of its registered type name. The preview waits for the SDK's live registration before it shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import record.NewsRecordManager;
 import server.StandInRule;
 
 /**
- * Jobs T4 and T5: the news screens, and the main screen's tabs of their type names. Liking or favouring an article in the widget reaches the news
+ * The news screens, and the main screen's tabs of their type names. Liking or favouring an article in the widget reaches the news
  * listener, which records it in NewsRecordManager; liking again takes it back.
  */
 @RunWith(RobolectricTestRunner.class)

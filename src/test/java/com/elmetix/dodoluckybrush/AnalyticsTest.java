@@ -28,7 +28,7 @@ import evdatia.cyrefp1.imaanexqj0.bojmmeg7.oiovbdvd8.dhhmwrhf6.EventReport;
 import server.StandInRule;
 
 /**
- * Jobs M1 and M2 from the start: the Sensors SDK sends what the app tracks with the super properties
+ * From the start: the Sensors SDK sends what the app tracks with the super properties
  * the app registers, and the app's signed reports reach the stand-in, which checks the signature.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 import server.StandInRule;
 
 /**
- * Jobs R2 and R5 from the start: after the newcomer gift, the 7-day check-in in the V1 dialog with
+ * From the start: after the newcomer gift, the 7-day check-in in the V1 dialog with
  * its doubling; a failed gift video, then the newcomer alarm's service, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import plib.core.newcomer.ui.NewcomerRewardDialog;
 import server.StandInRule;
 
 /**
- * Jobs R2 (CheckInDialogActivity) and R3 (CheckinActivity, the red-packet check-in) from the main
+ * CheckInDialogActivity and CheckinActivity (the red-packet check-in) from the main
  * screen after the start, against the stand-in server. Nothing in the app opens either screen: the
  * main screen opens the dialog through its own start(activity, code), and the red-packet page by an
  * intent, as the system would.

@@ -27,7 +27,7 @@ import crash2.InitConfig;
 import crash2.ReportInfo;
 
 /**
- * Job M3: the crash facade (crash2.CrashApi) records an uncaught crash with the common values given
+ * The crash facade (crash2.CrashApi) records an uncaught crash with the common values given
  * at init and the user data the app attached; the crash command file it writes is run and removed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job F1: every filler screen declared in the manifest opens and shows its layout. The screens
+ * Every filler screen declared in the manifest opens and shows its layout. The screens
  * need nothing of the app's Application, so a plain one hosts them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * Job S4 (as far as it runs): the main screen's bottom tabs. The module config ships in the
+ * The main screen's bottom tabs. The module config ships in the
  * app's assets; the tab bar shows one tab per module and a tap switches the page.
  */
 @RunWith(RobolectricTestRunner.class)

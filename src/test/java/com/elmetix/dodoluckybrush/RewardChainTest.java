@@ -47,7 +47,7 @@ import sdk.core.BaseMainActivity2;
 import server.StandInRule;
 
 /**
- * Jobs R4 and R6 from the start: the main screen's minute timer offers the newcomer gift that was
+ * From the start: the main screen's minute timer offers the newcomer gift that was
  * left unclaimed (request code 70), the pop windows the main screen opens, and the "me" tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import evdatia.cyrefp1.imaanexqj0.bojmmeg7.lifecycle.SessionTracker;
 import lifecycle.LifecycleRegistry;
 
 /**
- * Job M4: the activity tracker (lifecycle.LifecycleRegistry) counts each created activity, and the
+ * The activity tracker (lifecycle.LifecycleRegistry) counts each created activity, and the
  * session tracker counts a session from the first started activity to the last stopped one.
  */
 @RunWith(RobolectricTestRunner.class)

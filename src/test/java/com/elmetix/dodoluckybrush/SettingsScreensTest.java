@@ -76,7 +76,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import server.StandInRule;
 
 /**
- * Jobs U1-U8 from their starters after the start: the settings page (the web tab's switchTab and
+ * From their starters after the start: the settings page (the web tab's switchTab and
  * the QFQ_SETTING tab module), the permission list, the about page and the update from the me tab,
  * the notification prompt, the app-off notice and the ad pages the web tab opens. The risk page
  * (U6) is in StartChainTest.

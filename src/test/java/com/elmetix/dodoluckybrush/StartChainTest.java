@@ -42,7 +42,7 @@ import server.StandInRule;
 import server.StandInStore;
 
 /**
- * Jobs S1-S6 and R1: the start from the launcher under the manifest's Application, through the
+ * The start from the launcher under the manifest's Application, through the
  * privacy terms and the splash to the main tabs, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +129,7 @@ public class StartChainTest {
     }
 
     /**
-     * Job S5: back after more than 30 s of app time away, the splash (splash2) opens again.
+     * Back after more than 30 s of app time away, the splash (splash2) opens again.
      * SplashManager times the absence with System.nanoTime, which Robolectric puts on the app's
      * clock in the packages it instruments.
      */
@@ -147,7 +147,7 @@ public class StartChainTest {
         assertEquals("splash2", splash.getStringExtra("code"));
     }
 
-    /** Job R1: the newcomer gift opens after the first start; claiming it is paid once. */
+    /** The newcomer gift opens after the first start; claiming it is paid once. */
     @Test
     public void theNewcomerGiftOpensAfterTheStartAndIsPaid() throws Exception {
         AppScreens run = AppScreens.agreed();

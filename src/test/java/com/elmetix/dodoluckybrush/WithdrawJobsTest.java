@@ -42,7 +42,7 @@ import server.StandInStore;
 import wallet.WalletInfo;
 
 /**
- * Jobs P1-P5 from the app's start: the me tab's withdraw button opens the withdraw page, whose
+ * From the app's start: the me tab's withdraw button opens the withdraw page, whose
  * script (played here through the page objects the app registers) asks to bind the payout account
  * (WxWithdrawTipDialog, the PayService, Alipay or WeChat) and takes the withdrawal at the server;
  * the wallet follows the server; the seven-day withdraw opens after the newcomer gift.

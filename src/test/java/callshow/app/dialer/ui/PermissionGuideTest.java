@@ -33,7 +33,7 @@ import app.user.AppEnvironment;
 import server.StandInServer;
 
 /**
- * Job C8 from "set as call show" without the call show's permissions: the permission guide lists
+ * From "set as call show" without the call show's permissions: the permission guide lists
  * what is missing; a row opens the system's screen for it and shows the permission granted when
  * the user comes back with it, refused otherwise; notification access opens its pop-up over it.
  */

@@ -53,7 +53,7 @@ import dialer.phone.UnknownPhoneCache;
 import server.StandInRule;
 
 /**
- * Job C3 from the show detail's "set as call show" button: after the ad tip and its video, the
+ * From the show detail's "set as call show" button: after the ad tip and its video, the
  * show's video is downloaded, kept for unknown numbers, its sound made the ringtone, and the
  * result popup says so; a download that fails ends in the failure popup.
  */

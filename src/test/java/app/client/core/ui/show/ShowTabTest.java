@@ -45,7 +45,7 @@ import config.ShareUtils;
 import server.StandInRule;
 
 /**
- * Jobs C1 and C2 from the start: the call-show tab of the main screen lists the stand-in server's
+ * From the start: the call-show tab of the main screen lists the stand-in server's
  * videos by label; a card opens the detail pager, where a like reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +139,7 @@ public class ShowTabTest {
     }
 
     /**
-     * Job C2 and the show guide: the detail of the first video, a like reaches the server, a swipe
+     * The show detail and the show guide: the detail of the first video, a like reaches the server, a swipe
      * plays the next video.
      */
     @Test

@@ -24,7 +24,7 @@ import app.user.AppEnvironment;
 import server.StandInServer;
 
 /**
- * Job C7 from the show detail's WeChat bell button: after the ad tip and its video, the guide's
+ * From the show detail's WeChat bell button: after the ad tip and its video, the guide's
  * two tabs, and the tutorial video that each one opens.
  */
 @RunWith(RobolectricTestRunner.class)

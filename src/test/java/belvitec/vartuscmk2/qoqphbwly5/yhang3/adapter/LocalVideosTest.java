@@ -40,7 +40,7 @@ import server.StandInServer;
 import app.ring.data.model.ShowResponse;
 
 /**
- * Job C5 from its tab on the main screen: the phone's own videos (MediaStore) listed for a call
+ * From its tab on the main screen: the phone's own videos (MediaStore) listed for a call
  * show, once the permission is given on utilcodex's request screen.
  */
 @RunWith(RobolectricTestRunner.class)

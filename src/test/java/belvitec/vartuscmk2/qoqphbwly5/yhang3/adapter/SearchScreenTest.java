@@ -24,7 +24,7 @@ import app.user.AppEnvironment;
 import server.StandInServer;
 
 /**
- * Job C4 from its tab on the main screen: the search page shows the server's search words; a
+ * From its tab on the main screen: the search page shows the server's search words; a
  * search opens the results screen with the stand-in server's videos that match.
  */
 @RunWith(RobolectricTestRunner.class)

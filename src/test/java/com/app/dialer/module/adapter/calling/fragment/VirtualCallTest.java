@@ -57,7 +57,7 @@ import app.module.BellSelectModule;
 import server.StandInRule;
 
 /**
- * Job C9, the fake incoming call: the set-up page as the main screen's tab module shows it, its
+ * The fake incoming call: the set-up page as the main screen's tab module shows it, its
  * pickers, and the ringing screen after the delay.
  */
 @RunWith(RobolectricTestRunner.class)
