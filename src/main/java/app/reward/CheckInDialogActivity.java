@@ -526,30 +526,30 @@ public class CheckInDialogActivity extends AppCompatActivity {
             letters += ((char) (97 + Math.random() * 26));
         }
         int people = localRandom.nextInt(899) + 100;
-        String str0 = "";
+        String amount = "";
         // n is an int in 0..99, so the decimal limits act as whole numbers. Shares: 16% "6", 8%
         // "5.25", 9% "4.12", 9% "3.88", 20% "2.16", 9% "2.24", 10% "1.88", 19% "1".
         int n = localRandom.nextInt(100);
         if (n <= 15) {
-            str0 = "6";
+            amount = "6";
         } else if (n <= 23.75) {
-            str0 = "5.25";
+            amount = "5.25";
         } else if (n <= 32.5) {
-            str0 = "4.12";
+            amount = "4.12";
         } else if (n <= 41.25) {
-            str0 = "3.88";
+            amount = "3.88";
         } else if (n <= 61.25) {
-            str0 = "2.16";
+            amount = "2.16";
         } else if (n <= 70) {
-            str0 = "2.24";
+            amount = "2.24";
         } else if (n <= 80) {
-            str0 = "1.88";
+            amount = "1.88";
         } else {
-            str0 = "1";
+            amount = "1";
         }
-        String str = "趣友" + letters + people + " 获得" + str0 + "元红包";
+        String str = "趣友" + letters + people + " 获得" + amount + "元红包";
         SpannableStringBuilder ssb = new SpannableStringBuilder(str);
-        ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + str0.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//颜色
+        ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + amount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//颜色
         broadcastTv.setText(ssb);
         // Reschedules itself every 2..5 s until the handler's callbacks are cleared in
         // onCloseClick or onDestroy.
