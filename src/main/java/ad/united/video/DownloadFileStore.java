@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import sdk.ad.lib.core.data.model.CacheRecord;
 
@@ -67,7 +69,16 @@ public class DownloadFileStore {
             recordStep(-2132862136);
             fis = new FileInputStream(file);
             recordStep(549572093);
-            ois = new ObjectInputStream(fis);
+            // Only a CacheRecord is read back: the file lies in the shared Downloads folder.
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!CacheRecord.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "not a CacheRecord");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             obj = (CacheRecord) ois.readObject();
         } catch (IOException e) {
             e.printStackTrace();
