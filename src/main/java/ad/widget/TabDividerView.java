@@ -42,6 +42,8 @@ public class TabDividerView extends ConstraintLayout {
 
     public TabDividerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        // A layout skips its own onDraw unless told otherwise; the bump and borders are drawn there.
+        setWillNotDraw(false);
         checkState(402668007, false, 2065301117);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
