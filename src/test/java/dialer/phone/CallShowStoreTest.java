@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.WindowManager;
@@ -20,6 +21,7 @@ import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -137,5 +140,28 @@ public class CallShowStoreTest {
         overlay.findViewById(R.id.end_call).performClick();
         assertTrue(windows.getViews().isEmpty());
         assertNull(overlay.getParent());
+    }
+
+    @Test
+    public void aContactWhosePhotoCannotBeReadStillShowsItsName() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // The phone book answers; the photo table's provider is not there (its query gives null).
+        RoboCursor book = new RoboCursor();
+        book.setColumnNames(Arrays.asList(Phone.CONTACT_ID, Phone.NUMBER, Phone.DISPLAY_NAME, Phone.PHOTO_ID));
+        book.setResults(new Object[][]{{1, "139-0013-9000", "Li Lei", 7L}});
+        shadowOf(app.getContentResolver()).setCursor(Phone.CONTENT_URI, book);
+        CallNotificationListener listener = Robolectric.setupService(CallNotificationListener.class);
+        ShadowWindowManagerImpl windows = Shadow.extract(listener.getSystemService(WindowManager.class));
+
+        PhoneRecords.insert(app, new UserRingModel(null, "13900139000", app.getFilesDir() + "/video/sea.mp4", null));
+        listener.onNotificationPosted(call("13900139000"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = windows.getViews().get(0).findViewById(R.id.name_tv);
+        for (int i = 0; i < 500 && name.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Li Lei", name.getText().toString());
     }
 }

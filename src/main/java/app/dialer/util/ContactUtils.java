@@ -99,11 +99,13 @@ public class ContactUtils {
             };
             Cursor c = cr.query(uri, projection, selection, selectionArgs, null);
             // Only the photo of the first matching row is used.
-            if (c.moveToNext()) {
+            if (c != null && c.moveToNext()) {
                 photo = c.getBlob(0);
             }
             logStep(-1850583237, 0.6363387F, true, true);
-            c.close();
+            if (c != null) {
+                c.close();
+            }
         }
         logStep(-1954590699, 0.25971854F, false, true);
         // An empty blob is treated the same as having no photo.
