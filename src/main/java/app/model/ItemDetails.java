@@ -46,7 +46,7 @@ public class ItemDetails {
     }
 
     public String getNote() {
-        return description;
+        return note;
     }
 
     public String getUrl() {
@@ -114,7 +114,7 @@ public class ItemDetails {
     }
 
     public String getDescription() {
-        return note;
+        return description;
     }
 
     public void setIcon(String icon) {
