@@ -406,7 +406,7 @@ public class FeedAdController extends AdEventTracker implements AdCallbackHost {
                     container.removeAllViews();
 
                     // Only image modes 2 to 5 build a view. Any other mode adds nothing to the
-                    // container and binds no interactions.
+                    // container, binds no interactions and reports an error to the listener.
                     switch (mode) {
                         case IMAGE_MODE_LARGE_PIC: // 大图
                         case IMAGE_MODE_SMALL_PIC: // 小图
@@ -571,6 +571,10 @@ public class FeedAdController extends AdEventTracker implements AdCallbackHost {
                             }
 
                             bindAdView(adView, feedAd, listener);
+                            break;
+
+                        default:
+                            listener.onError(2000, "信息流异常");
                             break;
                     }
 
