@@ -78,7 +78,7 @@ public class SurfaceRenderer {
             if (!item.isEnabled()) {
                 continue;
             }
-            if (item.getLeft() < 0 && !item.isVisible()) {
+            if (item.getLeft() < 0 && item.getSpeed() == 0) {
                 // A new item starts just past the right edge.
                 item.setLeft(width);
                 item.setVisible(true);

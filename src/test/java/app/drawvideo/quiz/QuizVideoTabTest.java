@@ -220,14 +220,19 @@ public class QuizVideoTabTest {
         assertEquals(server.getBaseUrl() + "luckygroup/chat/list2", opened.getStringExtra("ext_webView_from_url"));
     }
 
-    /** The withdrawals in the index come as danmu bullets, which move with each frame. */
+    /**
+     * The withdrawals in the index come as danmu bullets, which enter at the right edge and move
+     * with each frame.
+     */
     @Test
     public void danmuBulletsMove() throws Exception {
         Fragment page = quizTab();
         DanMuView danmu = page.requireView().findViewById(R.id.danmu_view);
         TabSupport.waitUntil("the bullets", () -> danmu.allDanMus.size() == 2);
-        float start = danmu.allDanMus.get(0).getLeft();
         Bitmap frame = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        danmu.draw(new Canvas(frame));
+        float start = danmu.allDanMus.get(0).getLeft();
+        assertTrue(start > 0 && start <= 320);
         for (int i = 0; i < 10; i++) {
             danmu.draw(new Canvas(frame));
             TabSupport.waitUntil("a frame", () -> true);
