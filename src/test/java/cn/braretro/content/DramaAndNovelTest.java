@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.client.core.ui.show.ShowTabTest;
+import app.novel.init.NovelSdkManager;
 import cn.braretro.content.ui.drama.DramaHomeFragment;
 import cn.braretro.content.ui.noval.NovelListFragment;
 import com.elmetix.dodoluckybrush.AppScreens;
@@ -29,7 +30,7 @@ import server.StandInRule;
 /**
  * The short-drama home and the novel list, the main screen's tabs of their
  * registered type names; a failed novel start (on the page of the type, opened by hand) shows its
- * toast and leaves the page empty.
+ * toast and leaves the page empty, and a page left before the next start reports gets nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaAndNovelTest {
@@ -65,6 +66,11 @@ public class DramaAndNovelTest {
         } finally {
             NovelSDK.standInFailInit = false;
         }
+
+        // A page left before the good start reports: the late success leaves the gone page alone.
+        Fragment left = openRegisteredPage("TT_NOVEL_LIST");
+        left.getParentFragmentManager().beginTransaction().remove(left).commitNow();
+        waitUntil("the start's result", () -> Boolean.TRUE.equals(NovelSdkManager.getInstance().getInitialized()));
 
         Fragment page = ShowTabTest.openTab(run, "TT_NOVEL_LIST");
         assertTrue(page instanceof NovelListFragment);

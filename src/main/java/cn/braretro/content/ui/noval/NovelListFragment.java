@@ -49,6 +49,10 @@ public class NovelListFragment extends QfqBaseFragment2 {
         NovelSdkManager.getInstance().initSdk(getActivity().getApplication(), new InitCallback() {
             @Override
             public void onInitSuccess() {
+                // The result is posted, so it can arrive after the user has left the screen.
+                if (isFragmentDestory()) {
+                    return;
+                }
                 // 初始化成功
                 if (NovelSdkManager.getInstance().getFragment() == null) {
                     // Init can report success without a fragment; treat that as failure and skip
