@@ -274,8 +274,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisibleToUser);
             trackEvent(2064740199, 96519521);
-            loadIfVisible();
         }
+        loadIfVisible();
     }
 
     public void loadIfVisible() {
