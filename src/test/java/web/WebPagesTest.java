@@ -238,6 +238,32 @@ public class WebPagesTest {
         assertTrue(next().getComponent().getClassName().endsWith("SplashActivity"));
     }
 
+    /**
+     * A link to another site on the web tab's page (WebViewFragment), in the X5 browser
+     * (WebBrowserActivity) or in the withdraw page (WebViewActivity) is not loaded in place with
+     * the page objects; a link within the app's own site is.
+     */
+    @Test
+    public void linksToOtherSitesAreNotLoadedInPlace() throws Exception {
+        ExtWebViewFragment page = (ExtWebViewFragment) tab("QFQ_WEB");
+        WebView view = (WebView) page.getWebView().getView();
+        TabSupport.waitUntil("the page", () -> shadowOf(view).getLastLoadedUrl() != null);
+        WebJsBridge bridge = (WebJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ");
+        followLinks(view);
+        bridge.openWebModuleWithType(1, server.getBaseUrl() + "h5/game", "");
+        followLinks((WebView) ((ContentWebView) run.settle().findViewById(R.id.tbsWebview)).getView());
+        bridge.openInnerWeb(server.getBaseUrl() + "h5/withdraw", "{\"buttonInfo\":{\"hasBack\":true}}");
+        followLinks(((WithdrawWebActivity) run.settle()).getWebView());
+    }
+
+    private void followLinks(WebView view) {
+        String page = shadowOf(view).getLastLoadedUrl();
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.example/");
+        assertEquals(page, shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, server.getBaseUrl() + "h5/rules");
+        assertEquals(server.getBaseUrl() + "h5/rules", shadowOf(view).getLastLoadedUrl());
+    }
+
     private static Intent next() {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

@@ -311,6 +311,20 @@ public class AdUtils {
     }
 
     /**
+     * Whether a link is of the same site (scheme, host and port) as the page a web screen was
+     * opened with, which the screen loads in place with its page objects.
+     */
+    public static boolean isSameOrigin(String url, String pageUrl) {
+        if (url == null || pageUrl == null) {
+            return false;
+        }
+        Uri link = Uri.parse(url);
+        Uri page = Uri.parse(pageUrl);
+        return link.getScheme() != null && link.getScheme().equalsIgnoreCase(page.getScheme())
+                && link.getEncodedAuthority() != null && link.getEncodedAuthority().equalsIgnoreCase(page.getEncodedAuthority());
+    }
+
+    /**
      * Opens a download task's page in the app's web page, titled with the app's name; the page
      * config given (JSON) is kept, with the title added.
      */

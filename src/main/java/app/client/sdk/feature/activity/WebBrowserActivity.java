@@ -274,7 +274,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http") || url.startsWith("https")) {
+                if ((url.startsWith("http") || url.startsWith("https")) && AdUtils.isSameOrigin(url, getPageUrl(WebBrowserActivity.this))) {
                     Map<String, String> heads = new HashMap<>();
                     if (!TextUtils.isEmpty(getReferer(WebBrowserActivity.this))) {
                         heads.put("referer", getReferer(WebBrowserActivity.this));
@@ -284,7 +284,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
                     }
                     return true;
                 } else {
-                    // Non-web schemes are handed to an installed app
+                    // Non-web schemes and other sites' pages are handed to an installed app (the browser)
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtil.showToast(WebBrowserActivity.this, "应用未安装");

@@ -299,7 +299,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView webview, String s) {
-				if(s.startsWith("http")||s.startsWith("https")){
+				if((s.startsWith("http")||s.startsWith("https")) && AdUtils.isSameOrigin(s, fromUrl)){
 					HashMap<String, String> extraHeaders = new HashMap<String, String>();
 					if(!TextUtils.isEmpty(refererUrl)){
 						//把上一个页面对url放入referer中

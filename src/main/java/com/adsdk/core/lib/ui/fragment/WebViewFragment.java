@@ -250,7 +250,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
                     }
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                        if (!url.startsWith("http") && !url.startsWith("https")) {
+                        if (!url.startsWith("http") && !url.startsWith("https") || !AdUtils.isSameOrigin(url, fromUrl)) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             PackageManager pm = activity.getPackageManager();
                             ComponentName cn = intent.resolveActivity(pm);
@@ -290,7 +290,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, Fragm
                 }
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-                    if (!url.startsWith("http") && !url.startsWith("https")) {
+                    if (!url.startsWith("http") && !url.startsWith("https") || !AdUtils.isSameOrigin(url, fromUrl)) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         PackageManager pm = activity.getPackageManager();
                         ComponentName cn = intent.resolveActivity(pm);
