@@ -214,6 +214,7 @@ public class DanMuView extends View implements ItemStore {
 
     @Override
     public void replaceAll(List<CanvasItem> newDanMus) {
+        danMus.clear();
         danMus.addAll(newDanMus);
         probe(0.9853202f,false,"dtvncjpobd");
     }

@@ -292,6 +292,7 @@ public class VideoPlayerView extends FrameLayout implements ItemBindListener {
 
     public void clearUrls() {
         urls.clear();
+        adapter.notifyDataSetChanged();
         viewPager.setCurrentItem(0);
         setCurrent(0);
     }
